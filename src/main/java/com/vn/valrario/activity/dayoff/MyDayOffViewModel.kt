@@ -1,0 +1,35 @@
+package com.vn.valrario.activity.dayoff
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.reflect.TypeToken
+import com.vn.melritra.activity.base.BaseViewModel
+import com.vn.valrario.model.base.BaseResponse
+import com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO
+
+class MyDayOffViewModel(app: Application) : BaseViewModel(app) {
+
+    val headerData_2 by lazy { MutableLiveData<MutableList<TabLayoutWithNumberDTO>>() }
+
+    fun getHeaderData() {
+        val key = "DayOff_Menu"
+        val call = mApiService.getDayOffMenu()
+        val type = object : TypeToken<BaseResponse<MutableList<TabLayoutWithNumberDTO>>>() {}.type
+        handleRequestServiceObject(
+            this.getLocalData(key, type),
+            call, {
+                this.saveToDB(key, it)
+            }, {
+                // Loading is hidden before the comparison, so it is hidden even when nothing is
+                // republished.
+                hideLoading()
+                // Only publish when the header list is new or has changed
+                if (headerData_2.value != null && headerData_2.value != it) {
+                    headerData_2.value = it
+                } else if (headerData_2.value == null) {
+                    headerData_2.value = it
+                }
+            })
+    }
+
+}

@@ -1,0 +1,347 @@
+package com.vn.valrario.activity.driver
+
+import android.content.Context
+import android.content.Intent
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import com.vn.melritra.activity.base.BaseMVVMActivity
+import com.vn.melritra.util.Constant
+import com.vn.valrario.R
+import com.vn.valrario.customview.setValue
+import com.vn.valrario.databinding.CreateDriverActivityBinding
+import com.vn.valrario.dialog.ProgressDialog
+import com.vn.valrario.enumApp.KeyButtonEnum
+import com.vn.valrario.enumApp.TicketStatusEnum
+import com.vn.valrario.enumApp.TypeEventBusEnum
+import com.vn.valrario.extension.convertFormatDate
+import com.vn.valrario.extension.formatMoney
+import com.vn.valrario.extension.getRealValue
+import com.vn.valrario.extension.toDate
+import com.vn.valrario.model.driver.CreateTicketCarRequestDTO
+import com.vn.valrario.model.driver.CustomTicketDriverDetailDTO
+import com.vn.valrario.model.driver.GetFormTicketCarDTO
+import com.vn.valrario.model.driver.RoadMapInfoDTO
+import com.vn.valrario.model.driver.getEndTimeShow
+import com.vn.valrario.model.driver.getStartTimeShow
+import com.vn.valrario.model.evenbus.MessageEvent
+import com.vn.valrario.model.notice.ButtonsDTO
+import com.vn.valrario.model.notice.WorkflowInfo
+import com.vn.valrario.model.phonebook.TitleDTO
+import com.vn.valrario.util.DateUtilities
+import kotlinx.android.synthetic.main.create_driver_activity.*
+import org.greenrobot.eventbus.EventBus
+
+class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, CreateDriverViewModel>() {
+    var id: String? = null
+    override fun getMyToolbar(): Toolbar {
+        return findViewById(R.id.tb)
+    }
+
+    override fun setMarginTopForToolbar() {
+
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.create_driver_activity
+    }
+
+    override fun initView() {
+        super.initView()
+        val intent = intent
+        id = intent?.getStringExtra(KEY_DATA)
+        if (!isCreating) {
+            vLoTrinh.setHasDefault(true)
+            vYeuCauXe.setHasDefault(true)
+            vLoaiChiPhi.setHasDefault(true)
+            getMViewModel()?.getData(id)
+            getMViewModel()?.getProgress(id)
+            setTitleScreen(getString(R.string.ticket_car_detail))
+            vButtons.setClicking { key, title ->
+                when (key) {
+                    KeyButtonEnum.SAVE.value -> {
+                        save()
+                    }
+                    KeyButtonEnum.SEND.value -> {
+                        send()
+                    }
+                    KeyButtonEnum.DELETE.value -> {
+                        delete()
+                    }
+                    KeyButtonEnum.CLOSE.value -> {
+                        finish()
+                    }
+                }
+
+            }
+            dialog = ProgressDialog(this)
+
+        } else {
+            setTitleScreen(getString(R.string.create_drive))
+            hideOption(vn.msm.digio.R.id.progress)
+            vButtons.setValue(arrayOf(ButtonsDTO().apply {
+                setTitle(getString(R.string.send))
+                setColorInt(R.color.colorPrimary)
+                setAction {
+                    send()
+                }
+            }, ButtonsDTO().apply {
+                setTitle(getString(R.string._save))
+                setColorInt(R.color.colorPrimary)
+                setAction {
+                    save()
+                }
+            }).toMutableList())
+            vNumberPreson.setValue("0")
+
+        }
+    }
+
+    private val createDTO: CreateTicketCarRequestDTO
+        get() {
+            val dto = CreateTicketCarRequestDTO()
+            // A new ticket carries id "0", since the id is null while creating.
+            dto.setID(id ?: "0")
+            // isAvailable rejects a missing route before this runs, so the "0" fallback is not
+            // reached through send or save.
+            dto.setLoTrinh(vLoTrinh.getValue()?.getID() ?: "0")
+            dto.setLoTrinhText(vLoTrinh.getValue()?.getTitle())
+            dto.setDTNguoiDangKy(vPhoneNumber.getValue())
+            dto.setSoNoiBo(vExt.getValue())
+            dto.setDonVi(vDonVi.getValue()?.getID())
+            dto.setDonViText(vDonVi.getValue()?.getTitle())
+            dto.setSoNguoiDi(vNumberPreson.getValue())
+            dto.setNgayBatDau(toYearMonthDay(vDateFrom.getValue()))
+            dto.setNgayKetThuc(toYearMonthDay(vDateTo.getValue()))
+            dto.setLoaiChiPhi(vLoaiChiPhi.getValue()?.getID())
+            dto.setNoiDungCongViec(vContent.getValue())
+            dto.setLoaiXe(vYeuCauXe.getValue()?.getID())
+            dto.setTheoLoTrinhYeuCau(vCheckBox.getValue())
+            // The unit suffix is stripped before parsing, undoing the "<distance> <unit>" text
+            // written when the route changes.
+            dto.setKhoangCach(
+                vDistance.getValue()?.replace(Constant.KILOMET_UNIT, "")?.getRealValue()
+            )
+
+            return dto
+        }
+
+    /**
+     * A null field gives an empty string rather than null, so the request always holds a string
+     * date.
+     */
+    fun toYearMonthDay(value: String?): String {
+        return value?.let {
+            convertFormatDate(it, DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE, DateUtilities.Format.YEAR_MONTH_DAY_HOUR_MIN)
+        } ?: ""
+    }
+
+    private fun delete() {
+        showConfirmDialog(content = getString(R.string.sure_delete_ticket_car), action = {
+            getMViewModel()?.delete(id)
+        })
+    }
+
+    private fun send() {
+        if (isAvailable())
+            getMViewModel()?.send(createDTO)
+    }
+
+    private fun save() {
+        if (isAvailable())
+            getMViewModel()?.save(createDTO)
+    }
+
+    private fun isAvailable(): Boolean {
+        if (vLoTrinh.getValue() == null) {
+            showSnackBarError(getString(R.string.provide_roadmap))
+            return false
+        }
+        val dateFrom = vDateFrom.getValue()?.toDate(vDateFrom.getTypePicker().toString())
+        // Only a start strictly later than the end is rejected, so equal start and end times pass.
+        if (dateFrom != null && dateFrom.after(vDateTo.getValue()?.toDate(vDateTo.getTypePicker().toString()))) {
+            showSnackBarError(getString(R.string.start_time_must_be_smaller_end_time))
+            return false
+        }
+        // Both an empty field and a value of zero count as no passengers.
+        if (vNumberPreson.getValue().isNullOrEmpty() || vNumberPreson.getValue().orEmpty().toIntOrNull() == 0) {
+            showSnackBarError(getString(R.string.please_provide_number_of_person))
+            return false
+        }
+        if (vYeuCauXe.getValue()?.getID().orEmpty().isEmpty()) {
+            showSnackBarError(getString(R.string.provide_type_of_car))
+            return false
+        }
+        if (vContent.getValue().isNullOrEmpty()) {
+            showSnackBarError(getString(R.string.provide_content))
+            return false
+        }
+        if (vLoaiChiPhi.getValue()?.getID().orEmpty().isEmpty()) {
+            showSnackBarError(getString(R.string.provide_fee_type))
+            return false
+        }
+        return true
+    }
+
+    override fun observer() {
+        super.observer()
+        vLoTrinh.setChangeListener { dto, check ->
+            val distance = getMViewModel()?.getLoTrinh()?.value?.first {
+                it.getID() == dto?.getID()
+            }?.getDistance() ?: 0
+            // The distance falls back to 0 when the route list or its distance is null, so a route
+            // of 12 shows as "12 " followed by the unit.
+            vDistance.setValue("$distance ${Constant.KILOMET_UNIT}")
+        }
+        // Form data
+        getMViewModel()?.getDataCreate()?.observe(this, Observer { item: GetFormTicketCarDTO ->
+            getMViewBinding()?.setItem(item)
+            vDonVi.setList(item.getDepartments())
+            vLoaiChiPhi.setList(item.getFeeTypes())
+            vYeuCauXe.setList(item.getCarTypes())
+            // The checkbox is set to true each time form data arrives, overriding any earlier
+            // choice.
+            vCheckBox.setValue(true)
+            // Default dates are filled only for a new ticket, so detail data is not overwritten.
+            if (isCreating) {
+                vDateFrom.setValue(getStartTimeShow(item))
+                vDateTo.setValue(getEndTimeShow(item))
+
+            }
+        })
+
+        getMViewModel()?.getLoTrinh()?.observe(this, Observer {item: List<RoadMapInfoDTO>? ->
+            @Suppress("UNCHECKED_CAST")
+            vLoTrinh.setList(item as? MutableList<TitleDTO>)
+        })
+        // done
+        getMViewModel()?.getButtonActionSS()?.observe(this, Observer<Boolean?>{ item ->
+           finishAndPassData()
+        })
+
+        getMViewModel()?.getData()?.observe(this, Observer<CustomTicketDriverDetailDTO> { item ->
+            getMViewBinding()?.setItemDetail(item)
+            vNumberPreson.setValue(item.getNumberOfPerson())
+            // The route is matched by title, because the detail data holds the route title and not
+            // its ID.
+            vLoTrinh.setValueSpinner(TitleDTO().apply {
+                setID(getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.getLoTrinh() }?.getID())
+                setTitle(getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.getLoTrinh() }?.getTitle())
+            })
+            vDistance.setValue(item.getDistance()?.toDoubleOrNull().formatMoney() + Constant.KILOMET_UNIT)
+            vDonVi.setValue(item.getDepartmentDTO())
+            // The progress option is only shown while drafting or revising
+            if (item.getStatus() == TicketStatusEnum.SoanThao.key || item.getStatus() == TicketStatusEnum.HieuChinh.key) {
+                showOption(vn.msm.digio.R.id.progress)
+            } else {
+                hideOption(vn.msm.digio.R.id.progress)
+            }
+        })
+        getMViewModel()?.getListProgress()?.observe(this, Observer<WorkflowInfo> { item ->
+            dialog?.setListData(item.getNoticeProgressDTO(), item.getCurrentStep())
+        })
+    }
+
+    private fun finishAndPassData() {
+        // The reload flag is set before finishing so that it is in place when the screen closes.
+        reload = true
+        finish()
+    }
+
+    override fun onDestroy() {
+        // RELOAD is posted whenever the screen is destroyed, including when the user just closes
+        // it.
+        EventBus.getDefault().post(MessageEvent().apply {
+            type = TypeEventBusEnum.RELOAD
+        })
+        super.onDestroy()
+    }
+
+    /**
+     * Create mode is decided only by a missing id, so every branch on it depends on initView
+     * having read KEY_DATA first.
+     */
+    private val isCreating: Boolean
+        get() = id == null
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        val inflater = menuInflater
+        inflater.inflate(R.menu.progress_menu, menu)
+        // The menu is kept so that hideOption and showOption can reach it; before this both are
+        // no-ops because the menu is null.
+        this.menu = menu
+        // Hiding here is needed because the hideOption call in initView can run before the menu
+        // exists.
+        if (isCreating) {
+            hideOption(vn.msm.digio.R.id.progress)
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.getItemId()) {
+            vn.msm.digio.R.id.progress -> {
+                showProgressDialog()
+                return true
+            }
+            else -> {
+                return super.onOptionsItemSelected(item)
+            }
+        }
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        if (isCreating) {
+            // INVISIBLE keeps the placeholder's space in create mode, while GONE removes it in
+            // detail mode.
+            if (getMyToolbar() != null) {
+                findViewById<ImageView>(R.id.menuFake)?.visibility = View.INVISIBLE
+            }
+        } else {
+            if (getMyToolbar() != null) {
+                findViewById<ImageView>(R.id.menuFake)?.visibility = View.GONE
+            }
+        }
+        return true
+    }
+
+    /**
+     * The dialog is only created in detail mode, so showing progress does nothing while creating.
+     */
+    var dialog: ProgressDialog? = null
+    private fun showProgressDialog() {
+        dialog?.show()
+    }
+
+    var menu: Menu? = null
+
+    private fun hideOption(id: Int) {
+        getMenuItemBy(id)?.isVisible = false
+    }
+
+    private fun showOption(id: Int) {
+        getMenuItemBy(id)?.isVisible = true
+    }
+
+    private fun getMenuItemBy(id: Int): MenuItem? {
+        return menu?.findItem(id)
+    }
+
+    companion object {
+        val KEY_DATA = "KEY_DATA"
+        /**
+         * A null content starts the screen in create mode, because the id extra is then null.
+         */
+        fun start(context: Context?, content: String?) {
+            context?.startActivity(
+                Intent(context, CreateDriverActivity::class.java)
+                    .putExtra(KEY_DATA, content)
+            )
+        }
+    }
+
+
+}

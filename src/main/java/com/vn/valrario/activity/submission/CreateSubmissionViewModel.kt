@@ -1,0 +1,198 @@
+package com.vn.valrario.activity.submission
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.vn.melritra.activity.base.BaseViewModel
+import com.vn.valrario.model.documents.toVanBanLapQuyDTO
+import com.vn.valrario.model.notice.ButtonsDTO
+import com.vn.valrario.model.phonebook.TitleDTO
+import com.vn.valrario.model.submission.DocumentAttachDTO
+import com.vn.valrario.model.submission.GetInfoKhoiTaoQuyTrinh
+import com.vn.valrario.model.submission.GetSubmisstionDetailRequest
+import com.vn.valrario.model.submission.KhoiTaoLuuDoDTO
+import com.vn.valrario.model.submission.LoadDataFromShortCutDTO
+import com.vn.valrario.model.submission.LoadDataFromShortCutRqDTO
+import com.vn.valrario.model.submission.StepSignboardDTO
+import com.vn.valrario.model.submission.SubmissionInfo
+import com.vn.valrario.model.submission.VBLapQuyDTO
+
+/**
+ * Form state for a submission screen. Several holders are nullable and written through safe calls,
+ * so a null holder just skips its field.
+ */
+class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
+    var loadDataFromShotcut : MutableLiveData<LoadDataFromShortCutDTO?> = MutableLiveData()
+    var listDanhSachPhongBan : MutableLiveData<MutableList<TitleDTO>?> = MutableLiveData()
+    var khoiTaoLuuDo : MutableLiveData<KhoiTaoLuuDoDTO?> = MutableLiveData()
+    var goToStep : MutableLiveData<Int>? = MutableLiveData(0)
+    var linhVuc : MutableLiveData<TitleDTO?>? = MutableLiveData()
+    var noiDung : MutableLiveData<TitleDTO?>? = MutableLiveData()
+    var theLoai : MutableLiveData<TitleDTO?>? = MutableLiveData()
+    var phongBan : MutableLiveData<TitleDTO?>? = MutableLiveData()
+    var soToTrinh : MutableLiveData<String?> = MutableLiveData()
+    var quyTrinh : MutableLiveData<TitleDTO?>? = MutableLiveData()
+    var keHoach : MutableLiveData<TitleDTO?>? = MutableLiveData()
+    var trichYeu : MutableLiveData<String?>? = MutableLiveData()
+    var ngayTrinh : MutableLiveData<String?>? = MutableLiveData()
+    var doUuTien : MutableLiveData<String?>? = MutableLiveData()
+    var giaTriDeXuat : MutableLiveData<String?>? = MutableLiveData()
+    var tieuDe : MutableLiveData<String?>? = MutableLiveData()
+    var listVanBanLapQuy : MutableLiveData<MutableList<VBLapQuyDTO>?> = MutableLiveData()
+    var toTrinhLienQuan : MutableLiveData<MutableList<SubmissionInfo>?> = MutableLiveData()
+    var listLuuDo : MutableLiveData<MutableList<StepSignboardDTO>?> = MutableLiveData()
+    var buttons : MutableLiveData<MutableList<ButtonsDTO>?> = MutableLiveData()
+    var listAttachFile : MutableLiveData<MutableList<DocumentAttachDTO>?> = MutableLiveData()
+    var idSubmission : String = "0"
+    var availableToStep : Int = 0
+    fun loadDataFromShotCut(link : String?, linhVuc : String?){
+        showLoading()
+        handleRequestServiceObject(mApiService?.loadDataFromShortCut(LoadDataFromShortCutRqDTO().also { it.Link = link; it.LinhVuc  = linhVuc }) , {
+            loadDataFromShotcut.value = it
+            hideLoading()
+        })
+    }
+
+    fun khoiTaoLuuDo(quyTrinhId : String){
+        handleRequestServiceObject(mApiService?.khoiTaoLuuDo(GetInfoKhoiTaoQuyTrinh().also {
+            it.QuyTrinh = quyTrinhId
+        }), {
+            khoiTaoLuuDo.value = it
+        })
+    }
+
+    fun getDanhSachPhongBan(){
+        handleRequestServiceObject(mApiService?.danhSachPhongBanTaoTrinhKy(), {
+            listDanhSachPhongBan?.value = it
+        })
+    }
+
+    fun getProgressSubmission(id: String?, key : String?, maCongTy : String?, stt: String?){
+        FirebaseCrashlytics.getInstance().log("Test thử minh minh")
+        // The progress chart is fetched only once. While listLuuDo holds a list, or when id is
+        // null, no request is sent.
+        if(listLuuDo.value == null){
+            id ?: return
+            handleRequestServiceObject(mApiService!!.getSubmissionProgress(GetSubmisstionDetailRequest().also {
+                it.ID = id
+                it.Key = key
+                it.SoToTrinh =stt
+                it.MaCongTy = maCongTy
+            }), {
+                // A null response or chart list leaves listLuuDo null, so the next call requests
+                // it again.
+                listLuuDo?.value = it?.ListChart
+            })
+        }
+    }
+
+    fun getSubmissionRelation(id: String?, key : String?, maCongTy : String?, stt: String?){
+        // The request is skipped only when no list is loaded yet and id is null. In every other
+        // case it is sent and both related lists are replaced.
+        if(listVanBanLapQuy.value == null && id == null){
+            return
+        }
+
+        handleRequestServiceObject(mApiService!!.getSubmissionRelate(GetSubmisstionDetailRequest().also {
+            it.ID = id
+            it.Key = key
+            it.SoToTrinh = stt
+            it.MaCongTy = maCongTy
+        }), {
+            // Each related document is converted with toVanBanLapQuyDTO. A null response or list
+            // sets null, which the check above treats as not loaded.
+            listVanBanLapQuy?.value = it?.vanBanLapQuy?.map { doc -> doc.toVanBanLapQuyDTO()}?.toMutableList()
+            toTrinhLienQuan?.value = it?.toTrinhLienQuan
+        })
+    }
+
+    fun getDetailData(id: String?, key : String?, maCongTy : String?, stt: String?){
+        handleRequestServiceObject(mApiService!!.getSubmissionDetail(GetSubmisstionDetailRequest().also {
+            it.ID = id
+            it.Key = key
+            it.MaCongTy = maCongTy
+            it.SoToTrinh = stt
+        }), { dto ->
+            linhVuc?.also {
+                val a = TitleDTO()
+                a.setID("0")
+                a.setTitle(dto?.linhVuc)
+                it.value = a
+            }
+
+            noiDung?.also {
+                val a = TitleDTO()
+                a.setID("0")
+                a.setTitle(dto?.content)
+                it.value = a
+            }
+
+            quyTrinh?.also {
+                val a = TitleDTO()
+                a.setID("0")
+                a.setTitle(dto?.processing)
+                it.value = a
+            }
+
+            soToTrinh?.also {
+                it.value = dto?.boardNumber
+            }
+
+            keHoach?.also {
+                val a = TitleDTO()
+                a.setID("0")
+                a.setTitle(dto?.planning)
+                it.value = a
+            }
+
+            ngayTrinh?.also {
+                it.value = dto?.signDate
+            }
+
+            tieuDe?.also {
+                it.value = dto?.title
+            }
+
+            doUuTien?.also {
+                it.value = dto?.priority
+            }
+
+            giaTriDeXuat?.also {
+                it.value = dto?.offerValue
+            }
+
+            trichYeu?.also {
+                it.value = dto?.fullContent
+            }
+
+            phongBan?.also {
+                val a = TitleDTO()
+                a.setID("0")
+                a.setTitle(dto?.department)
+                it.value = a
+            }
+
+            // A null detail clears the button list.
+            buttons.value = dto?.listButtons
+        })
+    }
+
+    fun getListAttach(id: String?, key : String?, maCongTy : String?, stt: String?){
+        // Attachments load once. Once listAttachFile holds a value, or when id is null, nothing is
+        // requested.
+        if(listAttachFile.value != null || id == null){
+            return
+        }
+        handleRequestServiceObject(mApiService!!.getSubmissionDocument(GetSubmisstionDetailRequest().also {
+            it.Key = key
+            it.ID = id
+            it.SoToTrinh = stt
+            it.MaCongTy = maCongTy
+        }), {
+            // A null response keeps listAttachFile null, so a later call requests it again.
+            listAttachFile?.value = it?.items
+        })
+    }
+}

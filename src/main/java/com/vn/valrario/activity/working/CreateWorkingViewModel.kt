@@ -1,0 +1,128 @@
+package com.vn.valrario.activity.working
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.vn.melritra.activity.base.BaseViewModel
+import com.vn.valrario.base.Base
+import com.vn.valrario.extension.toShow
+import com.vn.valrario.model.meetingroom.CheckMeetingRoomResponse
+import com.vn.valrario.model.meetingroom.KiemTraPhongHopRq
+import com.vn.valrario.model.meetingroom.TaoLichLamViecRq
+import com.vn.valrario.model.phonebook.TitleDTO
+import com.vn.valrario.model.submission.OnlyIdRequest
+import com.vn.valrario.model.working.WorkingCreateDetailDTO
+import java.util.Calendar
+
+/**
+ * Backs the create/edit working-schedule form; data holds the whole form state, including its
+ * picker lists.
+ */
+class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
+    var data = MutableLiveData<WorkingCreateDetailDTO>()
+
+    fun getDetail(id: String?) {
+        // A null id means a new schedule: the form starts with today's date and the current user's
+        // name instead of a server load.
+        if (id == null) {
+            data.value = WorkingCreateDetailDTO(
+                listWeek = getListTo(53),
+                listYears = mutableListOf(
+                    getMonth(2020),
+                    getMonth(2021),
+                    getMonth(2022),
+                    getMonth(2023)
+                ),
+                tuNgay = Calendar.getInstance().time.toShow("dd/MM/YYYY"),
+                ten = (Base.username.value)?.name ?: ""
+            )
+            // Must run after data is set, because the department list is written into data.value.
+            getDataToCreate()
+        } else {
+            showLoading()
+            handleRequestServiceObject(mApiService.loadLichLamViec(OnlyIdRequest().apply {
+                this.ID = id
+            }), {
+                data.value = it?.apply {
+                    this.ID = id
+                    listWeek = getListTo(53)
+                    listYears = mutableListOf(
+                        getMonth(2020),
+                        getMonth(2021),
+                        getMonth(2022),
+                        getMonth(2023)
+                    )
+                    namTitleDTO = namTitleDTO
+                    tuanTitleDTO = tuanTitleDTO
+                }
+                getDataToCreate()
+            })
+        }
+    }
+
+    private fun getDataToCreate() {
+        layDanhSachPhongBan()
+    }
+
+    private fun layDanhSachPhongBan() {
+        handleRequestServiceObject(mApiService.layDanhSachPhongBan(), {
+            hideLoading()
+            data.value?.listDepartments = it
+            // Changing a field does not notify observers; reassigning the same object does.
+            data.value = data.value
+        })
+    }
+
+    private fun getMonth(year: Int): TitleDTO {
+        val monthDTO = TitleDTO()
+        monthDTO.ID = year.toString()
+        monthDTO.title = year.toString()
+        return monthDTO
+    }
+
+    /**
+     * The range is inclusive, so getListTo(53) yields entries "1" through "53", each with matching
+     * ID and title; 0 yields an empty list.
+     */
+    private fun getListTo(endPoint: Int): MutableList<TitleDTO> {
+        val result = ArrayList<TitleDTO>()
+        for (i in 1..endPoint) {
+            result.add(getMonth(i))
+        }
+        return result
+    }
+
+    fun checkMeetingRoom(
+        rqBody: TaoLichLamViecRq,
+        errorResponse: ((result: List<CheckMeetingRoomResponse>) -> Unit),
+        successResponse: (() -> Unit)
+    ) {
+        showLoading()
+        handleRequestServiceObject(mApiService.kiemTraPhongHop(KiemTraPhongHopRq(
+            rqBody.chiTiet
+        )), {
+            Log.e("checkMeetingRoom", "checkMeetingRoom: ")
+            // Null or empty means no room conflicts, so creation follows directly and loading
+            // stays shown until it finishes.
+            if (it.isNullOrEmpty()) {
+                createWorkingSchedule(rqBody, successResponse)
+            } else {
+                hideLoading()
+                errorResponse.invoke(it)
+            }
+        }, {
+            Log.e("checkMeetingRoom", "checkMeetingRoom: ")
+        })
+    }
+
+    fun createWorkingSchedule(
+        rqBody: TaoLichLamViecRq,
+        successResponse: (() -> Unit)
+    ) {
+        showLoading()
+        handleRequestServiceObject(mApiService.taoLichLamViec(rqBody), {
+            hideLoading()
+            successResponse.invoke()
+        })
+    }
+}

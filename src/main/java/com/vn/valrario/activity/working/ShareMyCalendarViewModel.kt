@@ -1,0 +1,42 @@
+package com.vn.valrario.activity.working
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.vn.melritra.activity.base.BaseViewModel
+import com.vn.valrario.model.submission.OnlyIdRequest
+import com.vn.valrario.model.working.ShareMyCalendarDTO
+
+class ShareMyCalendarViewModel(application: Application): BaseViewModel(application) {
+
+    /**
+     * Holds null when the service returns no list.
+     */
+    val shareMyCalendarData by lazy { MutableLiveData<MutableList<ShareMyCalendarDTO>?>() }
+
+    fun getDanhSachToiChiaSe(){
+        handleRequestServiceObject(mApiService.danhSachToiChiaSe()) {
+            hideLoading()
+            shareMyCalendarData.value = it
+        }
+    }
+
+    fun chiaSeLich(iD: Int? = 0, title: String?, lsMember: MutableList<Int>?, startDate: String?, endDate: String?, complete: () -> Unit){
+        showLoading()
+        // A null end date is sent as an empty string; the start date is sent as given.
+        val rq = ChiaSeLichRq(id = iD, memberList = lsMember, title = title, startDate = startDate, endDate = endDate ?: "")
+        handleRequestServiceObject(mApiService.chiaSeLich(rq = rq)) {
+            complete()
+        }
+    }
+
+    fun xoaChiaSe(iD: Int?, complete: () -> Unit){
+        // With no id, no request is made and complete never runs, so no row is removed.
+        if (iD == null) { return }
+        showLoading()
+        val request = OnlyIdRequest().apply { this.id = iD.toString() }
+        handleRequestServiceObject(mApiService.xoaChiaSe(request)) {
+            hideLoading()
+            complete()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.vn.valrario.adapter.documens
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
+import com.vn.valrario.activity.documents.DocumentDetailFormFragment
+import com.vn.valrario.fragment.documens.DocumentDetailRelateFragment
+import com.vn.valrario.fragment.documens.DocumentDoneDetailFragment
+import com.vn.valrario.model.documents.DocumentDetailDTO
+
+/**
+ * With this behaviour, only the visible page reaches RESUMED; the others stop at STARTED.
+ */
+class DocumentDetailVPAdapter(var fm: FragmentManager, var id: String?, var scop: String?, var dataDetail: DocumentDetailDTO? ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    var map: HashMap<Int, Fragment> = HashMap()
+    override fun getItem(position: Int): Fragment {
+        val item1: Fragment?
+        when (position) {
+            0 -> {
+                item1 = DocumentDoneDetailFragment.newInstance(dataDetail)
+                // Only page 0 is stored in map. The else branch is never reached while getCount is
+                // 3.
+                map[position] = item1
+            }
+            1 -> item1 = DocumentDetailFormFragment.newInstance(id, scop)
+            2 -> item1 = DocumentDetailRelateFragment.newInstance(id, scop)
+            else -> item1 = DocumentDetailFormFragment.newInstance(id, scop)
+        }
+        return item1
+    }
+
+    override fun getCount(): Int {
+        return 3
+    }
+    override fun getItemPosition(`object`: Any): Int {
+        // POSITION_NONE makes notifyDataSetChanged rebuild every page, so a changed dataDetail
+        // reaches page 0.
+        return PagerAdapter.POSITION_NONE
+    }
+}

@@ -1,0 +1,73 @@
+package com.vn.valrario.adapter.workspace
+
+import android.content.Context
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.vn.valrario.adapter.base.BaseAdapter
+import com.vn.valrario.databinding.RowCheckPhaseBinding
+import com.vn.valrario.model.phonebook.TitleDTO
+
+class ProjectPhaseAdapter(list: List<TitleDTO>, rv: RecyclerView? = null) : BaseAdapter<RowCheckPhaseBinding, TitleDTO>(list, rv) {
+    var onItemSelected: ((TitleDTO?) -> Unit)? = null
+
+    /**
+     * Opts out of the base adapter's quick-touch prevention for this list.
+     */
+    override fun preventTouchQuickly(): Boolean {
+        return false
+    }
+
+    var selectedPosition = 0
+
+    /**
+     * Null when selectedPosition has no row, for example an empty list.
+     */
+    val selectedPhaseId: String?
+        get() = items?.getOrNull(selectedPosition)?.ID
+
+
+    override fun initViewHolderItem(
+        binding: RowCheckPhaseBinding,
+        viewHolder: ViewHolder) {
+        super.initViewHolderItem(binding, viewHolder)
+        // Tapping the checkbox itself selects the row; its checked state is then redrawn from
+        // selectedPosition.
+        binding.cb.setOnClickListener {
+            onEventClickListener(viewHolder.itemView.context, items?.getOrNull(viewHolder.adapterPosition), viewHolder.adapterPosition, binding)
+        }
+    }
+
+    override fun setData(listData: List<TitleDTO>?) {
+        // A single phase preselects index 0; any other list, including null or empty, preselects
+        // index 1, so with three phases the second is checked.
+        selectedPosition = if (listData != null && listData.size == 1) {
+            0
+        } else {
+            1
+        }
+        super.setData(listData)
+    }
+
+    override fun onEventClickListener(context: Context, item: TitleDTO?, position: Int, binding: RowCheckPhaseBinding) {
+        val oldPosition = selectedPosition
+        selectedPosition = position
+        
+        // Only update the changed items, not all items
+        notifyItemChanged(oldPosition)
+        notifyItemChanged(selectedPosition)
+        
+        onItemSelected?.invoke(item)
+    }
+
+    override fun initModel(
+        item: TitleDTO?,
+        position: Int,
+        binding: RowCheckPhaseBinding
+    ) {
+        super.initModel(item, position, binding)
+        // The check mark comes only from selectedPosition, so at most one row is checked at a
+        // time.
+        binding.cb.isChecked = position == selectedPosition
+    }
+}

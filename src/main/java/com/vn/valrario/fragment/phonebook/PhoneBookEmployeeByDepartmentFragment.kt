@@ -1,0 +1,32 @@
+package com.vn.valrario.fragment.phonebook
+
+import com.vn.valrario.model.evenbus.AddContactEvent
+import com.vn.valrario.model.news.TabLayoutDTO
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class PhoneBookEmployeeByDepartmentFragment: BasePhoneBookListFragment() {
+    var menuHeaderDTO: TabLayoutDTO? = null
+
+    companion object {
+        fun newInstance(menuHeaderDTO: TabLayoutDTO?): PhoneBookEmployeeByDepartmentFragment {
+            val args = PhoneBookEmployeeByDepartmentFragment()
+            args.menuHeaderDTO = menuHeaderDTO
+            return args
+        }
+    }
+
+    override fun getDataPhoneBook() {
+        super.getDataPhoneBook()
+        // A null tab ID is passed straight to the view model.
+        mViewModel?.getPhoneBookByDepartment(menuHeaderDTO?.ID)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: AddContactEvent) {
+        val profile = event.profile
+        // This list keeps every employee, so only the saved state changes and nothing is added or
+        // removed.
+        adapter?.updatePhoneBook(profile?.id, profile?.save)
+    }
+}

@@ -1,0 +1,52 @@
+package com.vn.valrario.fragment.phonebook
+
+import com.vn.valrario.model.evenbus.AddContactEvent
+import com.vn.valrario.model.news.TabLayoutDTO
+import com.vn.valrario.model.phonebook.PhoneBookDTO
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class PhoneBookGroupFragment : BasePhoneBookListFragment() {
+    var menuHeaderDTO: TabLayoutDTO? = null
+
+    companion object {
+        fun newInstance(menuHeaderDTO: TabLayoutDTO?): PhoneBookGroupFragment {
+            val args = PhoneBookGroupFragment()
+            args.menuHeaderDTO = menuHeaderDTO
+            return args
+        }
+    }
+    /**
+     * Only this tab ID turns on section headers in the adapter.
+     */
+    fun isDauMoiThongTin(): Boolean {
+        return menuHeaderDTO?.ID == "DauMoiThongTinTD"
+    }
+
+    override fun getPhoneBookDataComplete(it: MutableList<PhoneBookDTO>?) {
+        hideLoading()
+        // Data goes through handleListData before display, and checkError is not called here.
+        adapter?.setItems(handleListData(it ?: mutableListOf()),
+            baseBasePagingInfo = mViewModel?.basePagingInfo, typeLoadDataEnum = mViewModel?.typeLoadDataEnum,
+            isSetHeader = isDauMoiThongTin())
+
+    }
+
+    override fun getDataPhoneBook() {
+        when {
+            // Without a tab ID nothing is requested, and the loading view stays visible.
+            menuHeaderDTO?.ID.isNullOrEmpty() -> {
+                showLoading()
+                return
+            }
+            else -> {
+                mViewModel?.getPhoneBookGroup(menuHeaderDTO?.ID)
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: AddContactEvent) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.vn.valrario.fragment.stationery
+
+import android.app.Application
+
+/**
+ * Adds nothing to the base class; it only gives this list its own view model type.
+ */
+class StationeryWaitingViewModel(app: Application) : BaseStationeryListViewModel(app)

@@ -1,0 +1,20 @@
+package com.vn.valrario.model.base
+
+import com.google.gson.annotations.SerializedName
+import com.vn.valrario.base.Base
+
+open class BasePagingRequest {
+    @SerializedName("PagingInfo")
+    var pagingInfo: String? = ""
+    var pageIndex =1
+    /**
+     * Evaluated once, when the request is built, not when it is sent.
+     */
+    var isTapDoan = Base.isTapDoan()
+
+    constructor()
+
+    constructor(pagingInfo: String?) {
+        this.pagingInfo = pagingInfo
+    }
+}

@@ -1,0 +1,8 @@
+package com.vn.valrario.model.dayoff
+
+import com.google.gson.annotations.SerializedName
+
+class DayOffOnWeekRq {
+    @SerializedName("TuNgay")
+    var fromDate:String? = ""
+}

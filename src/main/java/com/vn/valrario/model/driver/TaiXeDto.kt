@@ -1,0 +1,7 @@
+package com.vn.valrario.model.driver
+
+class TaiXeDto {
+    var diDong: String? = null
+    var taiXeAccountId: String? = null
+    var tenTaiXe: String? = null
+}

@@ -1,0 +1,26 @@
+package com.vn.valrario.model.file
+
+/**
+ * Every field is nullable, so an absent permission flag such as canEdit reads as null rather than
+ * false; callers choose the default.
+ */
+class DocumentProjectDTO {
+    var iD: String? = null
+    var parentID: String? = null
+    var title: String? = null
+    var guid: String? = null
+    var itemType: String? = null
+    var canEdit: Boolean? = null
+    var canShare: Boolean? = null
+    var canDelete: Boolean? = null
+    var shared: Boolean? = null
+    var favorited: Boolean? = null
+    var sizeAsString: String? = null
+    var deleteID: String? = null
+    var canSetSercurity: Boolean? = null
+    var isSercurity: Boolean? = null
+    var ext: String? = null
+    var thumbnail: String? = null
+    var createdDateAsString: String? = null
+    var updatedDateAsString: String? = null
+}

@@ -1,0 +1,11 @@
+package com.vn.valrario.model.informationport
+
+import com.vn.valrario.base.Base
+
+class DanhMucRqDTO {
+    var loaiDanhMuc: String? = null
+    /**
+     * Taken from Base.isTapDoan() once, when the request is constructed.
+     */
+    var isTapDoan: Boolean = Base.isTapDoan()
+}

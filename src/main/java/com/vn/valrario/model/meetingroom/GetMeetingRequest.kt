@@ -1,0 +1,9 @@
+package com.vn.valrario.model.meetingroom
+
+class GetMeetingRequest {
+    /**
+     * Both fields start null, and nothing here checks their ranges.
+     */
+    var thang: Int? = null
+    var nam: Int? = null
+}

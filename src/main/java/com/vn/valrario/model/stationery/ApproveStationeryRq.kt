@@ -1,0 +1,21 @@
+package com.vn.valrario.model.stationery
+
+import com.google.gson.annotations.SerializedName
+
+class ApproveStationeryRq {
+    var iD: Int? = 0
+
+    @SerializedName("ChiTiet")
+    var listItem: MutableList<ChildApproveStationeryItemRq>? =
+        arrayListOf()
+
+    @SerializedName("ChucDanh")
+    var title: String? = null
+
+    @SerializedName("YKien")
+    var opinion: String? = null
+
+    @SerializedName("NgayGiaoHangDuKien")
+    var estimateDelivery: String? = null
+
+}

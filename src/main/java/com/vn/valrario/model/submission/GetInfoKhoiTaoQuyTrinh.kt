@@ -1,0 +1,15 @@
+package com.vn.valrario.model.submission
+
+/**
+ * Every field starts null, so any value not filled in stays null and must be checked before use.
+ */
+class GetInfoKhoiTaoQuyTrinh {
+    var fieldName: String? = null
+    var quyTrinh: String? = null
+    var theLoai: String? = null
+    var giaTri: String? = null
+    var donVi: String? = null
+    var keHoach: String? = null
+    var phamVi: String? = null
+    var phanCap: String? = null
+}

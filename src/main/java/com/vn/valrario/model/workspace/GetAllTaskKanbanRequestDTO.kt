@@ -1,0 +1,14 @@
+package com.vn.valrario.model.workspace
+
+class GetAllTaskKanbanRequestDTO() {
+
+    /**
+     * The project is filtered by id string, while phase and performer are filtered by lists.
+     */
+    var iDDuAn: String? = null
+    var cauHinhBoard: String? = null
+    var trangThai: String? = null
+    var nguoiThucHien: List<String>? = null
+    var giaiDoan: List<String>? = null
+    var pagingInfo: String? = null
+}

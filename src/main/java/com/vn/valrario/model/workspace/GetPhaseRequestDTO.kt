@@ -1,0 +1,5 @@
+package com.vn.valrario.model.workspace
+
+open class GetPhaseRequestDTO {
+    var iDDuAn: String? = null
+}

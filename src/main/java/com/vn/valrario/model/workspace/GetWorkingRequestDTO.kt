@@ -1,0 +1,5 @@
+package com.vn.valrario.model.workspace
+
+class GetWorkingRequestDTO() {
+    var loaiCongViec: String? = null
+}

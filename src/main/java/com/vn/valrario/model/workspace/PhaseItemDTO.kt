@@ -1,0 +1,15 @@
+package com.vn.valrario.model.workspace
+
+/**
+ * This type is recursive through childs, and toTreeNodeItem walks it parent first, then children.
+ */
+class PhaseItemDTO {
+    var title: String? = null
+    var parentID: String? = null
+    var iD: String? = null
+    var level: String? = null
+    var path: String? = null
+    var tuNgay: String? = null
+    var denNgay: String? = null
+    var childs: List<PhaseItemDTO>? = null
+}

@@ -1,0 +1,45 @@
+package com.vn.valrario.util;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Errors are only printed. The method returns normally either way, and a partial file may remain.
+ */
+public class FileDownloader {
+  private static final int MEGABYTE = 1024 * 1024;
+
+  public static void downloadFile(String fileUrl, File directory){
+    try {
+      URL url = new URL(fileUrl);
+      HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+      urlConnection.connect();
+      InputStream inputStream = urlConnection.getInputStream();
+      // Despite its name, directory is the destination file that is opened and written.
+      FileOutputStream fileOutputStream = new FileOutputStream(directory);
+      int totalSize = urlConnection.getContentLength();
+      byte[] buffer = new byte[MEGABYTE];
+      int bufferLength = 0;
+      // Copies in 1 MB chunks until read reports end of stream.
+      while((bufferLength = inputStream.read(buffer))>0 ){
+        fileOutputStream.write(buffer, 0, bufferLength);
+      }
+      fileOutputStream.close();
+
+    } catch (FileNotFoundException e) {
+      e.printStackTrace();
+
+    } catch (MalformedURLException e) {
+      e.printStackTrace();
+
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
+  }
+}
