@@ -476,6 +476,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(443);
 
+    static {
+        // The internal ids number the layouts in the alphabetical order of their names, 1 to 443,
+        // as the cases below do.
+        java.util.TreeMap<String, Integer> layouts = new java.util.TreeMap<String, Integer>();
+        for (java.util.Map.Entry<String, Integer> entry : InnerLayoutIdLookup.sKeys.entrySet()) {
+            String key = entry.getKey();
+            layouts.put(key.substring(key.indexOf('/') + 1, key.length() - 2), entry.getValue());
+        }
+        int internalId = 0;
+        for (Integer layoutId : layouts.values()) {
+            INTERNAL_LAYOUT_ID_LOOKUP.put(layoutId, ++internalId);
+        }
+    }
+
   /**
    * Builds the binding for one internal layout id after confirming that the view's tag names that
    * same layout. Only ids 1 through 50 are handled. Each id is paired with exactly one tag string
