@@ -12,6 +12,13 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     public DataBinderMapperImpl() {
-        addMapper(new com.vn.valrario.DataBinderMapperImpl());
+        // Looked up by name: the app's mapper comes into the build once every binding class it
+        // names is there (README, Still out of the build).
+        try {
+            addMapper((DataBinderMapper) Class.forName("com.vn.valrario.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            // Not in the build yet: no app layout has a binding.
+        }
     }
 }
