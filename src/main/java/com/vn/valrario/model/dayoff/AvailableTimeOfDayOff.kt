@@ -1,0 +1,6 @@
+package com.vn.valrario.model.dayoff
+
+class AvailableTimeOfDayOff {
+    var startTime: String? = null
+    var endTime: String? = null
+}

@@ -1,0 +1,5 @@
+package com.vn.valrario.model.dayoff
+
+class UngPhep {
+    var value: String? = null
+}
