@@ -125,7 +125,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
      * Checks run in order and stop at the first failure, showing that failure's message.
      */
     fun availableToRequest() : Boolean {
-        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).getValue()?.ID == null) {
+        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).getValue()?.iD == null) {
             showSnackBarError(getString(R.string.provide_staff))
             return false
         }
@@ -147,7 +147,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
     fun getDataFromForm(status: String?): CreateDayOffRequestDTO {
         val dto = CreateDayOffRequestDTO()
 
-        dto.ID = id
+        dto.iD = id
         dto.reason = findViewById<CustomEditTextTitleView>(R.id.vReason).getValue()
         dto.status = status
         // Taken from the latest calculator result; it is null if no calculation has finished.
@@ -219,12 +219,12 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
 
         }
         findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment)?.setChangeListener { item, b ->
-            mViewModel?.getStaffsInDepartmentBy(item?.ID)
+            mViewModel?.getStaffsInDepartmentBy(item?.iD)
         }
         findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).setChangeListener { item, b ->
-            mViewModel?.getFormToCreateDayOffBy(item?.ID)
-            mViewModel?.getHinhThucNghi(item?.ID)
-            mViewModel?.thongKePhep(item?.ID)
+            mViewModel?.getFormToCreateDayOffBy(item?.iD)
+            mViewModel?.getHinhThucNghi(item?.iD)
+            mViewModel?.thongKePhep(item?.iD)
 
             // userInterac is set only by onUserInteraction, so the list is cleared only when the
             // member changes after the user has touched the screen. A member selected by code
@@ -271,7 +271,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         if (findViewById<CustomEditTextTitleView>(R.id.vStaffId).getValue().isNullOrBlank()) return null
         if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue())) return null
         if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateTo).getValue())) return null
-        if (findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).getValue()?.ID.isNull()) return null
+        if (findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).getValue()?.iD.isNull()) return null
         val dto = CountOfDayOffRequestDTO()
         dto.staffCode = findViewById<CustomEditTextTitleView>(R.id.vStaffId).getValue()
         val item = ItemDayOffDetailDTO()
@@ -342,25 +342,25 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         val dto1 = InfoDayOffDTO()
         dto1.title = "PN"
         dto1.number = value?.phepNam ?: "0"
-        dto1.greenColor = true
+        dto1.isGreenColor = true
         list.add(dto1)
 
         val dto2 = InfoDayOffDTO()
         dto2.title = "PTN"
         dto2.number =  value?.phepThamNien ?: "0"
-        dto2.greenColor = true
+        dto2.isGreenColor = true
         list.add(dto2)
 
         val dto3 = InfoDayOffDTO()
         dto3.title = "PT"
         dto3.number = value?.phepTon ?: "0"
-        dto3.greenColor = true
+        dto3.isGreenColor = true
         list.add(dto3)
 
         val dto4 = InfoDayOffDTO()
         dto4.title = "PB"
         dto4.number = value?.phepBu ?: "0"
-        dto4.greenColor = true
+        dto4.isGreenColor = true
         list.add(dto4)
 
         val other = value?.thongTinNghi ?: arrayListOf()
@@ -516,7 +516,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             showDropdownWith(
                 findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember),
                 it?.map { TitleSelectedDTO().apply {
-                    this.ID = it.id
+                    this.iD = it.id
                     this.title = it.name
                     this.selected = it.selected  }
                 }?.toMutableList(),
@@ -613,10 +613,10 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         var selectedId = idSelected
         val mList = list?.map {
             val dto = TitleDTO()
-            dto.ID = it.ID
+            dto.iD = it.iD
             dto.title = it.title
             if (it.selected == true) {
-                selectedId = dto.ID
+                selectedId = dto.iD
             }
             return@map dto
         }?.toMutableList()
@@ -647,7 +647,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
     }
     private fun getProcessDayOff() {
         val dto = GetProcessDayOffRequestDTO()
-        dto.ID = id
+        dto.iD = id
         // Adds up totalDay over all items, counting null as 0.0. For example, items of 1.0 and 0.5
         // give 1.5; with no adapter the value is null.
         dto.countOfDayOff = adapter?.items?.fold(0.0, { acc, nextItem ->  acc + (nextItem.totalDay ?: 0.0) })

@@ -40,16 +40,16 @@ class CreateDayOffViewModel(app: Application) : BaseViewModel(app) {
     fun getHinhThucNghi(id_Staff: String?) {
         getMApiService().getDayOffSymbol(
             CreateFormRequestDTO().apply {
-                this.setStaffId(id_Staff)
+                this.staffId = id_Staff
             }
         ).handleRequestServiceObject({
             // A null response posts null rather than an empty list.
             listTypeDayOff.value = it?.map {
                 TitleDTO().apply {
-                    this.setID(it.getID())
+                    this.iD = it.getID()
                     // Each option's label joins title and description, so title "X" with
                     // description "Y" shows as "X - Y".
-                    this.setTitle("${it.getTitle()} - ${it.getDesc()}")
+                    this.title = "${it.getTitle()} - ${it.getDesc()}"
                 }
             }?.toMutableList()
         })
@@ -58,7 +58,7 @@ class CreateDayOffViewModel(app: Application) : BaseViewModel(app) {
     fun getDataDayOffBy(id: String) {
         showLoading()
         getMApiService().getDayOffDetail(IDRequestDTO().apply {
-            this.setID(id)
+            this.iD = id
         }).handleRequestServiceObject({
             // dayOffDetailDTO is nullable, so this write is skipped if it has been set to null.
             // dataToCreateForm is written the same way.
@@ -86,7 +86,7 @@ class CreateDayOffViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         getMApiService().getStaffsDayOff(
             StaffsDayOffRequestDTO().apply {
-                this.setDepartmentId(departmentId)
+                this.departmentId = departmentId
             }
         ).handleRequestServiceObject({
             staffsInDepartmentDTO.value = it
@@ -97,7 +97,7 @@ class CreateDayOffViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         getMApiService().getFormToCreate(
             CreateFormRequestDTO().apply {
-                this.setStaffId(id_Staff)
+                this.staffId = id_Staff
             }
         ).handleRequestServiceObject({
             dataToCreateForm?.value = it
@@ -130,7 +130,7 @@ class CreateDayOffViewModel(app: Application) : BaseViewModel(app) {
     fun thongKePhep(staffId: String?) {
         getMApiService().thongKePhep(
             CreateFormRequestDTO().apply {
-                this.setStaffId(staffId)
+                this.staffId = staffId
             }
         ).handleRequestServiceObject({
             stasticDayOffDTO.value = it
@@ -141,7 +141,7 @@ class CreateDayOffViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         getMApiService().deleteDayOff(
             IDRequestDTO().apply {
-                this.setID(id)
+                this.iD = id
             }
         ).handleRequestServiceObject({
             // Posts the response value as-is, unlike send, which always posts true.

@@ -74,7 +74,7 @@ class DayOffDetailActivity : BaseMVVMActivity<ActivityDayOffDetailBinding, DayOf
     super.observer()
     mViewModel?.dayOffInfoData?.observe(this, { dayOffInfoDTO ->
       hideLoading()
-      progress.setProgress(dayOffInfoDTO.progress.toFloat(), true)
+      progress.setProgress(dayOffInfoDTO.getProgress().toFloat(), true)
       // A null value leaves the TextView showing empty text.
       tvNumber.text = dayOffInfoDTO.phepConLai?.to2dFormat()
       // Both fonts are non-null only until the first emission, so later updates leave this text as

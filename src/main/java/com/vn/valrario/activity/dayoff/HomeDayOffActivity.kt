@@ -39,12 +39,12 @@ class HomeDayOffActivity : BaseHomeActivity<RelativeLayout, HomeDayOffViewModel>
     override fun observer() {
         super.observer()
         // The loading view shown in getData is hidden only once the week's list arrives.
-        mViewModel?.getDayOffData()?.observe(this, {
+        mViewModel?.dayOffData?.observe(this, {
             dayOffAdapter.setDataWithoutPageInfo(it, mViewModel?.getTypeLoadDataEnum())
             handleListData(it)
             hideLoading()
         })
-        mViewModel?.getListDayOffModel()?.observe(this, {
+        mViewModel?.listDayOffModel?.observe(this, {
             findViewById<EOCalendar>(R.id.calendarView).addListEvent(it)
             // The calendar's current day is re-selected only on the first event list. Later
             // emissions, such as those after a week change, only add events and leave the user's

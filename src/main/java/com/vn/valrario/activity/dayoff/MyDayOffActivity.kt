@@ -45,7 +45,7 @@ class MyDayOffActivity :
                     it.map { data ->
                         TabLayoutDTO().apply {
                             title = data.title
-                            ID = data.value
+                            iD = data.value
                         }
                     }.toMutableList()
                 )
@@ -64,7 +64,7 @@ class MyDayOffActivity :
             adapter = object : NewsPagerAdapter(this@MyDayOffActivity, mutableListOf()) {
                 override fun createFragment(position: Int): MyDayOffFragment {
                     return MyDayOffFragment.newInstance(
-                        listHeader.getOrNull(position)?.ID
+                        listHeader.getOrNull(position)?.iD ?: ""
                     )
                 }
             }

@@ -20,7 +20,7 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
 
     fun getDataDayOffBy(id: String) {
         showLoading()
-        val call = getMApiService().getDayOffDetail(IDRequestDTO().also { it.setID(id) })
+        val call = getMApiService().getDayOffDetail(IDRequestDTO().also { it.iD = id })
         handleRequestServiceObject(call) { dto: DayOffDetailDTO? ->
             dayOffDetailDTO?.value = dto
             hideLoading()
@@ -30,8 +30,8 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
     fun denyDayOff(id: String?, opinion: String?) {
         showLoading()
         val call = getMApiService().denyDayOff(NhanTraVanBanRequestDTO().also {
-            it.setID(id)
-            it.setYKien(opinion)
+            it.iD = id
+            it.yKien = opinion
         })
 
         // Unlike the other actions, deny always posts true and ignores the returned Boolean.
@@ -43,7 +43,7 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
     fun deleteDayOff(id: String?) {
         showLoading()
         val call = getMApiService().deleteDayOff(IDRequestDTO().also {
-            it.setID(id)
+            it.iD = id
         })
         // The result is nullable, so actionSS observers can receive null as well as true or false.
         handleRequestServiceObject(call) { result: Boolean? ->
@@ -54,8 +54,8 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
     fun approveDayOff(id: String?, opinion: String?) {
         showLoading()
         val call = getMApiService().approveDayOff(NhanTraVanBanRequestDTO().also {
-            it.setID(id)
-            it.setYKien(opinion)
+            it.iD = id
+            it.yKien = opinion
         })
 
         handleRequestServiceObject(call) { result: Boolean? ->
@@ -66,8 +66,8 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
     fun hieuChinhDayOff(id: String?, opinion: String?) {
         showLoading()
         val call = getMApiService().hieuChinhDayOff(NhanTraVanBanRequestDTO().also {
-            it.setID(id)
-            it.setYKien(opinion)
+            it.iD = id
+            it.yKien = opinion
         })
         handleRequestServiceObject(call) { result: Boolean? ->
             actionSS.value = result
@@ -77,8 +77,8 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
     fun huyPhieuDayOff(id: String?, opinion: String?) {
         showLoading()
         val call = getMApiService().huyPhieuDayoff(NhanTraVanBanRequestDTO().also {
-            it.setID(id)
-            it.setYKien(opinion)
+            it.iD = id
+            it.yKien = opinion
         })
         handleRequestServiceObject(call) { result: Boolean? ->
             actionSS.value = result
@@ -90,7 +90,7 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
      */
     fun thongKePhep(staffId: String?) {
         val call = getMApiService().thongKePhep(CreateFormRequestDTO().also {
-            it.setStaffId(staffId)
+            it.staffId = staffId
         })
         handleRequestServiceObject(call) { dto: StatisticDayOffDTO? ->
             statisticDayOffDTO.value = dto

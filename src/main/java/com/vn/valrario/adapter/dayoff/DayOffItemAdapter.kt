@@ -19,9 +19,9 @@ class DayOffItemAdapter(list: MutableList<DayOffItemDTO>, rv: RecyclerView? = nu
         // A readOnly value of null or true opens the read-only detail screen. Only an explicit
         // false opens the edit screen.
         if (item?.readOnly != false) {
-            TicketDetailActivity.start(context, item?.ID)
+            TicketDetailActivity.start(context, item?.iD)
         } else {
-            CreateDayOffActivity.start(context, item?.ID)
+            CreateDayOffActivity.start(context, item?.iD)
         }
     }
 

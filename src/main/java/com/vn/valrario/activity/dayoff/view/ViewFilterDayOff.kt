@@ -32,7 +32,7 @@ class ViewFilterDayOff(context: Context, attrs: AttributeSet?) :
         findViewById<Button>(R.id.btnSearch).setOnClickListener {
             // If no item was picked through the spinner, the previous search's id is reused, which
             // starts empty.
-            selectedId = selectedItem?.getID() ?: selectedId
+            selectedId = selectedItem?.iD ?: selectedId
             val dayOffFilterResult: DayOffFilterResult = DayOffFilterResult().also {
                 it.selectedTitle = selectedId
             }
