@@ -1,0 +1,63 @@
+package com.vn.valrario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vn.valrario.R;
+
+/**
+ * Base binding for R.layout.row_work_history_info.
+ */
+public abstract class RowWorkHistoryInfoBinding extends ViewDataBinding {
+    @Bindable
+    protected com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO mItem;
+
+    protected RowWorkHistoryInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO item);
+
+    @Nullable
+    public com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static RowWorkHistoryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowWorkHistoryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowWorkHistoryInfoBinding>inflateInternal(inflater, R.layout.row_work_history_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowWorkHistoryInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowWorkHistoryInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowWorkHistoryInfoBinding>inflateInternal(inflater, R.layout.row_work_history_info, null, false, component);
+    }
+
+    public static RowWorkHistoryInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RowWorkHistoryInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowWorkHistoryInfoBinding)bind(component, view, R.layout.row_work_history_info);
+    }
+}
