@@ -15,8 +15,18 @@ import com.vn.valrario.R;
  * Base binding for R.layout.spinner_bottom_sheet.
  */
 public abstract class SpinnerBottomSheetBinding extends ViewDataBinding {
-    protected SpinnerBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.vn.valrario.customview.RecyclerViewMaxHeight rvData;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected SpinnerBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.vn.valrario.customview.RecyclerViewMaxHeight rvData
+        , android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvData = rvData;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -15,8 +15,18 @@ import com.vn.valrario.R;
  * Base binding for R.layout.work_item_bottomsheet.
  */
 public abstract class WorkItemBottomsheetBinding extends ViewDataBinding {
-    protected WorkItemBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.LinearLayout lnAddNew;
+
+    @NonNull
+    public final android.widget.LinearLayout lnDelete;
+
+    protected WorkItemBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout lnAddNew
+        , android.widget.LinearLayout lnDelete) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lnAddNew = lnAddNew;
+        this.lnDelete = lnDelete;
     }
 
     @NonNull

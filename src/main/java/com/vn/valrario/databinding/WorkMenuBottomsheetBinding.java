@@ -15,8 +15,33 @@ import com.vn.valrario.R;
  * Base binding for R.layout.work_menu_bottomsheet.
  */
 public abstract class WorkMenuBottomsheetBinding extends ViewDataBinding {
-    protected WorkMenuBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imgFollow;
+
+    @NonNull
+    public final android.widget.LinearLayout lnCreateSubTask;
+
+    @NonNull
+    public final android.widget.LinearLayout lnDelete;
+
+    @NonNull
+    public final android.widget.LinearLayout lnUnFollow;
+
+    @NonNull
+    public final android.widget.TextView tvFollow;
+
+    protected WorkMenuBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView imgFollow
+        , android.widget.LinearLayout lnCreateSubTask
+        , android.widget.LinearLayout lnDelete
+        , android.widget.LinearLayout lnUnFollow
+        , android.widget.TextView tvFollow) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgFollow = imgFollow;
+        this.lnCreateSubTask = lnCreateSubTask;
+        this.lnDelete = lnDelete;
+        this.lnUnFollow = lnUnFollow;
+        this.tvFollow = tvFollow;
     }
 
     @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vn.msm.digio.R;
+
 /**
  * R.layout.work_menu_bottomsheet: no variables, so a pass only clears the flags.
  */
@@ -19,17 +21,27 @@ public class WorkMenuBottomsheetBindingImpl extends WorkMenuBottomsheetBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lnCreateSubTask, 1);
+        sViewsWithIds.put(R.id.lnUnFollow, 2);
+        sViewsWithIds.put(R.id.imgFollow, 3);
+        sViewsWithIds.put(R.id.tvFollow, 4);
+        sViewsWithIds.put(R.id.lnDelete, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public WorkMenuBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WorkMenuBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
