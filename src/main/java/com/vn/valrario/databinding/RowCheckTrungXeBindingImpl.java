@@ -1,0 +1,121 @@
+package com.vn.valrario.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import vn.msm.digio.R;
+
+/**
+ * Binds item.getBienSo(), item.getDate(), item.getDriver(), item.getLotrinh().
+ */
+public class RowCheckTrungXeBindingImpl extends RowCheckTrungXeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lnContent, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public RowCheckTrungXeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private RowCheckTrungXeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvLotrinh.setTag(null);
+        this.tvDriver.setTag(null);
+        this.tvBienSo.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.vn.valrario.BR.item == variableId) {
+            setItem((com.vn.valrario.model.driver.TrungXeDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.vn.valrario.model.driver.TrungXeDTO item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.vn.valrario.BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.vn.valrario.model.driver.TrungXeDTO item = mItem;
+        java.lang.String itemDate = null;
+        java.lang.String itemLotrinh = null;
+        java.lang.String itemDriver = null;
+        java.lang.String itemBienSo = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    itemDate = item.getDate();
+                    itemLotrinh = item.getLotrinh();
+                    itemDriver = item.getDriver();
+                    itemBienSo = item.getBienSo();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, itemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLotrinh, itemLotrinh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriver, itemDriver);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBienSo, itemBienSo);
+        }
+    }
+}

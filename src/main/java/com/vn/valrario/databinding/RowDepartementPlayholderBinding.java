@@ -1,0 +1,55 @@
+package com.vn.valrario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vn.valrario.R;
+
+/**
+ * Binding for row_departement_playholder.
+ */
+public abstract class RowDepartementPlayholderBinding extends ViewDataBinding {
+  protected RowDepartementPlayholderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowDepartementPlayholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowDepartementPlayholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowDepartementPlayholderBinding>inflateInternal(inflater, R.layout.row_departement_playholder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowDepartementPlayholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowDepartementPlayholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowDepartementPlayholderBinding>inflateInternal(inflater, R.layout.row_departement_playholder, null, false, component);
+  }
+
+  public static RowDepartementPlayholderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowDepartementPlayholderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowDepartementPlayholderBinding)bind(component, view, R.layout.row_departement_playholder);
+  }
+}

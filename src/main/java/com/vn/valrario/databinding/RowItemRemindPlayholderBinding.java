@@ -1,0 +1,55 @@
+package com.vn.valrario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vn.valrario.R;
+
+/**
+ * Binding for row_item_remind_playholder.
+ */
+public abstract class RowItemRemindPlayholderBinding extends ViewDataBinding {
+  protected RowItemRemindPlayholderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowItemRemindPlayholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowItemRemindPlayholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowItemRemindPlayholderBinding>inflateInternal(inflater, R.layout.row_item_remind_playholder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowItemRemindPlayholderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowItemRemindPlayholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowItemRemindPlayholderBinding>inflateInternal(inflater, R.layout.row_item_remind_playholder, null, false, component);
+  }
+
+  public static RowItemRemindPlayholderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowItemRemindPlayholderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowItemRemindPlayholderBinding)bind(component, view, R.layout.row_item_remind_playholder);
+  }
+}
