@@ -20,6 +20,9 @@ public abstract class RowFingerStaffBinding extends ViewDataBinding {
   public final android.widget.LinearLayout lnContent;
 
   @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
   public final android.widget.TextView tvStt;
 
   @Bindable
@@ -27,9 +30,11 @@ public abstract class RowFingerStaffBinding extends ViewDataBinding {
 
   protected RowFingerStaffBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout lnContent,
+      android.widget.TextView tvName,
       android.widget.TextView tvStt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lnContent = lnContent;
+    this.tvName = tvName;
     this.tvStt = tvStt;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import vn.msm.digio.R;
 
 /**
- * Binds item.stt.
+ * Binds item.name, item.stt.
  */
 public class RowFingerStaffBindingImpl extends RowFingerStaffBinding {
 
@@ -20,23 +20,25 @@ public class RowFingerStaffBindingImpl extends RowFingerStaffBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lnContent, 2);
+        sViewsWithIds.put(R.id.lnContent, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RowFingerStaffBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowFingerStaffBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvStt.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,13 +96,16 @@ public class RowFingerStaffBindingImpl extends RowFingerStaffBinding {
         }
         com.vn.valrario.model.timekeeping.FingerStaffDTO item = mItem;
         java.lang.String itemStt = null;
+        java.lang.String itemName = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     itemStt = item.getStt();
+                    itemName = item.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStt, itemStt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
         }
     }
 }
