@@ -12,6 +12,13 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     public DataBinderMapperImpl() {
-        addMapper(new com.vn.valrario.DataBinderMapperImpl());
+        // Looked up by name: the app's mapper stays out of the build (build/pending.txt) until its
+        // binding classes are in.
+        try {
+            addMapper((DataBinderMapper) Class.forName("com.vn.valrario.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            // no app mapper yet
+        }
     }
 }

@@ -126,7 +126,7 @@ class ServiceRepository {
                 .header(HEADER_TOKEN, GeneralUtil.getTokenUser(context))
                 .header(HEADER_SITE_URL, GeneralUtil.getCurrentSiteUrl(context))
 
-            return requestBuilder.method(original.method(), original.body()).build()
+            return requestBuilder.method(original.method, original.body).build()
         }
 
         internal fun handleOnline(context: Context, chain: Interceptor.Chain): Request {

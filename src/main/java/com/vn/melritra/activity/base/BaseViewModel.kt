@@ -1,0 +1,310 @@
+package com.vn.melritra.activity.base
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.vn.valrario.R
+import com.vn.valrario.ValraRioApplication
+import com.vn.valrario.enumApp.TypeLoadDataEnum
+import com.vn.valrario.extension.checkRequest
+import com.vn.valrario.model.base.BaseResponse
+import com.vn.valrario.model.base.NetWorkException
+import com.vn.valrario.model.database.EOBaseEntity
+import com.vn.valrario.service.ApiService
+import com.vn.valrario.service.ServiceRepository
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+import java.lang.reflect.Type
+
+/**
+ * The base of the app's view models: the API service, the loading and error flow the screens
+ * observe ([loading], [error], [errorAutoBack]), paging state, and the request helpers
+ * (handleRequestServiceObject in the forms the view models call, with a local cached copy or not).
+ *
+ * Errors: checkRequest gives ServerException (Status.Code != 200, or a failed call); a call that
+ * could not reach the server (an IOException cause, or no network) becomes NetWorkException.
+ * An error goes to the caller's error callback when it gives one, else to [error].
+ */
+open class BaseViewModel(app: Application) : AndroidViewModel(app) {
+    val mContext: Context = app.applicationContext
+
+    @get:JvmName("mApiService")
+    var mApiService: ApiService = ServiceRepository.createService(mContext, ApiService::class.java)
+        private set
+
+    fun getMApiService(): ApiService = mApiService
+
+    /** Rebuilds the service, e.g. after the API domain changed. */
+    fun refreshApiService() {
+        ServiceRepository.clearRetrofit()
+        mApiService = ServiceRepository.createService(mContext, ApiService::class.java)
+    }
+
+    val loading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Throwable>()
+    /** A message to show before the screen closes. */
+    val errorAutoBack = MutableLiveData<String?>()
+    private val disposables = CompositeDisposable()
+    private var preventShowError = false
+
+    //region Paging
+    @get:JvmName("basePagingInfoValue")
+    @set:JvmName("basePagingInfoValue")
+    var basePagingInfo: String = ""
+
+    fun getBasePagingInfo(): String = basePagingInfo
+
+    fun setBasePagingInfo(pagingInfo: String) {
+        basePagingInfo = pagingInfo
+    }
+
+    @get:JvmName("basePageIndexValue")
+    @set:JvmName("basePageIndexValue")
+    var basePageIndex: Int = 1
+
+    fun getBasePageIndex(): Int = basePageIndex
+
+    @get:JvmName("typeLoadDataEnumValue")
+    @set:JvmName("typeLoadDataEnumValue")
+    var typeLoadDataEnum: TypeLoadDataEnum? = TypeLoadDataEnum.NONE
+
+    fun getTypeLoadDataEnum(): TypeLoadDataEnum? = typeLoadDataEnum
+
+    fun setTypeLoadDataEnum(type: TypeLoadDataEnum?) {
+        typeLoadDataEnum = type
+    }
+    //endregion
+
+    //region Loading and errors
+    open fun showLoading() {
+        loading.value = true
+    }
+
+    open fun hideLoading() {
+        loading.value = false
+    }
+
+    fun setPreventShowError(prevent: Boolean) {
+        preventShowError = prevent
+    }
+
+    fun showDialog(throwable: Throwable) {
+        hideLoading()
+        error.value = throwable
+    }
+
+    fun showError(throwable: Throwable) {
+        showDialog(throwable)
+    }
+
+    fun showDialogThenAutoBack(message: String?) {
+        hideLoading()
+        errorAutoBack.value = message
+    }
+
+    /** A failure to reach the server becomes NetWorkException; others pass unchanged. */
+    protected fun toAppError(throwable: Throwable): Throwable {
+        val unreachable = throwable is IOException || throwable.cause is IOException ||
+                !ServiceRepository.hasNetwork(mContext)
+        return if (throwable !is NetWorkException && unreachable) {
+            NetWorkException(mContext.getString(R.string.network_not_available), throwable.cause ?: throwable)
+        } else throwable
+    }
+    //endregion
+
+    //region Local copy of responses (the EODataBase table)
+    private fun cacheDb() = ValraRioApplication.db?.openHelper?.writableDatabase?.also {
+        it.execSQL(EOBaseEntity.BASE_TABLE_CREATE_SQL.replace(EOBaseEntity.BASE_TABLE_NAME_PLACEHOLDER, EOBaseEntity.BASE_TABLE_NAME))
+    }
+
+    /** The stored copy under [key] read as [type], or null when there is none. */
+    fun <B> getLocalData(key: String, type: Type, isNetwork: Boolean = false): Observable<B>? {
+        val json = runCatching {
+            cacheDb()?.query(
+                "SELECT ${EOBaseEntity.BASE_TABLE_COL_VALUE} FROM ${EOBaseEntity.BASE_TABLE_NAME} WHERE ${EOBaseEntity.BASE_TABLE_COL_ID} = ?",
+                arrayOf(key)
+            )?.use { if (it.moveToFirst()) it.getString(0) else null }
+        }.getOrNull() ?: return null
+        val data: B = runCatching { Gson().fromJson<B>(json, type) }.getOrNull() ?: return null
+        return Observable.just(data)
+    }
+
+    fun <B> saveToDB(key: String, data: B?) {
+        val db = cacheDb() ?: return
+        EOBaseEntity().apply {
+            iD = key
+            value = Gson().toJson(data)
+        }.insertRow(db, EOBaseEntity.BASE_TABLE_NAME)
+    }
+    //endregion
+
+    //region Requests
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : BaseResponse<out T>, T> request(
+        localData: Observable<out B>?,
+        remote: Observable<out B>,
+        isShowError: Boolean,
+        onRemote: ((B) -> Unit)?,
+        onSuccess: (T) -> Unit,
+        onError: ((Throwable) -> Unit)?
+    ): Disposable {
+        localData?.let { local ->
+            disposables.add(local.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ cached -> cached.result?.let { onSuccess(it) } }, {}))
+        }
+        val disposable = (remote as Observable<BaseResponse<T>>)
+            .checkRequest(mContext) { onRemote?.invoke(it as B) }
+            .subscribe({ onSuccess(it) }, { throwable ->
+                val appError = toAppError(throwable)
+                if (onError != null) onError(appError)
+                else if (isShowError && !preventShowError) showDialog(appError)
+                else hideLoading()
+            })
+        disposables.add(disposable)
+        return disposable
+    }
+
+    fun <T> handleRequestServiceObject(observable: Observable<BaseResponse<T>>, onSuccess: (T) -> Unit): Disposable =
+        request(null, observable, true, null, onSuccess, null)
+
+    fun <T> handleRequestServiceObject(
+        observable: Observable<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit
+    ): Disposable = request(null, observable, true, null, onSuccess, onError)
+
+    fun <T> handleRequestServiceObject(
+        observable: Observable<BaseResponse<T>>, isShowError: Boolean, onSuccess: (T) -> Unit
+    ): Disposable = request(null, observable, isShowError, null, onSuccess, null)
+
+    fun <T> handleRequestServiceObject(
+        observable: Observable<BaseResponse<T>>, isShowError: Boolean, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit
+    ): Disposable = request(null, observable, isShowError, null, onSuccess, onError)
+
+    /** A local copy first (when given), then the server's; [fPrecallFromNetwork] sees the whole response. */
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<B>?, remote: Observable<B>, fPrecallFromNetwork: (B) -> Unit, onSuccess: (T) -> Unit
+    ): Disposable = request(localData, remote, true, fPrecallFromNetwork, onSuccess, null)
+
+    // The same requests under the parameter names some callers give. Their first parameter is
+    // wider, so a call without names picks the forms above.
+    @JvmName("handleOnFailure")
+    fun <T> handleRequestServiceObject(
+        observable: Observable<out BaseResponse<T>>, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit
+    ): Disposable = request(null, observable, true, null, onSuccess, onFailure)
+
+    @JvmName("handleSuccess")
+    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, success: (T) -> Unit): Disposable =
+        request(null, observable, true, null, success, null)
+
+    @JvmName("handleResult")
+    fun <T> handleRequestServiceObject(
+        observable: Observable<out BaseResponse<T>>, result: (T) -> Unit, error: ((Throwable) -> Unit)? = null
+    ): Disposable = request(null, observable, true, null, result, error)
+
+    @JvmName("handleOnNext")
+    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, onNext: (T) -> Unit): Disposable =
+        request(null, observable, true, null, onNext, null)
+
+    @JvmName("handleComplete")
+    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, complete: (T) -> Unit): Disposable =
+        request(null, observable, true, null, complete, null)
+
+    @JvmName("handleAction")
+    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, action: (T) -> Unit): Disposable =
+        request(null, observable, true, null, action, null)
+
+    @JvmName("handleOnRequestSuccess")
+    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, onRequestSuccess: (T) -> Unit): Disposable =
+        request(null, observable, true, null, onRequestSuccess, null)
+
+    @JvmName("handleRequestService")
+    fun <T> handleRequestServiceObject(requestService: Observable<out BaseResponse<T>>, onSuccess: (T) -> Unit): Disposable =
+        request(null, requestService, true, null, onSuccess, null)
+
+    @JvmName("handleCall")
+    fun <T> handleRequestServiceObject(call: Observable<out BaseResponse<T>>, onSuccess: (T) -> Unit): Disposable =
+        request(null, call, true, null, onSuccess, null)
+
+    @JvmName("handleApi")
+    fun <T> handleRequestServiceObject(api: Observable<out BaseResponse<T>>, success: (T) -> Unit): Disposable =
+        request(null, api, true, null, success, null)
+
+    @JvmName("handleShowErrorSuccess")
+    fun <T> handleRequestServiceObject(
+        observable: Observable<out BaseResponse<T>>, isShowError: Boolean, success: (T) -> Unit
+    ): Disposable = request(null, observable, isShowError, null, success, null)
+
+    @JvmName("handleShowErrorSuccessData")
+    fun <T> handleRequestServiceObject(
+        observable: Observable<out BaseResponse<T>>, isShowError: Boolean, isSuccessData: (T) -> Unit, onError: (Throwable) -> Unit
+    ): Disposable = request(null, observable, isShowError, null, isSuccessData, onError)
+
+    @JvmName("handleLocalSuccessFinish")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, remote: Observable<out B>, success: (B) -> Unit, onFinish: (T) -> Unit
+    ): Disposable = request(localData, remote, true, success, onFinish, null)
+
+    @JvmName("handleLocalSuccessComplete")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, remote: Observable<out B>, success: (B) -> Unit, complete: (T) -> Unit
+    ): Disposable = request(localData, remote, true, success, complete, null)
+
+    @JvmName("handleLocalRequestSuccess")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, remote: Observable<out B>, onRequestSuccess: (B) -> Unit, onLocalSuccess: (T) -> Unit
+    ): Disposable = request(localData, remote, true, onRequestSuccess, onLocalSuccess, null)
+
+    @JvmName("handleDataCall")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        dataCall: Observable<out B>?, liveData: Observable<out B>, saveDB: (B) -> Unit, success: (T) -> Unit
+    ): Disposable = request(dataCall, liveData, true, saveDB, success, null)
+
+    @JvmName("handleRequestServer")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, requestServer: Observable<out B>, onSaveData: (B) -> Unit, onSuccess: (T) -> Unit
+    ): Disposable = request(localData, requestServer, true, onSaveData, onSuccess, null)
+
+    @JvmName("handleApiCall")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, apiCall: Observable<out B>, saveToDB: (B) -> Unit, onSuccess: (T) -> Unit
+    ): Disposable = request(localData, apiCall, true, saveToDB, onSuccess, null)
+
+    @JvmName("handleOnSubscribe")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, remote: Observable<out B>, onSuccess: (B) -> Unit, onSubscribe: (T) -> Unit
+    ): Disposable = request(localData, remote, true, onSuccess, onSubscribe, null)
+
+    @JvmName("handleNextRemote")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, remote: Observable<out B>, onSuccessNextRemote: (B) -> Unit, onSuccessNextData: (T) -> Unit
+    ): Disposable = request(localData, remote, true, onSuccessNextRemote, onSuccessNextData, null)
+
+    @JvmName("handleSuccessBlock")
+    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
+        localData: Observable<out B>?, remote: Observable<out B>, successBlock: (B) -> Unit, onSuccess: (T) -> Unit
+    ): Disposable = request(localData, remote, true, successBlock, onSuccess, null)
+
+    // Called on the request itself: service.call().handleRequestServiceObject { ... }
+    @JvmName("handleThis")
+    fun <T> Observable<BaseResponse<T>>.handleRequestServiceObject(onSuccess: (T) -> Unit): Disposable =
+        request(null, this, true, null, onSuccess, null)
+
+    @JvmName("handleThisShowError")
+    fun <T> Observable<BaseResponse<T>>.handleRequestServiceObject(isShowError: Boolean, onSuccess: (T) -> Unit): Disposable =
+        request(null, this, isShowError, null, onSuccess, null)
+
+    @JvmName("handleThisOnError")
+    fun <T> Observable<BaseResponse<T>>.handleRequestServiceObject(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
+        request(null, this, true, null, onSuccess, onError)
+    //endregion
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+}

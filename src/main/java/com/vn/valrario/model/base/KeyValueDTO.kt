@@ -1,0 +1,6 @@
+package com.vn.valrario.model.base
+
+class KeyValueDTO {
+    var key: String? = null
+    var title: String? = null
+}

@@ -1,0 +1,7 @@
+package com.vn.valrario.model.login
+
+/** Body of account/login: {"Email", "Password"}. */
+class LoginRequestDTO {
+    var email: String? = null
+    var password: String? = null
+}
