@@ -358,8 +358,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * instance or its current language is null, the VN locale is used.
      */
     override fun attachBaseContext(newBase: Context) {
-        ValraRioApplication.getInstance()?.getConfigLocale(newBase)
-        val lang = ValraRioApplication.getInstance()?.getCurrentLG(newBase) ?: LanguageCodeEnum.VN.locale
+        ValraRioApplication.instance?.getConfigLocale(newBase)
+        val lang = ValraRioApplication.instance?.getCurrentLG(newBase) ?: LanguageCodeEnum.VN.locale
         val context = MyContextWrapper.wrap(newBase, lang)
         super.attachBaseContext(context)
     }

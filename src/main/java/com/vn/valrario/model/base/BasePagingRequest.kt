@@ -10,7 +10,7 @@ open class BasePagingRequest {
     /**
      * Evaluated once, when the request is built, not when it is sent.
      */
-    var isTapDoan = Base.isTapDoan()
+    var isTapDoan = Base.isTapDoan
 
     constructor()
 
