@@ -1,0 +1,78 @@
+package com.vn.valrario.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.vn.valrario.R;
+
+/**
+ * Holds the views of activity_phonebook.
+ */
+public abstract class ActivityPhonebookBinding extends ViewDataBinding {
+    @NonNull
+    public final com.vn.valrario.customview.EOTabLayoutWithNumber tabHeader;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar tb;
+    @NonNull
+    public final android.widget.TextView tvNoData;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vPager;
+
+    protected ActivityPhonebookBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.vn.valrario.customview.EOTabLayoutWithNumber tabHeader
+        , androidx.appcompat.widget.Toolbar tb
+        , android.widget.TextView tvNoData
+        , android.widget.TextView tvTitle
+        , androidx.viewpager2.widget.ViewPager2 vPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabHeader = tabHeader;
+        this.tb = tb;
+        this.tvNoData = tvNoData;
+        this.tvTitle = tvTitle;
+        this.vPager = vPager;
+    }
+
+    @NonNull
+    public static ActivityPhonebookBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhonebookBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPhonebookBinding>inflateInternal(inflater, R.layout.activity_phonebook, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityPhonebookBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhonebookBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityPhonebookBinding>inflateInternal(inflater, R.layout.activity_phonebook, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityPhonebookBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhonebookBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPhonebookBinding)bind(component, view, R.layout.activity_phonebook);
+    }
+}

@@ -1,0 +1,163 @@
+package com.vn.valrario.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityProfileBindingImpl extends ActivityProfileBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(vn.msm.digio.R.id.tb, 10);
+        sViewsWithIds.put(vn.msm.digio.R.id.imgAvatar, 11);
+        sViewsWithIds.put(vn.msm.digio.R.id.imgSave, 12);
+        sViewsWithIds.put(vn.msm.digio.R.id.imgAddContact, 13);
+        sViewsWithIds.put(vn.msm.digio.R.id.imgMakePhoneCall, 14);
+        sViewsWithIds.put(vn.msm.digio.R.id.imgEmail, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[12]
+            , (androidx.appcompat.widget.Toolbar) bindings[10]
+            , (android.widget.TextView) bindings[1]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[4]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[3]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[5]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[7]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[8]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[6]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[9]
+            , (com.vn.valrario.customview.CustomRowProfileView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
+        this.vTitle.setTag(null);
+        this.vDepartment.setTag(null);
+        this.vCompany.setTag(null);
+        this.vEmail.setTag(null);
+        this.vPhone.setTag(null);
+        this.vExt.setTag(null);
+        this.vManager.setTag(null);
+        this.vStartWorkDate.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setItem((com.vn.valrario.model.profile.ProfileDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.vn.valrario.model.profile.ProfileDTO Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.vn.valrario.model.profile.ProfileDTO item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemDepartment = null;
+        java.lang.String itemCompany = null;
+        java.lang.String itemEmail = null;
+        java.lang.String itemPhone = null;
+        java.lang.String itemExt = null;
+        java.lang.String itemManager = null;
+        java.lang.String itemStartWorkDate = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.name
+                itemName = item.getName();
+                // read item.title
+                itemTitle = item.getTitle();
+                // read item.department
+                itemDepartment = item.getDepartment();
+                // read item.company
+                itemCompany = item.getCompany();
+                // read item.email
+                itemEmail = item.getEmail();
+                // read item.phone
+                itemPhone = item.getPhone();
+                // read item.ext
+                itemExt = item.getExt();
+                // read item.manager
+                itemManager = item.getManager();
+                // read item.startWorkDate
+                itemStartWorkDate = item.getStartWorkDate();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
+            this.vTitle.setValue(itemTitle);
+            this.vDepartment.setValue(itemDepartment);
+            this.vCompany.setValue(itemCompany);
+            this.vEmail.setValue(itemEmail);
+            this.vPhone.setValue(itemPhone);
+            this.vExt.setValue(itemExt);
+            this.vManager.setValue(itemManager);
+            this.vStartWorkDate.setValue(itemStartWorkDate);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
