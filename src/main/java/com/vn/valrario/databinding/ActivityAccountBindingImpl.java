@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_account (no expressions).
+ */
 public class ActivityAccountBindingImpl extends ActivityAccountBinding {
 
     @Nullable

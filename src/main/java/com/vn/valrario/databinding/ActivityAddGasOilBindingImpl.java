@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_add_gas_oil: item.bienSo to vBienSoXe, item.soLit to vLit, item.donGia to vDonGia.
+ */
 public class ActivityAddGasOilBindingImpl extends ActivityAddGasOilBinding {
 
     @Nullable

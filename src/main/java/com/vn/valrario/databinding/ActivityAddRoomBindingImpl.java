@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_add_room (no expressions).
+ */
 public class ActivityAddRoomBindingImpl extends ActivityAddRoomBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_add_signature (no expressions).
+ */
 public class ActivityAddSignatureBindingImpl extends ActivityAddSignatureBinding {
 
     @Nullable

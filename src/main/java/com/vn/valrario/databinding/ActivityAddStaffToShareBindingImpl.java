@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_add_staff_to_share (no expressions).
+ */
 public class ActivityAddStaffToShareBindingImpl extends ActivityAddStaffToShareBinding {
 
     @Nullable

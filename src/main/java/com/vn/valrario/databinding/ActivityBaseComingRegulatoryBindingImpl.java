@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_base_coming_regulatory (no expressions).
+ */
 public class ActivityBaseComingRegulatoryBindingImpl extends ActivityBaseComingRegulatoryBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_base_list_timekeeping (no expressions).
+ */
 public class ActivityBaseListTimekeepingBindingImpl extends ActivityBaseListTimekeepingBinding {
 
     @Nullable

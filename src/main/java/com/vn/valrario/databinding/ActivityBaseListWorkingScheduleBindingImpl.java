@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_base_list_working_schedule (no expressions).
+ */
 public class ActivityBaseListWorkingScheduleBindingImpl extends ActivityBaseListWorkingScheduleBinding {
 
     @Nullable

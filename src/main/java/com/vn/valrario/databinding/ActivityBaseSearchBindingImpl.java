@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_base_search (no expressions).
+ */
 public class ActivityBaseSearchBindingImpl extends ActivityBaseSearchBinding {
 
     @Nullable

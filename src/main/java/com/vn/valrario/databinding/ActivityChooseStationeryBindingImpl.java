@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_choose_stationery (no expressions).
+ */
 public class ActivityChooseStationeryBindingImpl extends ActivityChooseStationeryBinding {
 
     @Nullable

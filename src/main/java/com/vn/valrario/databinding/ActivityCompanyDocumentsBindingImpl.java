@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_company_documents (no expressions).
+ */
 public class ActivityCompanyDocumentsBindingImpl extends ActivityCompanyDocumentsBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_customer_code (no expressions).
+ */
 public class ActivityCustomerCodeBindingImpl extends ActivityCustomerCodeBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_detail (the variable is held for callers; no expressions).
+ */
 public class ActivityDetailBindingImpl extends ActivityDetailBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_list_status_car (no expressions).
+ */
 public class ActivityListStatusCarBindingImpl extends ActivityListStatusCarBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_login (no expressions).
+ */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable

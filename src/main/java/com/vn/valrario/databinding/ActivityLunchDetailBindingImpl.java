@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_lunch_detail: item.personDrafting to tvPersonDrafting, item.department to tvDepartment, item.draftingDate to tvDraftingDate, item.sentDate to tvSentDate, item.total to tvTotal, item.suatChay to tvSuatChay, item.note to tvNote.
+ */
 public class ActivityLunchDetailBindingImpl extends ActivityLunchDetailBinding {
 
     @Nullable

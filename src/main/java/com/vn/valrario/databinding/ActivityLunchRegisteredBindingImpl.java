@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_lunch_registered (no expressions).
+ */
 public class ActivityLunchRegisteredBindingImpl extends ActivityLunchRegisteredBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_lunch_statistical (no expressions).
+ */
 public class ActivityLunchStatisticalBindingImpl extends ActivityLunchStatisticalBinding {
 
     @Nullable

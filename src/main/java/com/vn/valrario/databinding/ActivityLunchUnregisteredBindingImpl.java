@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_lunch_unregistered (no expressions).
+ */
 public class ActivityLunchUnregisteredBindingImpl extends ActivityLunchUnregisteredBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_main (no expressions).
+ */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_manage_meeting_room (no expressions).
+ */
 public class ActivityManageMeetingRoomBindingImpl extends ActivityManageMeetingRoomBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_meeting_room_detail (no expressions).
+ */
 public class ActivityMeetingRoomDetailBindingImpl extends ActivityMeetingRoomDetailBinding {
 
     @Nullable

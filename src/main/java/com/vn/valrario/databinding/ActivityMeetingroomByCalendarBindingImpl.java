@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_meetingroom_by_calendar (no expressions).
+ */
 public class ActivityMeetingroomByCalendarBindingImpl extends ActivityMeetingroomByCalendarBinding {
 
     @Nullable

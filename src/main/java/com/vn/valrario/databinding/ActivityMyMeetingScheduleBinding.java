@@ -16,19 +16,27 @@ import com.vn.valrario.R;
  */
 public abstract class ActivityMyMeetingScheduleBinding extends ViewDataBinding {
     @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerSchedule;
+    @NonNull
     public final com.vn.valrario.customview.EOTabLayoutWithNumber tabHeader;
     @NonNull
     public final androidx.appcompat.widget.Toolbar tb;
     @NonNull
+    public final android.widget.TextView tvNoData;
+    @NonNull
     public final androidx.viewpager2.widget.ViewPager2 vPager;
 
     protected ActivityMyMeetingScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.facebook.shimmer.ShimmerFrameLayout shimmerSchedule
         , com.vn.valrario.customview.EOTabLayoutWithNumber tabHeader
         , androidx.appcompat.widget.Toolbar tb
+        , android.widget.TextView tvNoData
         , androidx.viewpager2.widget.ViewPager2 vPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.shimmerSchedule = shimmerSchedule;
         this.tabHeader = tabHeader;
         this.tb = tb;
+        this.tvNoData = tvNoData;
         this.vPager = vPager;
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_my_meeting_schedule (no expressions).
+ */
 public class ActivityMyMeetingScheduleBindingImpl extends ActivityMyMeetingScheduleBinding {
 
     @Nullable
@@ -16,20 +19,24 @@ public class ActivityMyMeetingScheduleBindingImpl extends ActivityMyMeetingSched
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(vn.msm.digio.R.id.tb, 1);
         sViewsWithIds.put(vn.msm.digio.R.id.tabHeader, 2);
-        sViewsWithIds.put(vn.msm.digio.R.id.vPager, 3);
+        sViewsWithIds.put(vn.msm.digio.R.id.shimmerSchedule, 3);
+        sViewsWithIds.put(vn.msm.digio.R.id.vPager, 4);
+        sViewsWithIds.put(vn.msm.digio.R.id.tvNoData, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyMeetingScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMyMeetingScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
             , (com.vn.valrario.customview.EOTabLayoutWithNumber) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_my_ticket (no expressions).
+ */
 public class ActivityMyTicketBindingImpl extends ActivityMyTicketBinding {
 
     @Nullable

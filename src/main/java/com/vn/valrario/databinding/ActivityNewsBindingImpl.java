@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_news (no expressions).
+ */
 public class ActivityNewsBindingImpl extends ActivityNewsBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_news_newspaper (no expressions).
+ */
 public class ActivityNewsNewspaperBindingImpl extends ActivityNewsNewspaperBinding {
 
     @Nullable

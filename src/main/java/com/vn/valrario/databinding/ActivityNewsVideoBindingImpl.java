@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_news_video (no expressions).
+ */
 public class ActivityNewsVideoBindingImpl extends ActivityNewsVideoBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_notice (no expressions).
+ */
 public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_notice_birthday (no expressions).
+ */
 public class ActivityNoticeBirthdayBindingImpl extends ActivityNoticeBirthdayBinding {
 
     @Nullable

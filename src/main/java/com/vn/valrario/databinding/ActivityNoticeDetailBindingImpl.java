@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_notice_detail (no expressions).
+ */
 public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding {
 
     @Nullable

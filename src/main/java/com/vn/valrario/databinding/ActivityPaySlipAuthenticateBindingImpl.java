@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_pay_slip_authenticate (the variable is held for callers; no expressions).
+ */
 public class ActivityPaySlipAuthenticateBindingImpl extends ActivityPaySlipAuthenticateBinding {
 
     @Nullable

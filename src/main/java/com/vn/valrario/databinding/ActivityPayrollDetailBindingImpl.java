@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_payroll_detail (no expressions).
+ */
 public class ActivityPayrollDetailBindingImpl extends ActivityPayrollDetailBinding {
 
     @Nullable

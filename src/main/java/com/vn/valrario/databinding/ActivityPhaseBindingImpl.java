@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_phase (no expressions).
+ */
 public class ActivityPhaseBindingImpl extends ActivityPhaseBinding {
 
     @Nullable

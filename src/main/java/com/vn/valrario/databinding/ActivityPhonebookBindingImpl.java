@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_phonebook (no expressions).
+ */
 public class ActivityPhonebookBindingImpl extends ActivityPhonebookBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_phonebook_department (no expressions).
+ */
 public class ActivityPhonebookDepartmentBindingImpl extends ActivityPhonebookDepartmentBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_profile: item.name to tvName, item.title to vTitle, item.department to vDepartment, item.company to vCompany, item.email to vEmail, item.phone to vPhone, item.ext to vExt, item.manager to vManager, item.startWorkDate to vStartWorkDate.
+ */
 public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
     @Nullable

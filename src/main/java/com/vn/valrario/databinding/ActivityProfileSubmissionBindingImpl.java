@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_profile_submission (no expressions).
+ */
 public class ActivityProfileSubmissionBindingImpl extends ActivityProfileSubmissionBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_project_detail (no expressions).
+ */
 public class ActivityProjectDetailBindingImpl extends ActivityProjectDetailBinding {
 
     @Nullable

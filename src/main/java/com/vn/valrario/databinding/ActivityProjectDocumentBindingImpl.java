@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_project_document (no expressions).
+ */
 public class ActivityProjectDocumentBindingImpl extends ActivityProjectDocumentBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_project_work (no expressions).
+ */
 public class ActivityProjectWorkBindingImpl extends ActivityProjectWorkBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_recognition (no expressions).
+ */
 public class ActivityRecognitionBindingImpl extends ActivityRecognitionBinding {
 
     @Nullable

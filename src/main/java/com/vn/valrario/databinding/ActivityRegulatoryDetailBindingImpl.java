@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_regulatory_detail (no expressions).
+ */
 public class ActivityRegulatoryDetailBindingImpl extends ActivityRegulatoryDetailBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_request_form (no expressions).
+ */
 public class ActivityRequestFormBindingImpl extends ActivityRequestFormBinding {
 
     @Nullable

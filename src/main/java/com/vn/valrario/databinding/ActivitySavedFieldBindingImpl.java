@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_saved_field (no expressions).
+ */
 public class ActivitySavedFieldBindingImpl extends ActivitySavedFieldBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_scan_qr (no expressions).
+ */
 public class ActivityScanQrBindingImpl extends ActivityScanQrBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_schedule_meeting_detail (no expressions).
+ */
 public class ActivityScheduleMeetingDetailBindingImpl extends ActivityScheduleMeetingDetailBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_sdtc (no expressions).
+ */
 public class ActivitySdtcBindingImpl extends ActivitySdtcBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_search_authority (no expressions).
+ */
 public class ActivitySearchAuthorityBindingImpl extends ActivitySearchAuthorityBinding {
 
     @Nullable

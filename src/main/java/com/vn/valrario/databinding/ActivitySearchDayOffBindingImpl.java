@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_search_day_off (no expressions).
+ */
 public class ActivitySearchDayOffBindingImpl extends ActivitySearchDayOffBinding {
 
     @Nullable

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds activity_search_documents (no expressions).
+ */
 public class ActivitySearchDocumentsBindingImpl extends ActivitySearchDocumentsBinding {
 
     @Nullable
