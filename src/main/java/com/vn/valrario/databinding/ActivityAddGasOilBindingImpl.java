@@ -114,9 +114,9 @@ public class ActivityAddGasOilBindingImpl extends ActivityAddGasOilBinding {
                 // read item.donGia
                 itemDonGia = item.getDonGia();
             }
-            this.vBienSoXe.setValue(itemBienSo);
-            this.vLit.setValue(itemSoLit);
-            this.vDonGia.setValue(itemDonGia);
+            com.vn.valrario.customview.BindingCustomViewKt.setValue(this.vBienSoXe, itemBienSo);
+            com.vn.valrario.customview.BindingCustomViewKt.setValue(this.vLit, itemSoLit);
+            com.vn.valrario.customview.BindingCustomViewKt.setValue(this.vDonGia, itemDonGia);
         }
     }
     // dirty flag

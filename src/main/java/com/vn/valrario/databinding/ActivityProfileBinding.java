@@ -29,23 +29,23 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar tb;
     @NonNull
+    public final android.widget.TextView tvCompany;
+    @NonNull
+    public final android.widget.TextView tvDepartment;
+    @NonNull
+    public final android.widget.TextView tvEmail;
+    @NonNull
+    public final android.widget.TextView tvExt;
+    @NonNull
+    public final android.widget.TextView tvManager;
+    @NonNull
     public final android.widget.TextView tvName;
     @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vCompany;
+    public final android.widget.TextView tvPhone;
     @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vDepartment;
+    public final android.widget.TextView tvStartWorkDate;
     @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vEmail;
-    @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vExt;
-    @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vManager;
-    @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vPhone;
-    @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vStartWorkDate;
-    @NonNull
-    public final com.vn.valrario.customview.CustomRowProfileView vTitle;
+    public final android.widget.TextView tvTitle;
     @Bindable
     protected com.vn.valrario.model.profile.ProfileDTO mItem;
 
@@ -56,15 +56,15 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
         , android.widget.ImageView imgMakePhoneCall
         , android.widget.ImageView imgSave
         , androidx.appcompat.widget.Toolbar tb
+        , android.widget.TextView tvCompany
+        , android.widget.TextView tvDepartment
+        , android.widget.TextView tvEmail
+        , android.widget.TextView tvExt
+        , android.widget.TextView tvManager
         , android.widget.TextView tvName
-        , com.vn.valrario.customview.CustomRowProfileView vCompany
-        , com.vn.valrario.customview.CustomRowProfileView vDepartment
-        , com.vn.valrario.customview.CustomRowProfileView vEmail
-        , com.vn.valrario.customview.CustomRowProfileView vExt
-        , com.vn.valrario.customview.CustomRowProfileView vManager
-        , com.vn.valrario.customview.CustomRowProfileView vPhone
-        , com.vn.valrario.customview.CustomRowProfileView vStartWorkDate
-        , com.vn.valrario.customview.CustomRowProfileView vTitle) {
+        , android.widget.TextView tvPhone
+        , android.widget.TextView tvStartWorkDate
+        , android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgAddContact = imgAddContact;
         this.imgAvatar = imgAvatar;
@@ -72,15 +72,15 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
         this.imgMakePhoneCall = imgMakePhoneCall;
         this.imgSave = imgSave;
         this.tb = tb;
+        this.tvCompany = tvCompany;
+        this.tvDepartment = tvDepartment;
+        this.tvEmail = tvEmail;
+        this.tvExt = tvExt;
+        this.tvManager = tvManager;
         this.tvName = tvName;
-        this.vCompany = vCompany;
-        this.vDepartment = vDepartment;
-        this.vEmail = vEmail;
-        this.vExt = vExt;
-        this.vManager = vManager;
-        this.vPhone = vPhone;
-        this.vStartWorkDate = vStartWorkDate;
-        this.vTitle = vTitle;
+        this.tvPhone = tvPhone;
+        this.tvStartWorkDate = tvStartWorkDate;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setItem(@Nullable com.vn.valrario.model.profile.ProfileDTO item);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds activity_profile: item.name to tvName, item.title to vTitle, item.department to vDepartment, item.company to vCompany, item.email to vEmail, item.phone to vPhone, item.ext to vExt, item.manager to vManager, item.startWorkDate to vStartWorkDate.
+ * Binds activity_profile: item.name to tvName, item.title to tvTitle, item.department to tvDepartment, item.company to tvCompany, item.email to tvEmail, item.phone to tvPhone, item.ext to tvExt, item.manager to tvManager, item.startWorkDate to tvStartWorkDate.
  */
 public class ActivityProfileBindingImpl extends ActivityProfileBinding {
 
@@ -39,27 +39,27 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[12]
             , (androidx.appcompat.widget.Toolbar) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[4]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[3]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[5]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[7]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[8]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[6]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[9]
-            , (com.vn.valrario.customview.CustomRowProfileView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvName.setTag(null);
-        this.vTitle.setTag(null);
-        this.vDepartment.setTag(null);
-        this.vCompany.setTag(null);
-        this.vEmail.setTag(null);
-        this.vPhone.setTag(null);
-        this.vExt.setTag(null);
-        this.vManager.setTag(null);
-        this.vStartWorkDate.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDepartment.setTag(null);
+        this.tvCompany.setTag(null);
+        this.tvEmail.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvExt.setTag(null);
+        this.tvManager.setTag(null);
+        this.tvStartWorkDate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,14 +147,14 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
                 itemStartWorkDate = item.getStartWorkDate();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
-            this.vTitle.setValue(itemTitle);
-            this.vDepartment.setValue(itemDepartment);
-            this.vCompany.setValue(itemCompany);
-            this.vEmail.setValue(itemEmail);
-            this.vPhone.setValue(itemPhone);
-            this.vExt.setValue(itemExt);
-            this.vManager.setValue(itemManager);
-            this.vStartWorkDate.setValue(itemStartWorkDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, itemDepartment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompany, itemCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, itemEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, itemPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExt, itemExt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvManager, itemManager);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartWorkDate, itemStartWorkDate);
         }
     }
     // dirty flag
