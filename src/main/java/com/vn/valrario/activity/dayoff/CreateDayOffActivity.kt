@@ -78,24 +78,17 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         if (id == "0") setTitleScreen(getString(R.string.create_dayoff)) else setTitleScreen(getString(R.string.detail_ticket_dayoff))
 
         findViewById<RecyclerView>(R.id.rvDayOff).initWithoutDivider()
-        // Clicking an item makes it the draft, so the next Add replaces that item instead of
-        // appending a new one.
-        adapter = DayOffRequestAdapter(arrayListOf(), true) { item ->
-            // Load the chosen item into the form for editing
-            itemDayOffDraft = item
-            enterInput(item)
-            openFormToAddNew()
-        }
+        // The row menu's Edit makes the row the draft, so the next Add replaces that item instead
+        // of appending a new one.
+        adapter = DayOffRequestAdapter(arrayListOf(), true, CreateDayOffItemMenu(this))
         findViewById<RecyclerView>(R.id.rvDayOff).adapter = adapter
-        adapter?.setOnDelete{handleDeleteItemDayOff()}
-        findViewById<CustomButtonsView>(R.id.rvButtons).setClicking { item, _ ->
-            ButtonNoticeHandling(this, mViewModel, item, id, workFlowInfo?.currentStep, true)
-        }
+        adapter?.onDelete = {handleDeleteItemDayOff()}
+        findViewById<CustomButtonsView>(R.id.rvButtons).clicking = CreateDayOffButtonAction(this)
         dialogInfo = InfoDayOffDialog(this)
         findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).setImage(R.drawable.ic_add_member, 0f)
         dialogProcess = ProgressDialog(this)
         disableButtonAddNew()
-        findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).setTextListener { _, _ -> }
+        findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).setTextListener(CreateDayOffTitleBinder)
     }
 
     /**
@@ -125,11 +118,11 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
      * Checks run in order and stop at the first failure, showing that failure's message.
      */
     fun availableToRequest() : Boolean {
-        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).getValue()?.iD == null) {
+        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).value?.iD == null) {
             showSnackBarError(getString(R.string.provide_staff))
             return false
         }
-        if (TextUtils.isEmpty(findViewById<CustomEditTextTitleView>(R.id.vReason).getValue())) {
+        if (TextUtils.isEmpty(findViewById<CustomEditTextTitleView>(R.id.vReason).value)) {
             showSnackBarError(getString(R.string.provide_reason))
             return false
         }
@@ -148,11 +141,11 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         val dto = CreateDayOffRequestDTO()
 
         dto.iD = id
-        dto.reason = findViewById<CustomEditTextTitleView>(R.id.vReason).getValue()
+        dto.reason = findViewById<CustomEditTextTitleView>(R.id.vReason).value
         dto.status = status
         // Taken from the latest calculator result; it is null if no calculation has finished.
         dto.soNgayUngPhep = mViewModel?.calculator?.value?.ungPhep?.sum?.toString()
-        dto.staffId = findViewById<CustomEditTextTitleView>(R.id.vStaffId).getValue()
+        dto.staffId = findViewById<CustomEditTextTitleView>(R.id.vStaffId).value
         dto.itemsDayOff = adapter?.items?.map {
             val item = ItemDayOffDetailDTO()
             item.dayOffType = it.dayOffType
@@ -168,11 +161,11 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
     }
 
     fun enterInput(get: ItemDayOffDetailDTO?) {
-        findViewById<CustomHourTitleView>(R.id.vTimeFrom).setValue(get?.timeFrom)
-        findViewById<CustomHourTitleView>(R.id.vTimeTo).setValue((get?.timeTo))
-        findViewById<CustomDateTitleView>(R.id.vDateFrom).setValue(get?.dateFrom)
-        findViewById<CustomDateTitleView>(R.id.vDateTo).setValue(get?.dateTo)
-        findViewById<CustomEditTextTitleView>(R.id.vSumDays).setValue(GeneralUtil.roundNumberFromString(get?.totalDay))
+        findViewById<CustomHourTitleView>(R.id.vTimeFrom).value = get?.timeFrom
+        findViewById<CustomHourTitleView>(R.id.vTimeTo).value = (get?.timeTo)
+        findViewById<CustomDateTitleView>(R.id.vDateFrom).value = get?.dateFrom
+        findViewById<CustomDateTitleView>(R.id.vDateTo).value = get?.dateTo
+        findViewById<CustomEditTextTitleView>(R.id.vSumDays).value = GeneralUtil.roundNumberFromString(get?.totalDay)
         // The spinner entry is found by comparing the first character of each type title with the
         // item's dayOffType.
         findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).setValueSpinner(mViewModel?.listTypeDayOff?.value?.firstOrNull { it.title?.first()?.toString() == get?.dayOffType })
@@ -238,20 +231,20 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         findViewById<LinearLayout>(R.id.lnInfoDayOffDetail).setOnSingleClickListener {
             openUserDayOffDetail()
         }
-        findViewById<CustomDateTitleView>(R.id.vDateTo).setDateChangeListener {
+        findViewById<CustomDateTitleView>(R.id.vDateTo).dateChangeListener = {
             // The two date pickers limit each other: the end date becomes the latest allowed start
             // date, and the start date becomes the earliest allowed end date.
-            findViewById<CustomDateTitleView>(R.id.vDateFrom).setMaxDate(findViewById<CustomDateTitleView>(R.id.vDateTo).getValue()?.toDate())
+            findViewById<CustomDateTitleView>(R.id.vDateFrom).maxDate = findViewById<CustomDateTitleView>(R.id.vDateTo).value?.toDate()
             calculatorCountOfDayOff()
         }
-        findViewById<CustomDateTitleView>(R.id.vDateFrom).setDateChangeListener {
-            findViewById<CustomDateTitleView>(R.id.vDateTo).setMinDate(findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue()?.toDate())
+        findViewById<CustomDateTitleView>(R.id.vDateFrom).dateChangeListener = {
+            findViewById<CustomDateTitleView>(R.id.vDateTo).minDate = findViewById<CustomDateTitleView>(R.id.vDateFrom).value?.toDate()
             calculatorCountOfDayOff()
         }
-        findViewById<CustomHourTitleView>(R.id.vTimeFrom).setDateChangeListener {
+        findViewById<CustomHourTitleView>(R.id.vTimeFrom).dateChangeListener = {
             calculatorCountOfDayOff()
         }
-        findViewById<CustomHourTitleView>(R.id.vTimeTo).setDateChangeListener {
+        findViewById<CustomHourTitleView>(R.id.vTimeTo).dateChangeListener = {
             calculatorCountOfDayOff()
         }
         findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).setChangeListener { item, isUserSelect ->
@@ -268,20 +261,20 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
     private fun getCalculatorRequestDTO(): CountOfDayOffRequestDTO? {
         // Returns null until staff id, both dates and a day off type are present, so no
         // calculation is requested from a partly filled form.
-        if (findViewById<CustomEditTextTitleView>(R.id.vStaffId).getValue().isNullOrBlank()) return null
-        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue())) return null
-        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateTo).getValue())) return null
-        if (findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).getValue()?.iD.isNull()) return null
+        if (findViewById<CustomEditTextTitleView>(R.id.vStaffId).value.isNullOrBlank()) return null
+        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateFrom).value)) return null
+        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateTo).value)) return null
+        if (findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).value?.iD.isNull()) return null
         val dto = CountOfDayOffRequestDTO()
-        dto.staffCode = findViewById<CustomEditTextTitleView>(R.id.vStaffId).getValue()
+        dto.staffCode = findViewById<CustomEditTextTitleView>(R.id.vStaffId).value
         val item = ItemDayOffDetailDTO()
         // The calculator request joins the date, converted by toYearMonthDay, and the hour value
         // with a single space.
-        item.tuNgay = "${findViewById<CustomDateTitleView>(R.id.vDateFrom)?.getValue()?.toYearMonthDay()} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).getValue() }"
-        item.denNgay = "${findViewById<CustomDateTitleView>(R.id.vDateTo)?.getValue()?.toYearMonthDay()} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).getValue()}"
+        item.tuNgay = "${findViewById<CustomDateTitleView>(R.id.vDateFrom)?.value?.toYearMonthDay()} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).value }"
+        item.denNgay = "${findViewById<CustomDateTitleView>(R.id.vDateTo)?.value?.toYearMonthDay()} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).value}"
         // Only the first character of the type title is sent, while stored items keep the full
         // title. getProcessDayOff and enterInput reduce it to the first character in the same way.
-        item.dayOffType = findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).getValue()?.title?.first()?.toString()
+        item.dayOffType = findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).value?.title?.first()?.toString()
         item.soNgay = "0"
         item.totalDay = 0.0
         dto.current = item
@@ -376,9 +369,9 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
 
     private fun getInPutFromView(): ItemDayOffDetailDTO {
         val item = ItemDayOffDetailDTO()
-        item.tuNgay = "${findViewById<CustomDateTitleView>(R.id.vDateFrom)?.getValue()} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).getValue() }"
-        item.denNgay = "${findViewById<CustomDateTitleView>(R.id.vDateTo)?.getValue()} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).getValue()}"
-        item.dayOffType = findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).getValue()?.title
+        item.tuNgay = "${findViewById<CustomDateTitleView>(R.id.vDateFrom)?.value} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).value }"
+        item.denNgay = "${findViewById<CustomDateTitleView>(R.id.vDateTo)?.value} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).value}"
+        item.dayOffType = findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).value?.title
         // The tag holds the raw Double that the calculator observer stores. If nothing has been
         // calculated, the cast gives null and totalDay becomes 0.0.
         val sumDay = findViewById<CustomEditTextTitleView>(R.id.vSumDays).tag as? Double
@@ -388,11 +381,11 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
 
 
     private fun availableToAddNewItemDayOff() : Boolean {
-        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue())) {
+        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateFrom).value)) {
             showSnackBarError(getString(R.string.provide_start_dayoff))
             return false
         }
-        if (TextUtils.isEmpty(findViewById<CustomHourTitleView>(R.id.vTimeFrom).getValue())) {
+        if (TextUtils.isEmpty(findViewById<CustomHourTitleView>(R.id.vTimeFrom).value)) {
             showSnackBarError(getString(R.string.provide_start_time_off))
             return false
         }
@@ -401,7 +394,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         // compared with the chosen times in the same format.
         val startTime = mViewModel?.dataToCreateForm?.value?.availableTimeOfDayOff?.startTime?.toDate(DateUtilities.Format.HOUR_MIN.toString())
         val endTime = mViewModel?.dataToCreateForm?.value?.availableTimeOfDayOff?.endTime?.toDate(DateUtilities.Format.HOUR_MIN.toString())
-        findViewById<CustomHourTitleView>(R.id.vTimeFrom).getValue()?.let{
+        findViewById<CustomHourTitleView>(R.id.vTimeFrom).value?.let{
             val fromTime = it.toDate(DateUtilities.Format.HOUR_MIN.toString())
             if (fromTime?.before(startTime) == true){
                 showSnackBarError(getString(R.string.start_time_to_off_day_is_not_available))
@@ -409,15 +402,15 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             }
         }
 
-        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateTo).getValue())) {
+        if (TextUtils.isEmpty(findViewById<CustomDateTitleView>(R.id.vDateTo).value)) {
             showSnackBarError(getString(R.string.provide_end_day_off))
             return false
         }
-        if (TextUtils.isEmpty(findViewById<CustomHourTitleView>(R.id.vTimeTo).getValue())) {
+        if (TextUtils.isEmpty(findViewById<CustomHourTitleView>(R.id.vTimeTo).value)) {
             showSnackBarError(getString(R.string.provide_end_time_off))
             return false
         }
-        findViewById<CustomHourTitleView>(R.id.vTimeTo).getValue()?.let{
+        findViewById<CustomHourTitleView>(R.id.vTimeTo).value?.let{
             val toHour = it.toDate(DateUtilities.Format.HOUR_MIN.toString())
             if (toHour?.after(endTime) == true){
                 showSnackBarError(getString(R.string.end_time_to_off_day_is_not_available))
@@ -430,8 +423,8 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             val fromDateIC = "${it.dateFrom} ${it.timeFrom}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
             val toDateIC = "${it.dateTo} ${it.timeTo}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
 
-            val fromDate = "${findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue()} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).getValue()}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
-            val toDate = "${findViewById<CustomDateTitleView>(R.id.vDateTo).getValue()} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).getValue()}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
+            val fromDate = "${findViewById<CustomDateTitleView>(R.id.vDateFrom).value} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).value}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
+            val toDate = "${findViewById<CustomDateTitleView>(R.id.vDateTo).value} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).value}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
             // The new range is rejected when its start or its end falls inside an existing item's
             // range, bounds included.
             if (GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, fromDate) || GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, toDate)) {
@@ -466,8 +459,8 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
     }
 
     private fun resetInput() {
-        findViewById<CustomDateTitleView>(R.id.vDateFrom).setValue("")
-        findViewById<CustomDateTitleView>(R.id.vDateTo).setValue("")
+        findViewById<CustomDateTitleView>(R.id.vDateFrom).value = ""
+        findViewById<CustomDateTitleView>(R.id.vDateTo).value = ""
         findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).reset()
 
         // The times go back to the allowed window and the sum display to "0". Add stays disabled
@@ -496,16 +489,14 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             // department and member are locked.
             if (!isCreating()) {
                 mViewModel?.getDataDayOffBy(id)
-                findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).setDisable(true)
-                findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).setDisable(true)
+                findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).disable = true
+                findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMember).disable = true
             } else {
                 hideLoading()
             }
             if (mViewModel?.listTypeDayOff?.value != null) setTypesOfDayOff(mViewModel?.listTypeDayOff?.value)
         }
-        mViewModel?.departmentsDTO?.observe(this){
-            showDropdownWith(findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment), it)
-        }
+        mViewModel?.departmentsDTO?.observe(this, CreateDayOffDepartmentObserver(this))
         mViewModel?.staffsInDepartmentDTO?.observe(this){
             // An empty staff list stops the loading indicator and posts an empty DayOffDetailDTO,
             // which runs the dataToCreateForm observer again.
@@ -532,12 +523,12 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             setListDayOff(it.detail)
             getProcessDayOff()
             workFlowInfo = it.workFlowInfo
-            findViewById<CustomEditTextTitleView>(R.id.vReason).setValue(it.reason?.text)
+            findViewById<CustomEditTextTitleView>(R.id.vReason).value = it.reason?.text
             findViewById<CustomCommentView>(R.id.vComment).setValue(it.listComment)
 
         }
         mViewModel?.calculator?.observe(this){
-            findViewById<CustomEditTextTitleView>(R.id.vSumDays).setValue(GeneralUtil.roundNumberFromString(it?.countOffDayOff?.toString()))
+            findViewById<CustomEditTextTitleView>(R.id.vSumDays).value = GeneralUtil.roundNumberFromString(it?.countOffDayOff?.toString())
             // The text shows the rounded value, while the tag keeps the unrounded countOffDayOff
             // that getInPutFromView reads.
             findViewById<CustomEditTextTitleView>(R.id.vSumDays)?.tag = it?.countOffDayOff
@@ -593,9 +584,9 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         super.onDestroy()
     }
     private fun setTimeOfDayOff() {
-        findViewById<CustomHourTitleView>(R.id.vTimeFrom).setValue(mViewModel?.dataToCreateForm?.value?.availableTimeOfDayOff?.startTime)
-        findViewById<CustomHourTitleView>(R.id.vTimeTo).setValue(mViewModel?.dataToCreateForm?.value?.availableTimeOfDayOff?.endTime)
-        findViewById<CustomEditTextTitleView>(R.id.vSumDays).setValue("0")
+        findViewById<CustomHourTitleView>(R.id.vTimeFrom).value = mViewModel?.dataToCreateForm?.value?.availableTimeOfDayOff?.startTime
+        findViewById<CustomHourTitleView>(R.id.vTimeTo).value = mViewModel?.dataToCreateForm?.value?.availableTimeOfDayOff?.endTime
+        findViewById<CustomEditTextTitleView>(R.id.vSumDays).value = "0"
     }
 
     /**
@@ -609,7 +600,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
     /**
      * An item flagged selected overrides idSelected; if several are flagged, the last one wins.
      */
-    private fun showDropdownWith(spinner: CustomSpinnerTitleView, list: List<TitleSelectedDTO>?, idSelected: String? = "") {
+    fun showDropdownWith(spinner: CustomSpinnerTitleView, list: List<TitleSelectedDTO>?, idSelected: String? = "") {
         var selectedId = idSelected
         val mList = list?.map {
             val dto = TitleDTO()
@@ -651,7 +642,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         // Adds up totalDay over all items, counting null as 0.0. For example, items of 1.0 and 0.5
         // give 1.5; with no adapter the value is null.
         dto.countOfDayOff = adapter?.items?.fold(0.0, { acc, nextItem ->  acc + (nextItem.totalDay ?: 0.0) })
-        dto.staffId = findViewById<CustomEditTextTitleView>(R.id.vStaffId).getValue()
+        dto.staffId = findViewById<CustomEditTextTitleView>(R.id.vStaffId).value
         dto.itemsDayOff = adapter?.items?.map {
             val item = ItemDayOffDetailDTO()
             item.dayOffType = it.dayOffType?.first()?.toString()

@@ -36,12 +36,12 @@ class MyDayOffActivity :
     override fun observer() {
         super.observer()
         mViewModel?.headerData_2?.observe(this) {
-            findViewById<EOTabLayoutWithNumber>(R.id.tabLayout).setListHeader(it)
+            findViewById<EOTabLayoutWithNumber>(R.id.tabLayout).listHeader = it
             findViewById<ViewPager2>(R.id.vPager).apply {
                 // This cast relies on the adapter set in initTabLayout. If the header arrives
                 // before that adapter is in place, it throws.
                 val adapter = adapter as NewsPagerAdapter
-                adapter.setListHeader(
+                adapter.listHeader = (
                     it.map { data ->
                         TabLayoutDTO().apply {
                             title = data.title

@@ -69,7 +69,7 @@ class SearchDayOffActivity :
 
         mViewModel?.titleFilterData?.observe(this) {
             val vFilterDayOff = findViewById<ViewFilterDayOff>(R.id.vFilterDayOff)
-            vFilterDayOff.setListItem(it)
+            vFilterDayOff.listItem = it
         }
     }
 
@@ -110,7 +110,7 @@ class SearchDayOffActivity :
             findViewById<LinearLayout>(R.id.imgMore).setOnClickListener {
                 showHideAdvancedSearchHelper?.handleShowHideSearchAdvanced()
             }
-            setFilterOutput {
+            filterOutput = {
                 // The explicit activity receiver is needed here because the filter view is the
                 // inner receiver.
                 this@SearchDayOffActivity.hideKeyboard(

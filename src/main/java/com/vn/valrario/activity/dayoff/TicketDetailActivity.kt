@@ -125,7 +125,7 @@ class TicketDetailActivity : BaseMVVMActivity<ActivityTicketDetailBinding, Ticke
 
         // Keys not listed here are ignored. The opinion text typed in the dialog reaches the view
         // model as the lambda argument.
-        findViewById<CustomButtonsView>(R.id.vButtons)?.setClicking { key, title ->
+        findViewById<CustomButtonsView>(R.id.vButtons)?.clicking = { key, title ->
             when (key) {
                 KeyButtonEnum.DELETE.value -> {
                     // Delete asks only for confirmation and sends no opinion text.

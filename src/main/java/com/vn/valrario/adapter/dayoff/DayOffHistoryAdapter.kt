@@ -35,7 +35,7 @@ class DayOffHistoryAdapter(list: MutableList<DayOffHistoryModel>, rv: RecyclerVi
     ) {
         super.initModel(item, position, binding)
         // Every history row draws its number on the same circle colour.
-        binding.tvNumber.setBgColor(R.color.colorBGDayOffCircle)
+        binding.tvNumber.bgColor = R.color.colorBGDayOffCircle
 
         // A null item or totalDate shows as the text "null", because toString is called on a
         // nullable value.

@@ -37,7 +37,7 @@ class NumberDayOffAdapter(list: MutableList<DayOffHistoryModel>, rv: RecyclerVie
         binding.tvReason.isVisible = !item?.reason.isNullOrEmpty()
 
         binding.tvNumber.text = "${item?.totalDate}"
-        binding.tvNumber.setBgColor(R.color.colorRed)
+        binding.tvNumber.bgColor = R.color.colorRed
     }
 
     override fun onEventClickListener(context: Context, item: DayOffHistoryModel?, position: Int, binding: RowNumberOfDayOffBinding) {

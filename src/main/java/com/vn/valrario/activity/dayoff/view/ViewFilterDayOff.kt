@@ -38,14 +38,14 @@ class ViewFilterDayOff(context: Context, attrs: AttributeSet?) :
             }
             // An empty date field leaves that bound null, and a filled one is reformatted to
             // "yyyy-MM-dd".
-            if (!findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue().isNullOrEmpty()) {
+            if (!findViewById<CustomDateTitleView>(R.id.vDateFrom).value.isNullOrEmpty()) {
                 val calendarFrom =
-                    findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue()?.toDate()
+                    findViewById<CustomDateTitleView>(R.id.vDateFrom).value?.toDate()
                 dayOffFilterResult.fromDate = calendarFrom?.toShow("yyyy-MM-dd")
             }
-            if (!findViewById<CustomDateTitleView>(R.id.vDateTo).getValue().isNullOrEmpty()) {
+            if (!findViewById<CustomDateTitleView>(R.id.vDateTo).value.isNullOrEmpty()) {
                 val calendarTo =
-                    findViewById<CustomDateTitleView>(R.id.vDateTo).getValue()?.toDate()
+                    findViewById<CustomDateTitleView>(R.id.vDateTo).value?.toDate()
                 dayOffFilterResult.toDate = calendarTo?.toShow("yyyy-MM-dd")
             }
 
