@@ -130,13 +130,14 @@ public class FragmentErpBindingImpl extends FragmentErpBinding {
         java.lang.String vDescriptionValue6 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                vTitleValue0 = item.getHeader() != null ? item.getHeader().getPrTitle() : null;
-                vNumberValue1 = item.getHeader() != null ? item.getHeader().getRequisitionNumber() : null;
-                vRequestorValue2 = item.getHeader() != null ? item.getHeader().getRequestor() : null;
-                vDateValue3 = item.getHeader() != null ? item.getHeader().getCreationDate() : null;
-                vAmountValue4 = item.getHeader() != null ? item.getHeader().getPrAmount() : null;
-                vStatusValue5 = item.getHeader() != null ? item.getHeader().getPrStatus() : null;
-                vDescriptionValue6 = item.getHeader() != null ? item.getHeader().getPrDescription() : null;
+                com.vn.valrario.model.submission.HeaderERP header = item.getHeader();
+                vTitleValue0 = header != null ? header.getPrTitle() : null;
+                vNumberValue1 = header != null ? header.getRequisitionNumber() : null;
+                vRequestorValue2 = header != null ? header.getRequestor() : null;
+                vDateValue3 = header != null ? header.getCreationDate() : null;
+                vAmountValue4 = header != null ? header.getPrAmount() : null;
+                vStatusValue5 = header != null ? header.getPrStatus() : null;
+                vDescriptionValue6 = header != null ? header.getPrDescription() : null;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
