@@ -1,0 +1,7 @@
+package com.vn.valrario.model.handbook
+
+class DocumentInstructionDTO {
+    var title: String? = null
+    var date: String? = null
+    var link: String? = null
+}

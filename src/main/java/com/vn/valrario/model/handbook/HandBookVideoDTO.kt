@@ -1,0 +1,6 @@
+package com.vn.valrario.model.handbook
+
+class HandBookVideoDTO {
+    var title: String? = null
+    var video: String? = null
+}

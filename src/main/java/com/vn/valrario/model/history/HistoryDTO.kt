@@ -1,0 +1,6 @@
+package com.vn.valrario.model.history
+
+class HistoryDTO {
+    var title: String? = null
+    var listItem: MutableList<HistoryItemDTO>? = null
+}
