@@ -39,11 +39,11 @@ class ForgotPassWordViewModel(app: Application) : BaseViewModel(app) {
     fun restorePass(otp : String, email : String, newPass : String, result: () -> Unit) {
      showLoading()
         handleRequestServiceObject(mApiService.restorePassword(RestorePassRequest().apply {
-            this.setEmail(email)
-            this.setOTP(otp)
+            this.email = email
+            this.oTP = otp
             // Only the new password is encrypted with AESHelper. The email and OTP are sent as
             // given.
-            this.setPassWord(AESHelper.encrypt(newPass))
+            this.passWord = AESHelper.encrypt(newPass)
         }),{
             hideLoading()
             result.invoke()

@@ -7,6 +7,6 @@ data class UpdateFirebaseTokenRequest(
     @SerializedName("RegistrationID")
     var fireBaseToken: String="",
     var deviceName:String= GeneralUtil.deviceName,
-    var deviceID: String="",
-    var action: String?=null
+    var deviceId: String="",
+    var isRegisterNotification: String?=null
 )
