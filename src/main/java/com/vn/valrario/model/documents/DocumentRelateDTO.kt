@@ -1,0 +1,6 @@
+package com.vn.valrario.model.documents
+
+class DocumentRelateDTO {
+    var title: String? = null
+    var items: MutableList<DocumentsItemDTO>? = null
+}
