@@ -110,7 +110,7 @@ class CompanyDocumentsActivity : BaseShimmerActivity<ActivityCompanyDocumentsBin
             override fun createFragment(position: Int): Fragment {
                 // A position past the header list yields a null ID instead of throwing.
                 val item = listHeader.getOrNull(position)
-                return CompanyDocumentsFragment.newInstance(item?.ID, scope)
+                return CompanyDocumentsFragment.newInstance(item?.iD, scope)
             }
         }
         // This keeps up to three pages on each side of the current one alive.
@@ -133,7 +133,7 @@ class CompanyDocumentsActivity : BaseShimmerActivity<ActivityCompanyDocumentsBin
             val tabLayout = findViewById<EOTabLayoutWithNumber>(R.id.tabBar)
             tabLayout.setListHeader(it)
             (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).listHeader =
-                it.map { TabLayoutDTO().apply { ID = it.key } }.toMutableList()
+                it.map { TabLayoutDTO().apply { iD = it.key } }.toMutableList()
         }
         mViewModel?.listTreeNote?.observe(this) {
             treeView?.setValue(it, null)

@@ -39,8 +39,8 @@ class CompanyDocumentsViewModel(app: Application) : BaseViewModel(app) {
 
         val service = mApiService.getDocumentsMenu(
             GetDocumentsMenuRq(
-                idMenu = idMenu,
-                typeScreen = typeScreen
+                iDDanhMuc = idMenu,
+                phamVi = typeScreen
             )
         )
 

@@ -36,7 +36,7 @@ class HandlingDocumentsActivity: BaseMVVMActivity<ActivityCompanyDocumentsBindin
         // listHeader yields a null ID.
         findViewById<ViewPager2>(R.id.vPager).adapter = object : NewsPagerAdapter(this, arrayListOf()) {
             override fun createFragment(pos: Int): Fragment {
-                return CompanyDocumentsFragment.newInstance(listHeader.getOrNull(pos)?.ID, scope)
+                return CompanyDocumentsFragment.newInstance(listHeader.getOrNull(pos)?.iD, scope)
             }
         }
         // Keeps up to 3 pages on each side of the current one alive instead of recreating them.
@@ -58,11 +58,11 @@ class HandlingDocumentsActivity: BaseMVVMActivity<ActivityCompanyDocumentsBindin
         super.observer()
         mViewModel?.headerData?.observe(this) { data ->
             findViewById<EOTabLayoutWithNumber>(R.id.tabBar).setListHeader(data)
-            (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).setListHeader(data.map {
+            (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).listHeader = data.map {
                 TabLayoutDTO().apply {
-                    ID = it.key
+                    iD = it.key
                 }
-            }.toMutableList())
+            }.toMutableList()
         }
     }
 

@@ -14,8 +14,7 @@ class HandlingDocumentsViewModel(app: Application): BaseViewModel(app) {
     fun getHeaderData(scope: String){
         val observerRq = mApiService.getDocumentsMenu(
             GetDocumentsMenuRq(
-                scope = scope,
-                scopeID = 1
+                phamVi = scope
             )
         )
 

@@ -79,7 +79,7 @@ class ImportantDocumentsActivity :
                     findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter
                 vpList.listHeader = t.map {
                     TabLayoutDTO().apply {
-                        ID = it.key
+                        iD = it.key
                     }
                 }.toMutableList()
 
@@ -95,7 +95,7 @@ class ImportantDocumentsActivity :
         val vPager = findViewById<ViewPager2>(R.id.vPager)
         vPager.adapter = object : NewsPagerAdapter(this@ImportantDocumentsActivity, arrayListOf()) {
             override fun createFragment(position: Int): Fragment {
-                return CompanyDocumentsFragment.newInstance(listHeader.getOrNull(position)?.ID, "scope")
+                return CompanyDocumentsFragment.newInstance(listHeader.getOrNull(position)?.iD, "scope")
             }
         }
         // Keeps up to three pages on each side alive, so switching tabs does not recreate their

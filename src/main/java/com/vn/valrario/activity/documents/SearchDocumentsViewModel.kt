@@ -57,7 +57,7 @@ class SearchDocumentsViewModel(val app: Application) : BaseViewModel(app) {
             val data = it?.map {
                     TitleDTO().apply {
                         this.title = it.name
-                        this.id = it.id
+                        this.iD = it.id
                     }
                 }?.toMutableList() ?: arrayListOf()
             fieldFilterData.value = data

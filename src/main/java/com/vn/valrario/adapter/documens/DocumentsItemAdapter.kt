@@ -12,7 +12,7 @@ class DocumentsItemAdapter(list: MutableList<DocumentsItemDTO>, rv: RecyclerView
 
     override fun onEventClickListener(context: Context, item: DocumentsItemDTO?, position: Int, binding: RowItemDocumentsBinding
     ) {
-        DocumentDoneDetailActivity.start(context,item?.ID, scope, "", "")
+        DocumentDoneDetailActivity.start(context,item?.iD, scope, "", "")
     }
 
     override fun initModel(item: DocumentsItemDTO?, position: Int, binding: RowItemDocumentsBinding) {

@@ -16,7 +16,7 @@ class DocumentsListViewModel(app: Application) : BaseViewModel(app) {
     }
 
     var listItemDisposable: Disposable? = null
-    fun getDocumentsData(typeID: String, scope: String, menuId: String) {
+    fun getDocumentsData(typeID: String?, scope: String?, menuId: String?) {
         // The key combines every filter with the paging value, so each filter combination caches
         // its own first page separately.
         val saveKey =
@@ -27,7 +27,7 @@ class DocumentsListViewModel(app: Application) : BaseViewModel(app) {
         val body = GetListDocumentRq().apply {
             phamVi = scope
             trangThai = typeID
-            idDanhMuc = menuId
+            iDDanhMuc = menuId
             pagingInfo = basePagingInfo
         }
         val getListSM = mApiService.getListDocuments(body)

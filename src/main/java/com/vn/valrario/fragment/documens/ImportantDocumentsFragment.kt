@@ -27,20 +27,20 @@ class ImportantDocumentsFragment :
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_company_documens
+    override fun getLayout(): Int =
+        R.layout.fragment_company_documens
     /**
      * These getters call requireView(), so they throw if read before the view exists or after it
      * is destroyed.
      */
-    override val shimmerLayout: ShimmerFrameLayout?
-        get() = requireView().findViewById(R.id.shimmerDocuments)
-    override val recyclerView: View?
-        get() = requireView().findViewById<RecyclerView>(R.id.rcvDocument)
-    override val tvNoData: TextView?
-        get() = requireView().findViewById<AppCompatTextView>(R.id.tvNoData)
-    override val swipeLayout: SwipeRefreshLayout?
-        get() = requireView().findViewById(R.id.swRefresh)
+    override fun getShimmerLayout(): ShimmerFrameLayout? =
+        requireView().findViewById(R.id.shimmerDocuments)
+    override fun getRecyclerView(): View? =
+        requireView().findViewById<RecyclerView>(R.id.rcvDocument)
+    override fun getTvNoData(): TextView? =
+        requireView().findViewById<AppCompatTextView>(R.id.tvNoData)
+    override fun getSwipeLayout(): SwipeRefreshLayout? =
+        requireView().findViewById(R.id.swRefresh)
 
     override fun initView() {
         super.initView()
