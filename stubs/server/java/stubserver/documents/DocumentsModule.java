@@ -35,8 +35,10 @@ public class DocumentsModule implements Module {
                 JsonObject o = new JsonObject();
                 o.addProperty("Key", Records.str(d, "Key"));
                 o.addProperty("Title", Records.str(d, "Title"));
-                o.addProperty("Count", Integer.toString(docs(doc -> Records.eq(doc, "PhamVi", Records.str(d, "PhamVi"))
-                        && (!bool(d, "XuLy") || handling(doc)) && (!bool(d, "QuanTrong") || bool(doc, "QuanTrong"))).size()));
+                int n = docs(doc -> Records.eq(doc, "PhamVi", Records.str(d, "PhamVi"))
+                        && (!bool(d, "XuLy") || handling(doc)) && (!bool(d, "QuanTrong") || bool(doc, "QuanTrong"))).size();
+                o.addProperty("Count", n);
+                o.addProperty("Number", Integer.toString(n));
                 items.add(o);
             }
             return paged(items);
