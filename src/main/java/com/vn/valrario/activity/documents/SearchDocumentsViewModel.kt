@@ -72,7 +72,7 @@ class SearchDocumentsViewModel(val app: Application) : BaseViewModel(app) {
                 val data = it?.map {
                     TitleDTO().apply {
                         this.title = it
-                        this.id = it
+                        this.iD = it
                     }
                 }?.toMutableList() ?: arrayListOf()
                 documentTypesData.value = data
