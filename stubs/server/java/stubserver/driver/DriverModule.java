@@ -171,6 +171,11 @@ public class DriverModule implements Module {
 
     /** Luu keeps a draft; Gui sends it to the first dispatcher for approval. ID "0" creates. */
     private Object save(Request r, boolean send) {
+        if (r.str("LoTrinh") == null || r.str("LoTrinh").equals("0"))
+            throw StubServer.fail(400, r.msg("Chưa chọn lộ trình", "No route chosen"));
+        LocalDateTime from = parse(r.need("NgayBatDau")), to = parse(r.need("NgayKetThuc"));
+        if (from == null || to == null || from.isAfter(to))
+            throw StubServer.fail(400, r.msg("Thời gian bắt đầu phải trước thời gian kết thúc", "The start must be before the end"));
         JsonArray all = s.records(M, "tickets");
         String id = r.str("ID");
         JsonObject t;
@@ -184,11 +189,6 @@ public class DriverModule implements Module {
             if (!r.userId().equals(str(t, "NguoiLapPhieuID")) || !in(str(t, "TrangThai"), "SoanThao", "HieuChinh"))
                 throw StubServer.fail(403, r.msg("Phiếu không còn được sửa", "The request can no longer be edited"));
         }
-        if (r.str("LoTrinh") == null || r.str("LoTrinh").equals("0"))
-            throw StubServer.fail(400, r.msg("Chưa chọn lộ trình", "No route chosen"));
-        LocalDateTime from = parse(r.need("NgayBatDau")), to = parse(r.need("NgayKetThuc"));
-        if (from == null || to == null || from.isAfter(to))
-            throw StubServer.fail(400, r.msg("Thời gian bắt đầu phải trước thời gian kết thúc", "The start must be before the end"));
         t.addProperty("NgayBatDau", from.format(STORE));
         t.addProperty("NgayKetThuc", to.format(STORE));
         t.addProperty("IDLoTrinh", r.str("LoTrinh"));
