@@ -166,7 +166,7 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
      * not copies, so their quantity is reset to "0" on every department change.
      */
     private fun initDateStaff(data: TitleDTO?) {
-        val cId = data?.ID
+        val cId = data?.iD
         // Deep copy of the department's staff list so the adapter edits don't touch the view model data
         val staff = Gson().toJson(
             getMViewModel()?.getData()?.value?.staffs?.firstOrNull { it.idDepartment ==  cId }?.listStaff
@@ -190,14 +190,14 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
     }
 
     private fun initDateRegisterSpinner(data: TitleDTO?) {
-        val cId = data?.ID
+        val cId = data?.iD
         val dateRegisters = getMViewModel()?.getData()?.value?.registerDate?.firstOrNull { it.idDepartment == cId }
         val listTitle = dateRegisters?.listDate?.map {
             // Each date string serves as both title and ID; the title is what is sent as
             // orderDate.
             TitleDTO().apply {
                 title = it
-                ID = it
+                iD = it
             }
         }
         vRegisterDate.setList(listTitle?.toMutableList())
@@ -205,7 +205,7 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
 
     private fun getCreateData(): CreateLunchDTO {
         return CreateLunchDTO().apply {
-            departmentID = vDepartment.getValue()?.ID
+            departmentID = vDepartment.getValue()?.iD
             departmentName = vDepartment.getValue()?.title
             orderDate = vRegisterDate.getValue()?.title
             note = vNote.getValue()

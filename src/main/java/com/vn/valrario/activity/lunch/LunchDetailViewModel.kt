@@ -19,7 +19,7 @@ class LunchDetailViewModel(app: Application) : BaseViewModel(app) {
             mApiService.getLunchDetail(
                 IDRequestDTO().also {
                     // A null id is sent unchanged; nothing here checks it.
-                    it.ID = id
+                    it.iD = id
                 }
             ),
             {
@@ -38,7 +38,7 @@ class LunchDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.deleteLunch(
                 IDRequestDTO().also {
-                    it.ID = id
+                    it.iD = id
                 }
             ),
             {

@@ -66,7 +66,7 @@ class LunchRegisteredActivity :
     override fun observer() {
         super.observer()
 
-        mViewModel?.lunchData_2?.observe(this) {
+        mViewModel?.lunchData?.observe(this) {
             lunchFormAdapter.setData(it, mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
             // The empty-state check uses the adapter's whole list after setData, not just this
             // response.

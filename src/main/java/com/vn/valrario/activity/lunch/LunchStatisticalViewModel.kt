@@ -33,7 +33,7 @@ class LunchStatisticalViewModel(app: Application): BaseViewModel(app) {
 
     fun getLunchStatRequest(_date: Calendar, position: Int){
         val body = GetLunchStatRq().also {
-            it.date = _date.time.toShow("dd-MM-YYYY")
+            it.date = _date.time.toShow("dd-MM-yyyy")
         }
         val request = mApiService.getLunchStatistical(body)
 
