@@ -39,11 +39,11 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
         staffAdapter = OrderingAdapter(ArrayList())
         rvOrder.adapter = staffAdapter
         // The listener is set before the initial "0" so the label shows "0" at start.
-        vTotalSuatChay.setOnTextChangeListener {
-            tvValueSuatChay.text = vTotalSuatChay.getValue()
+        vTotalSuatChay.onTextChangeListener = {
+            tvValueSuatChay.text = vTotalSuatChay.value
         }
         vTotalSuatChay.addCurrencyFormatter()
-        vTotalSuatChay.setValue("0")
+        vTotalSuatChay.value = "0"
         tvSuatChay.isSelected = true
         tvValueSuatChay.isSelected = true
 
@@ -56,10 +56,10 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
 
     override fun observer() {
         super.observer()
-        getMViewModel()?.getData()?.observe(this,{
+        getMViewModel()?.data?.observe(this,{
             initInfo(it)
         })
-        getMViewModel()?.getActionSS()?.observe(this,{
+        getMViewModel()?.actionSS?.observe(this,{
             finishedAndPostEventBus()
         })
     }
@@ -81,8 +81,8 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
 
     private fun initInfo(it: InfoOrderDTO?) {
         it?.let {
-            vDrafter.setValue(it.name)
-            vSentDate.setValue(it.sentDate)
+            vDrafter.value = it.name
+            vSentDate.value = it.sentDate
             vDepartment.setList(it.department)
         }
     }
@@ -111,7 +111,7 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
             )
         )
         // Any quantity edit refreshes the total.
-        staffAdapter?.setValueChange {
+        staffAdapter?.valueChange = {
             reloadTotalCount()
         }
     }
@@ -129,7 +129,7 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
     private fun available(): Boolean {
 
 
-        if (vRegisterDate.getValue() == null){
+        if (vRegisterDate.value == null){
             showSnackBarError(getString(R.string.please_choose_registerdate))
             return false
         }
@@ -169,7 +169,7 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
         val cId = data?.iD
         // Deep copy of the department's staff list so the adapter edits don't touch the view model data
         val staff = Gson().toJson(
-            getMViewModel()?.getData()?.value?.staffs?.firstOrNull { it.idDepartment ==  cId }?.listStaff
+            getMViewModel()?.data?.value?.staffs?.firstOrNull { it.idDepartment ==  cId }?.listStaff
         )
 
         // If no department matches, the JSON is "null" and Gson returns null, so partners are not
@@ -179,7 +179,7 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
             object  : TypeToken<List<StaffOderLunchDTO>>() {}.type
         )
 
-        val staffPartnerDTO = getMViewModel()?.getData()?.value?.partner
+        val staffPartnerDTO = getMViewModel()?.data?.value?.partner
         staffPartnerDTO?.forEach {
             it.quantity = "0"
         }
@@ -191,7 +191,7 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
 
     private fun initDateRegisterSpinner(data: TitleDTO?) {
         val cId = data?.iD
-        val dateRegisters = getMViewModel()?.getData()?.value?.registerDate?.firstOrNull { it.idDepartment == cId }
+        val dateRegisters = getMViewModel()?.data?.value?.registerDate?.firstOrNull { it.idDepartment == cId }
         val listTitle = dateRegisters?.listDate?.map {
             // Each date string serves as both title and ID; the title is what is sent as
             // orderDate.
@@ -205,10 +205,10 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
 
     private fun getCreateData(): CreateLunchDTO {
         return CreateLunchDTO().apply {
-            departmentID = vDepartment.getValue()?.iD
-            departmentName = vDepartment.getValue()?.title
-            orderDate = vRegisterDate.getValue()?.title
-            note = vNote.getValue()
+            departmentID = vDepartment.value?.iD
+            departmentName = vDepartment.value?.title
+            orderDate = vRegisterDate.value?.title
+            note = vNote.value
             suatChay = (tvValueSuatChay.text.toString()).getRealValue()
             listOrder = staffAdapter?.getItems()
         }

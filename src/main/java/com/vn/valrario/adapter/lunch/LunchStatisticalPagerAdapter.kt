@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.vn.valrario.model.lunch.LunchStatisticalDTO
 
-class LunchStatisticalPagerAdapter(var listItem: List<LunchStatisticalDTO>) :
+class LunchStatisticalPagerAdapter(var listItem: List<LunchStatisticalDTO?>) :
     RecyclerView.Adapter<LunchStatisticalPagerAdapter.LunchStatisticalViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LunchStatisticalViewHolder {
         // Each page is a nested grid that shows one LunchStatisticalDTO.

@@ -29,14 +29,14 @@ class OrderingAdapter(
         // Only IDs "CTTV" and "DT" get setMax(-1); every other item gets setMax(1). Both branches
         // set it, so a recycled row never keeps the previous item's max.
         if (item?.ID == "CTTV" || item?.ID == "DT") {
-            binding.vQuantity.setMax(-1)
+            binding.vQuantity.max = -1
         } else {
-            binding.vQuantity.setMax(1)
+            binding.vQuantity.max = 1
         }
 
         // The listener is replaced on each bind so it writes to the item now shown. The new
         // quantity is stored on the model before valueChange is called.
-        binding.vQuantity.setValueChange { lunchQuantity ->
+        binding.vQuantity.valueChange = { lunchQuantity ->
             item?.quantity = lunchQuantity
             valueChange?.invoke(lunchQuantity)
         }
