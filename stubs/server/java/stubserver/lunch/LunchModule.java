@@ -19,7 +19,8 @@ import stubserver.StubServer;
  * Lunch registration (dangkycom/*, and Custom/LayDuLieuTuView for web hc/dkc). Records:
  * data/lunch.json: departments (by company Site), staff (by IdPhong), partners, registrars (who
  * registers for which departments), configs (by Site), menu, forms (the registrations).
- * Dates are dd/MM/yyyy, as the screens show them.
+ * Dates are dd/MM/yyyy, as the screens show them. Views: PhieuDaGui lists the user's own forms,
+ * newest first; PhieuDangKy (and any other) the company's forms, latest lunch day first.
  */
 public class LunchModule implements Module {
     static final String M = "lunch";
@@ -67,9 +68,8 @@ public class LunchModule implements Module {
                 list = forms(s, r, f -> Records.eq(f, "UserID", r.userId()));
                 list.sort(Records.by("ID").reversed());
             } else {
-                LocalDate today = LocalDate.now();
-                list = forms(s, r, f -> !day(f).isBefore(today));
-                list.sort(Comparator.comparing(LunchModule::day));
+                list = forms(s, r, f -> true);
+                list.sort(Comparator.comparing(LunchModule::day).reversed());
             }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject f : list) rows.add(row(f));
