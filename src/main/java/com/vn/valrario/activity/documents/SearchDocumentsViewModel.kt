@@ -57,7 +57,7 @@ class SearchDocumentsViewModel(val app: Application) : BaseViewModel(app) {
             val data = it?.map {
                     TitleDTO().apply {
                         this.title = it.name
-                        this.id = it.id
+                        this.iD = it.id
                     }
                 }?.toMutableList() ?: arrayListOf()
             fieldFilterData.value = data
@@ -72,7 +72,7 @@ class SearchDocumentsViewModel(val app: Application) : BaseViewModel(app) {
                 val data = it?.map {
                     TitleDTO().apply {
                         this.title = it
-                        this.id = it
+                        this.iD = it
                     }
                 }?.toMutableList() ?: arrayListOf()
                 documentTypesData.value = data
