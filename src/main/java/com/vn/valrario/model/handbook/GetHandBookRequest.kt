@@ -1,0 +1,5 @@
+package com.vn.valrario.model.handbook
+
+class GetHandBookRequest {
+    var id: String? = null
+}
