@@ -1,0 +1,6 @@
+package com.vn.valrario.model.informationport
+
+/**
+ * A portal section holding items of type T; no caller reads a field of it yet.
+ */
+class TinTheoChuyenMuc<T>

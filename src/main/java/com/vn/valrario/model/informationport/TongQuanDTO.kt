@@ -1,0 +1,6 @@
+package com.vn.valrario.model.informationport
+
+/**
+ * Read only as part of a portal response; no caller reads a field of it yet.
+ */
+class TongQuanDTO

@@ -1,0 +1,15 @@
+package com.vn.valrario.model.stationery
+
+/**
+ * A line of a stationery form as sent: item ID, code, name, unit, quantity, unit price and line
+ * total.
+ */
+class ChildStationeryItemRq {
+    var iD: Int? = null
+    var code: String? = null
+    var name: String? = null
+    var unit: String? = null
+    var quantity: Int? = null
+    var price: Int? = null
+    var totalPrice: Double? = null
+}
