@@ -60,8 +60,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             context?.startActivity(Intent(context, CreateDayOffActivity::class.java).putExtra(KEY_ID, id))
         }
     }
-    override val myToolbar: Toolbar
-        get() = findViewById(R.id.tb)
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
 
     override fun getLayout(): Int {
         return R.layout.activity_create_ticket_dayoff
@@ -535,7 +534,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             enableButtonAddNewDayOff()
         }
         mViewModel?.actionSS?.observe(this) {
-            setReload(true)
+            reload = true
             finish()
         }
         mViewModel?.calculatorError?.observe(this){

@@ -17,21 +17,15 @@ import com.vn.valrario.model.news.TabLayoutDTO
 
 class MyDayOffActivity :
     BaseShimmerActivity<ActivityMyDayOffBinding, MyDayOffViewModel>() {
-    override val myToolbar: Toolbar?
-        get() = findViewById(R.id.tb)
+    override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
     /**
      * Null when the activity was not launched through start.
      */
-    override val titleToolbar: String?
-        get() = intent.getStringExtra("TITLE")
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = findViewById(R.id.shimmerDayOff)
-    override val layout: Int
-        get() = R.layout.activity_my_day_off
-    override val recyclerView: View
-        get() = findViewById(R.id.vPager)
-    override val tvNoData: TextView?
-        get() = null
+    override fun getTitleToolbar(): String? = intent.getStringExtra("TITLE")
+    override fun getShimmerLayout(): ShimmerFrameLayout = findViewById(R.id.shimmerDayOff)
+    override fun getLayout(): Int = R.layout.activity_my_day_off
+    override fun getRecyclerView(): View = findViewById(R.id.vPager)
+    override fun getTvNoData(): TextView? = null
 
     override fun observer() {
         super.observer()

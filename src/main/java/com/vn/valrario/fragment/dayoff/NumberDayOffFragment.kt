@@ -31,8 +31,7 @@ class NumberDayOffFragment :
      * The cast throws ClassCastException if this fragment is hosted by any activity other than
      * DayOffDetailActivity.
      */
-    override val activityViewModel: FragmentActivity
-        get() = activity as DayOffDetailActivity
+    override fun getActivityViewModel(): FragmentActivity = activity as DayOffDetailActivity
 
     override fun getLayout(): Int {
         return R.layout.fragment_number_day_off
