@@ -154,6 +154,14 @@ fun formatNumber(obj: Double?, separator: String, decimal: String, minFraction: 
     }
 }
 
+// Receiver forms of the formatters above, as the screens call them: amount.formatMoney().
+fun Double?.formatMoney(): String = formatMoney(this)
+
+fun Double?.formatNumber(): String = formatNumber(obj = this)
+
+fun Double?.formatNumber(separator: String, decimal: String, minFraction: Int = 2): String =
+    formatNumber(this, separator, decimal, minFraction)
+
 fun Date.format(format: String): String {
     return SimpleDateFormat(format).format(this)
 }
@@ -343,6 +351,10 @@ fun Float.pxFromDp(context: Context): Float {
     return this * context.resources.displayMetrics.density
 }
 
+fun pxFromDp(dp: Float, context: Context): Float = dp.pxFromDp(context)
+
+fun spToPx(size: Float, context: Context): Int = size.spToPx(context)
+
 fun  Float.spToPx(context: Context): Int {
     // Scales by the user's font size setting and truncates, so 14.6 px becomes 14.
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this, context.resources.displayMetrics).toInt()
@@ -413,7 +425,7 @@ fun NewsDTO.changeValueLikeCommentBy(data: Intent?) {
         val ILiked = data.getBooleanExtra(Constant.KEY_I_LIKED, false)
         this.countOfLike = countOfLike
         this.countOfComment = countOfComment
-        this.ILiked = ILiked
+        this.iLiked = ILiked
     }
 }
 
@@ -421,7 +433,7 @@ fun NewsDTO.changeValueLikeCommentBy(data: NewsDTO?) {
     if (data != null) {
         this.countOfLike = data.countOfLike
         this.countOfComment = data.countOfComment
-        this.ILiked = data.ILiked
+        this.iLiked = data.iLiked
     }
 }
 

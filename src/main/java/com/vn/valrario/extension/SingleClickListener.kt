@@ -12,7 +12,7 @@ abstract class SingleClickListener : View.OnClickListener {
     init {
         // Clicks within Constant.DEFAULT_INTERVAL_CLICK milliseconds of an accepted one are
         // dropped, so rapid taps run onClicked once.
-        viewPublishSubject.throttleFirst(Constant.DEFAULT_INTERVAL_CLICK, TimeUnit.MILLISECONDS)
+        viewPublishSubject.throttleFirst(Constant.DEFAULT_INTERVAL_CLICK.toLong(), TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onClicked(it)

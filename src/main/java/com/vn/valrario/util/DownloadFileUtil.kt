@@ -23,7 +23,7 @@ class DownloadFileUtil(var context: Context, var addToken: Boolean, var finished
                 tokenOpenPDF.hoTen = Base.username.value?.name
 
                 val tokenObj = Gson().toJson(tokenOpenPDF)
-                url = url + "?" + "token=" + encryptAES(tokenObj)
+                url = url + "?" + "token=" + tokenObj.encryptAES()
 
                 // The token is left out of the log
                 Log.d("LinkURL encrypt", strings[0])
@@ -44,10 +44,7 @@ class DownloadFileUtil(var context: Context, var addToken: Boolean, var finished
                     e.printStackTrace()
                 }
 
-                FileDownloader.downloadFile(
-                        url = url,
-                        outputFile = outputFile
-                )
+                FileDownloader.downloadFile(url, outputFile)
 
             }
 

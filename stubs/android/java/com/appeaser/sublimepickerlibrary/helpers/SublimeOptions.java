@@ -90,6 +90,30 @@ public class SublimeOptions implements Parcelable {
         return this;
     }
 
+    // Read by the app's picker fragment (fragment.working.SublimePickerFragment).
+    public int getDisplayOptions() {
+        return displayOptions;
+    }
+
+    /** {hourOfDay, minute}; -1 where not set. */
+    public int[] getTimeParams() {
+        return new int[]{hourOfDay, minute};
+    }
+
+    public boolean is24HourView() {
+        return is24HourView;
+    }
+
+    /** {year, monthOfYear, dayOfMonth}; -1 where not set. */
+    public int[] getDateParams() {
+        return new int[]{year, monthOfYear, dayOfMonth};
+    }
+
+    /** {minDate, maxDate}; Long.MIN_VALUE where there is no limit. */
+    public long[] getDateRange() {
+        return new long[]{minDate, maxDate};
+    }
+
     @Override
     public int describeContents() {
         return 0;
