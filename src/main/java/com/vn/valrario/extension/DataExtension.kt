@@ -154,14 +154,6 @@ fun formatNumber(obj: Double?, separator: String, decimal: String, minFraction: 
     }
 }
 
-// Receiver forms of the formatters above, as the screens call them: amount.formatMoney().
-fun Double?.formatMoney(): String = formatMoney(this)
-
-fun Double?.formatNumber(): String = formatNumber(obj = this)
-
-fun Double?.formatNumber(separator: String, decimal: String, minFraction: Int = 2): String =
-    formatNumber(this, separator, decimal, minFraction)
-
 fun Date.format(format: String): String {
     return SimpleDateFormat(format).format(this)
 }
@@ -350,10 +342,6 @@ fun String.toDate(format: String): Date? {
 fun Float.pxFromDp(context: Context): Float {
     return this * context.resources.displayMetrics.density
 }
-
-fun pxFromDp(dp: Float, context: Context): Float = dp.pxFromDp(context)
-
-fun spToPx(size: Float, context: Context): Int = size.spToPx(context)
 
 fun  Float.spToPx(context: Context): Int {
     // Scales by the user's font size setting and truncates, so 14.6 px becomes 14.
