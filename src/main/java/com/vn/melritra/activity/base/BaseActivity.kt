@@ -272,7 +272,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun <T : Throwable> showDialog(error: T, actionDismiss: ((success: Boolean) -> Unit)? = null) {
         if (error is NetWorkException || error is ServerException) {
-            DialogUtils.showDialogIcon(this, error = error, actionDismiss = actionDismiss)
+            DialogUtils.showDialogIcon(this, ex = error, actionDismiss = actionDismiss)
         }
         else {
             DialogUtils.showDialog(this, error.message)
@@ -389,7 +389,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * BaseCustomView with an error and shows only that error. A tree with no errors returns true.
      */
     fun availableUI(view: View): Boolean {
-        if (view is BaseCustomView) {
+        if (view is BaseCustomView<*>) {
             if (view.hasError()) {
                 showSnackBarError(view.getMessageError())
                 return false

@@ -186,7 +186,7 @@ abstract class LoadMoreAdapter<T>(
                         initViewClickToLoadMore()
                     }
                     else -> {
-                        itemView.findViewById<ProgressBar>(R.id.pb_loadmore).visibility =
+                        itemView.findViewById<ProgressBar>(R.id.pb_loadmore)?.visibility =
                             View.VISIBLE
                     }
                 }
@@ -200,29 +200,29 @@ abstract class LoadMoreAdapter<T>(
             showTextLoadMore(R.string.view_more)
             // A click calls the listener without setting isLoading, then swaps the text for the
             // progress bar.
-            itemView.findViewById<TextView>(R.id.tvNoData).setOnSingleClickListener {
+            itemView.findViewById<TextView>(R.id.tvNoData)?.setOnSingleClickListener {
                 loadMoreListener?.invoke()
                 initViewLoading()
             }
         }
 
         fun initViewLoading() {
-            itemView.findViewById<ProgressBar>(R.id.pb_loadmore).visibility =
+            itemView.findViewById<ProgressBar>(R.id.pb_loadmore)?.visibility =
                 View.VISIBLE
-            itemView.findViewById<TextView>(R.id.tvNoData).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tvNoData)?.visibility = View.GONE
         }
 
         private fun initFinishedLoadMore() {
             showTextLoadMore(R.string.no_data_to_loadmore)
-            itemView.findViewById<TextView>(R.id.tvNoData).isClickable = false
+            itemView.findViewById<TextView>(R.id.tvNoData)?.isClickable = false
         }
 
         private fun showTextLoadMore(text: Int) {
-            itemView.findViewById<ProgressBar>(R.id.pb_loadmore).visibility =
+            itemView.findViewById<ProgressBar>(R.id.pb_loadmore)?.visibility =
                 View.GONE
-            itemView.findViewById<TextView>(R.id.tvNoData).visibility =
+            itemView.findViewById<TextView>(R.id.tvNoData)?.visibility =
                 View.VISIBLE
-            itemView.findViewById<TextView>(R.id.tvNoData).text = binding.context.getString(text)
+            itemView.findViewById<TextView>(R.id.tvNoData)?.text = binding.context.getString(text)
         }
 
     }
@@ -335,7 +335,7 @@ abstract class LoadMoreAdapter<T>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ViewHolderLoadMore) {
+        if (holder is LoadMoreAdapter<*>.ViewHolderLoadMore) {
             holder.bind()
         } else {
             onBindViewHolderItem(holder, position)

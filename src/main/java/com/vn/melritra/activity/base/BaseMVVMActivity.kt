@@ -1,0 +1,90 @@
+package com.vn.melritra.activity.base
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.ParameterizedType
+
+/**
+ * A screen with the binding of [getLayout] ([mViewBinding]) and a view model ([mViewModel]) of
+ * [getViewModelClass]. onCreate runs initView, observer, eventClickListener, then getData; a
+ * swipe on [getSwipeLayout] runs refreshData. The view model's loading flag shows and hides the
+ * loading views, its error goes to onGetDataError, and its errorAutoBack message closes the
+ * screen once dismissed.
+ */
+abstract class BaseMVVMActivity<DB : ViewDataBinding?, VM : BaseViewModel?> : BaseDataActivity() {
+
+    /** Null when the layout has no binding. */
+    var mViewBinding: DB? = null
+
+    @get:JvmName("mViewModel")
+    var mViewModel: VM? = null
+
+    fun getMViewModel(): VM? = mViewModel
+
+    abstract fun getLayout(): Int
+
+    /** By default the view model class given as a type argument to this class or a superclass. */
+    open fun getViewModelClass(): Class<VM> = viewModelClassOf(javaClass)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, getLayout()) as DB?
+        mViewBinding?.lifecycleOwner = this
+        @Suppress("UNCHECKED_CAST")
+        mViewModel = ViewModelProvider(this).get(getViewModelClass() as Class<BaseViewModel>) as VM
+        setBackgroundStatusBar()
+        setUpActionbar()
+        getSwipeLayout()?.setOnRefreshListener { refreshData() }
+        initView()
+        observer()
+        eventClickListener()
+        getData()
+    }
+
+    open fun setBackgroundStatusBar() {
+        setStatusBarGradient(this)
+    }
+
+    open fun initView() {}
+
+    open fun observer() {
+        val vm = mViewModel ?: return
+        vm.loading.observe(this) { if (it == true) showLoading() else hideLoading() }
+        vm.error.observe(this) { onGetDataError(it) }
+        vm.errorAutoBack.observe(this) { showDialog(it) { finish() } }
+    }
+
+    open fun getData() {}
+
+    open fun refreshData() {
+        getData()
+    }
+
+    /** The no-data view that list screens show for an empty list. */
+    open fun getTvNoData(): TextView? = null
+
+    override fun hideLoading() {
+        super.hideLoading()
+        getSwipeLayout()?.isRefreshing = false
+    }
+
+    companion object {
+        /** The first BaseViewModel class among the type arguments of [type]'s superclasses. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <VM> viewModelClassOf(type: Class<*>): Class<VM> {
+            var c: Class<*>? = type
+            while (c != null) {
+                val t = c.genericSuperclass
+                if (t is ParameterizedType) t.actualTypeArguments.firstOrNull {
+                    it is Class<*> && BaseViewModel::class.java.isAssignableFrom(it)
+                }?.let { return it as Class<VM> }
+                c = c.superclass
+            }
+            return BaseViewModel::class.java as Class<VM>
+        }
+    }
+}
