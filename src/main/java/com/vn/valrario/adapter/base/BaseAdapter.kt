@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseAdapter<DB : ViewDataBinding, T>(list: List<T?>?, rv: RecyclerView? = null) :
     LoadMoreAdapter<T>(list as MutableList<T>?, rv) {
 
-    private var lastTouch = 0L
+    private var lastTouch = -QUICK_TOUCH_MS
 
     /** [items] under the name some callers use. */
     @JvmName("getItemList")
