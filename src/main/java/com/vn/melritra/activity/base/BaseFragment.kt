@@ -49,17 +49,18 @@ abstract class BaseFragment : Fragment() {
         if (toolbar is Toolbar) getLogoNavigation()?.let { toolbar.setNavigationIcon(it) }
     }
 
+    // The host's loading dialog (its showLoading may mean its own shimmer instead).
     open fun showLoading() {
-        baseActivity?.showLoading()
+        baseActivity?.showProgress(false)
     }
 
     open fun hideLoading() {
-        baseActivity?.hideLoading()
+        baseActivity?.hideProgress()
         getSwipeLayout()?.isRefreshing = false
     }
 
     open fun hideProgress() {
-        baseActivity?.hideLoading()
+        baseActivity?.hideProgress()
     }
 
     fun showDialog(message: String?) {
