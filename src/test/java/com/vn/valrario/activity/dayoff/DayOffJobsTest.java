@@ -19,14 +19,18 @@ import com.vn.valrario.model.dayoff.CountOfDayOffRequestDTO;
 import com.vn.valrario.model.dayoff.CountOfDayOffResponseDTO;
 import com.vn.valrario.model.dayoff.CreateDayOffRequestDTO;
 import com.vn.valrario.model.dayoff.CreateFormRequestDTO;
+import com.vn.valrario.model.dayoff.DayOffInWeekModel;
 import com.vn.valrario.model.dayoff.DayOffItemDTO;
+import com.vn.valrario.model.dayoff.DayOffOnWeekRq;
 import com.vn.valrario.model.dayoff.ItemDayOffDetailDTO;
 import com.vn.valrario.model.dayoff.MyDayOffInfoDTO;
 import com.vn.valrario.model.dayoff.StatisticDayOffDTO;
+import com.vn.valrario.model.dayoff.SymbolModel;
 import com.vn.valrario.model.dayoff.ViewNameRq;
 import com.vn.valrario.model.login.LoginRequestDTO;
 import com.vn.valrario.model.login.LoginResponseDTO;
 import com.vn.valrario.model.meetingroom.IDRequestDTO;
+import com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO;
 import com.vn.valrario.model.regulatory.NhanTraVanBanRequestDTO;
 import com.vn.valrario.service.ServiceRepository;
 
@@ -37,6 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -87,6 +92,15 @@ public class DayOffJobsTest {
 
         @POST("np/ThongKePhep")
         Observable<BaseResponse<StatisticDayOffDTO>> thongKePhep(@Body CreateFormRequestDTO rq);
+
+        @POST("np/LichNghiTrongTuan")
+        Observable<BaseResponse<List<DayOffInWeekModel>>> getDayOffScheduleOnWeek(@Body DayOffOnWeekRq rq);
+
+        @POST("np/Menu")
+        Observable<BaseResponse<List<TabLayoutWithNumberDTO>>> getDayOffMenu();
+
+        @POST("np/KyHieuNghiPhep")
+        Observable<BaseResponse<List<SymbolModel>>> getDayOffSymbol(@Body CreateFormRequestDTO rq);
 
         @POST("np/TimKiem")
         Observable<BaseResponse<JsonObject>> searchDayOff(@Body JsonObject rq);
@@ -288,5 +302,36 @@ public class DayOffJobsTest {
         CountOfDayOffResponseDTO clash = count("2026/12/28 13:00", "2026/12/29 17:00", older);
         assertFalse(clash.getMinDayOff().getAvailable());
         assertEquals("Trùng với thời gian nghỉ đã có", clash.getMinDayOff().getMessage());
+    }
+
+    @Test
+    public void homeShowsWhatWaitsForMeAndTheWeeksDaysOff() {
+        logIn("an.nguyen@demo.local", "Demo@123");
+        List<DayOffItemDTO> waiting = list("ChoToiXuLy");
+        assertEquals(1, waiting.size());
+        assertEquals("Trần Thị Bình: Về quê có việc gia đình", waiting.get(0).getTitle());
+        DayOffOnWeekRq week = new DayOffOnWeekRq();
+        week.setFromDate("2026-12-14");
+        List<Integer> days = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        for (DayOffInWeekModel m : call(api().getDayOffScheduleOnWeek(week))) {
+            c.setTime(m.getDate());
+            days.add(c.get(Calendar.DAY_OF_MONTH));
+        }
+        assertEquals(List.of(14, 15, 17, 18), days);
+    }
+
+    @Test
+    public void myDayOffTabsCountEachViewAndSymbolsListTheLeaveTypes() {
+        logIn("an.nguyen@demo.local", "Demo@123");
+        List<TabLayoutWithNumberDTO> tabs = call(api().getDayOffMenu());
+        assertEquals("ChoToiXuLy", tabs.get(0).getValue());
+        assertEquals("1", tabs.get(0).getCount());
+        assertEquals(list(tabs.get(1).getValue()).size(), Integer.parseInt(tabs.get(1).getCount()));
+        CreateFormRequestDTO staff = new CreateFormRequestDTO();
+        staff.setStaffId("NV001");
+        List<SymbolModel> symbols = call(api().getDayOffSymbol(staff));
+        assertEquals(5, symbols.size());
+        assertEquals("Nghỉ phép năm", symbols.get(0).getDesc());
     }
 }
