@@ -112,7 +112,7 @@ class ConfirmPassWordActivity : BaseMVVMActivity<ConfirmPasswordActivityBinding,
     private fun changePassword() {
         // The new password is trimmed before sending. A null DTO sends an empty OTP and email.
         mViewModel?.restorePass(
-            forgotPassDTO?.OTP?.toString()?:"",
+            forgotPassDTO?.oTP?.toString()?:"",
             forgotPassDTO?.email?:"",
             findViewById<TextInputEditText>(R.id.edt_new_password)?.text?.toString()?.trim()?:""
         ){

@@ -29,17 +29,17 @@ class HandBookViewModel(app: Application) : BaseViewModel(app) {
             {
                 var data = it?.map { item ->
                     RequestFormTabItemMenu().apply {
-                        this.ID = item.ID
+                        this.iD = item.iD
                         // icon carries the ID, empty if null. The activity sends icon back as the
                         // request id.
-                        this.icon = item.ID ?: ""
+                        this.icon = item.iD ?: ""
                         this.title = item.title
                     }
                 }?.toMutableList() ?: arrayListOf()
                 // The first tab's handbook is requested before the tabs are published, so the
                 // first load does not depend on a tab-selected event. first() throws when the menu
                 // list is empty.
-                getHandBook(data.first().ID)
+                getHandBook(data.first().iD)
                 tabListData.value = data
             },
             {

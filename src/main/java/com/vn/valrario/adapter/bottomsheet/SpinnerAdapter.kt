@@ -25,11 +25,11 @@ class SpinnerAdapter(var items: List<TitleDTO>, var idSelected: String?, var btn
                 binding.executePendingBindings()
             }
             // A null idSelected matches any item whose ID is null.
-            handleChecking(idSelected == item?.ID)
+            handleChecking(idSelected == item?.iD)
             itemView.setOnSingleClickListener {
                 // Tapping the already selected row keeps it selected and still calls btnOk; the
                 // full refresh clears the previous row's check mark.
-                idSelected = item?.ID
+                idSelected = item?.iD
                 btnOk.invoke(item)
                 notifyDataSetChanged()
             }
