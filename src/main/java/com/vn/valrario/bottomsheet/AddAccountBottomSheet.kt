@@ -22,7 +22,7 @@ class AddAccountBottomSheet : BottomSheetDialogFragment() {
      * Receives the trimmed email, the password as typed, and the default-account flag; stays null
      * unless show() sets it.
      */
-    var addAccount: ((String?, String?, isDefault: Boolean) -> Unit)? = null
+    var addAccount: ((String, String, isDefault: Boolean) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +128,7 @@ class AddAccountBottomSheet : BottomSheetDialogFragment() {
         var bottomSheetFragment: AddAccountBottomSheet? = null
         fun show(
             fm: FragmentManager?,
-            addAccount: ( (String?, String?, isDefault: Boolean) -> Unit)?
+            addAccount: ( (String, String, isDefault: Boolean) -> Unit)?
         ) {
             // With a null FragmentManager nothing is created or shown.
             fm?.let { fragmentManager ->

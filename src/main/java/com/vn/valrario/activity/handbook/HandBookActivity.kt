@@ -50,7 +50,7 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
                 // rect starts at y = -75 and its rounded top corners fall above the view.
                 val cornerRadius: Int = pxFromDp(25f, this@HandBookActivity).toInt()
                 //Handling setRoundRect here due to the purpose that we not want to round the top
-                outline?.setRoundRect(0, -cornerRadius, view?.width ?: 0, view?.height ?: 0, cornerRadius)
+                outline?.setRoundRect(0, -cornerRadius, view?.width ?: 0, view?.height ?: 0, cornerRadius.toFloat())
             }
         }
 

@@ -19,7 +19,7 @@ class SettingViewModel(app: Application) : BaseViewModel(app) {
         if (listSettingsNotify.value.isNullOrEmpty() && listSettingsEmail.value.isNullOrEmpty()) {
             showLoading()
         }
-        handleRequestServiceObject(mApiService.getSettings(GetSettingDTO(type = type
+        handleRequestServiceObject(mApiService.getSettings(GetSettingDTO(loai = type
             ?: ""))) {
             hideLoading()
             // Any type other than NhacNho, including null, fills the email list.
