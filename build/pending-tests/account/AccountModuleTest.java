@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.vn.melritra.util.Constant;
 import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.ValraRioApplication;
 import com.vn.valrario.extension.ObserverExtensionKt;
 import com.vn.valrario.model.account.AccountDTO;
 import com.vn.valrario.model.languages.LanguagesDTO;
@@ -69,6 +70,7 @@ public abstract class AccountModuleTest {
         GeneralUtil.INSTANCE.setDomainApp(app, "http://127.0.0.1:" + port);
         ServiceRepository.Companion.clearRetrofit();
         Constant.INSTANCE.setLastTimeClicked(0);
+        ValraRioApplication.Companion.setAppContext(app);
     }
 
     @After
