@@ -20,7 +20,7 @@ open class BaseDocumentDetailActivity : BaseMVVMActivity<ActivityDocumentDetailB
 		super.observer()
 		mViewModel?.tabHeaderDTO?.observe(this, { arr ->
 			findViewById<EOTitleTabLayout>(R.id.tabHeader)
-				.setListHeader(arr)
+				.listHeader = arr
 		})
 
 		// Each detail emission builds a new adapter, so the pages are rebuilt. Scope comes from

@@ -131,7 +131,7 @@ class CompanyDocumentsActivity : BaseShimmerActivity<ActivityCompanyDocumentsBin
         mViewModel?.headerData?.observe(this) {
             hideLoading()
             val tabLayout = findViewById<EOTabLayoutWithNumber>(R.id.tabBar)
-            tabLayout.setListHeader(it)
+            tabLayout.listHeader = it
             (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).listHeader =
                 it.map { TabLayoutDTO().apply { iD = it.key } }.toMutableList()
         }

@@ -57,7 +57,7 @@ class HandlingDocumentsActivity: BaseMVVMActivity<ActivityCompanyDocumentsBindin
     override fun observer() {
         super.observer()
         mViewModel?.headerData?.observe(this) { data ->
-            findViewById<EOTabLayoutWithNumber>(R.id.tabBar).setListHeader(data)
+            findViewById<EOTabLayoutWithNumber>(R.id.tabBar).listHeader = data
             (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).listHeader = data.map {
                 TabLayoutDTO().apply {
                     iD = it.key

@@ -51,13 +51,13 @@ class SearchDocumentsActivity : BaseShimmerActivity<ActivitySearchDocumentsBindi
             findViewById<LinearLayout>(R.id.lnResult).visibility = if (it > 0) View.VISIBLE else View.GONE
         }
         mViewModel?.fieldFilterData?.observe(this) {
-            findViewById<ViewFilterDocuments>(R.id.vFilterDocuments)?.setListField(it)
+            findViewById<ViewFilterDocuments>(R.id.vFilterDocuments)?.listField = it
         }
         mViewModel?.scopeFilterData?.observe(this) {
-            findViewById<ViewFilterDocuments>(R.id.vFilterDocuments)?.setListScope(it)
+            findViewById<ViewFilterDocuments>(R.id.vFilterDocuments)?.listScope = it
         }
         mViewModel?.documentTypesData?.observe(this) {
-            findViewById<ViewFilterDocuments>(R.id.vFilterDocuments)?.setListType(it)
+            findViewById<ViewFilterDocuments>(R.id.vFilterDocuments)?.listType = it
         }
     }
 
@@ -92,7 +92,7 @@ class SearchDocumentsActivity : BaseShimmerActivity<ActivitySearchDocumentsBindi
         findViewById<ImageView>(R.id.imgFilter).setOnSingleClickListener {
             showHideAdvancedSearchHelper?.handleShowHideSearchAdvanced()
         }
-        findViewById<ViewFilterDocuments>(R.id.vFilterDocuments).setFilterOutput {
+        findViewById<ViewFilterDocuments>(R.id.vFilterDocuments).filterOutput = {
             hideKeyboard(findViewById<EditText>(R.id.edtSearch))
             clearResultData()
             // Stored before searching because searchDocumentData reads this field. It stays set,

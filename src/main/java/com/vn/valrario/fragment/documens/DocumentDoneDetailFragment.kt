@@ -27,7 +27,7 @@ class DocumentDoneDetailFragment : BaseDocumentDetailFragment() {
         super.getData()
         // Sharing is turned off only when isBaoMat() returns true; a null detail leaves sharing
         // enabled.
-        mViewBinding?.vAttachFiles?.setCanShare(dataDetail?.isBaoMat != true)
+        mViewBinding?.vAttachFiles?.canShare = dataDetail?.isBaoMat != true
         // The binding receives dataDetail as is, including null.
         mViewBinding?.item = dataDetail
     }
