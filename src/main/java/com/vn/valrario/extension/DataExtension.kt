@@ -413,7 +413,7 @@ fun NewsDTO.changeValueLikeCommentBy(data: Intent?) {
         val ILiked = data.getBooleanExtra(Constant.KEY_I_LIKED, false)
         this.countOfLike = countOfLike
         this.countOfComment = countOfComment
-        this.ILiked = ILiked
+        this.iLiked = ILiked
     }
 }
 
@@ -421,7 +421,7 @@ fun NewsDTO.changeValueLikeCommentBy(data: NewsDTO?) {
     if (data != null) {
         this.countOfLike = data.countOfLike
         this.countOfComment = data.countOfComment
-        this.ILiked = data.ILiked
+        this.iLiked = data.iLiked
     }
 }
 
