@@ -45,7 +45,7 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
         oldItem = intent.getSerializableExtra("DATA") as? NhapKmDTO
         super.initView()
         if (oldItem != null) {
-            findViewById<CustomDateTitleView>(R.id.vSelectDate).setValue(oldItem?.getNgayTao())
+            findViewById<CustomDateTitleView>(R.id.vSelectDate).setValue(oldItem?.ngayTao)
             findViewById<TextView>(R.id.tvTitle).apply {
                 text = getString(R.string.chi_tiet_km_dau_cuoi_ngay)
             }
@@ -58,7 +58,7 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
             setValue(
                 mutableListOf(
                     ButtonsDTO().apply {
-                        setTitle(getString(R.string._save))
+                        title = getString(R.string._save)
                         setColorInt(R.color.colorPrimary)
                         setAction(fun() {
                             saveData()
@@ -123,10 +123,10 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
             return
         }
         val request = NhapKmDTO().apply {
-            setID(getMViewModel()?.data?.value?.getID())
-            setNgayTao(findViewById<CustomDateTitleView>(R.id.vSelectDate).getValue()?.toYearMonthDay())
-            setSoKmDauNgay(findViewById<CustomEditTextTitleView>(R.id.vStartKM).getValue())
-            setSoKmCuoiNgay(findViewById<CustomEditTextTitleView>(R.id.vEndKM).getValue())
+            iD = getMViewModel()?.data?.value?.getID()
+            ngayTao = findViewById<CustomDateTitleView>(R.id.vSelectDate).getValue()?.toYearMonthDay()
+            soKmDauNgay = findViewById<CustomEditTextTitleView>(R.id.vStartKM).getValue()
+            soKmCuoiNgay = findViewById<CustomEditTextTitleView>(R.id.vEndKM).getValue()
             setTongKm(
                 findViewById<CustomEditTextTitleView>(R.id.vTotalKMInDay)
                     .getValue()
@@ -136,12 +136,12 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
             )
             // The vehicle loaded for a new entry takes precedence. When editing, the vehicle comes
             // from the passed item.
-            setIDXe(getMViewModel()?.xeInfo?.getID() ?: oldItem?.getIDXe())
-            setBienSo(getMViewModel()?.xeInfo?.getBienSo() ?: oldItem?.getBienSo())
+            iDXe = getMViewModel()?.xeInfo?.getID() ?: oldItem?.iDXe
+            bienSo = getMViewModel()?.xeInfo?.getBienSo() ?: oldItem?.bienSo
         }
         getMViewModel()?.luuSoKm(request)
         // the item sent on reload keeps the date as displayed
-        request.setNgayTao(findViewById<CustomDateTitleView>(R.id.vSelectDate).getValue())
+        request.ngayTao = findViewById<CustomDateTitleView>(R.id.vSelectDate).getValue()
         // oldItem now holds the submitted values, so onDestroy posts them instead of the original
         // item.
         oldItem = request

@@ -18,15 +18,15 @@ class AddKmViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(getMApiService().layThongTinXeCuaTaiXe(), {
             xeInfo = it
             handleRequestServiceObject(getMApiService().laySoKmTheoNgay(NhapKmDTO().apply {
-                setNgayTao(date)
-                setIDXe(xeInfo?.getID())
+                ngayTao = date
+                iDXe = xeInfo?.iD
             }), {
                 hideLoading()
                 // With no record for the date, an empty entry is prefilled with the vehicle ID and
                 // plate.
                 data.value = it ?: NhapKmDTO().apply {
-                    setIDXe(xeInfo?.getID())
-                    setBienSo(xeInfo?.getBienSo())
+                    iDXe = xeInfo?.iD
+                    bienSo = xeInfo?.bienSo
                 }
             })
         })

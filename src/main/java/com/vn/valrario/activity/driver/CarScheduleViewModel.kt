@@ -16,7 +16,7 @@ class CarScheduleViewModel(app: Application) : BaseViewModel(app) {
 
     fun getCarScheduleData(selectedDay: Day?) {
         showLoading()
-        val strDate = selectedDay?.toCalendar()?.time?.toShow("YYYY/MM/dd")
+        val strDate = selectedDay?.toCalendar()?.time?.toShow("yyyy/MM/dd")
         // Start and end are the same date, so the request covers that single day.
         handleRequestServiceObject(
                 mApiService.layXeVaLichTrinhTheoLoaiXeTTC(CheckTrungXeRequestDTO().apply {

@@ -83,13 +83,13 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
             setTitleScreen(getString(R.string.create_drive))
             hideOption(vn.msm.digio.R.id.progress)
             vButtons.setValue(arrayOf(ButtonsDTO().apply {
-                setTitle(getString(R.string.send))
+                title = getString(R.string.send)
                 setColorInt(R.color.colorPrimary)
                 setAction {
                     send()
                 }
             }, ButtonsDTO().apply {
-                setTitle(getString(R.string._save))
+                title = getString(R.string._save)
                 setColorInt(R.color.colorPrimary)
                 setAction {
                     save()
@@ -104,22 +104,22 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
         get() {
             val dto = CreateTicketCarRequestDTO()
             // A new ticket carries id "0", since the id is null while creating.
-            dto.setID(id ?: "0")
+            dto.iD = id ?: "0"
             // isAvailable rejects a missing route before this runs, so the "0" fallback is not
             // reached through send or save.
-            dto.setLoTrinh(vLoTrinh.getValue()?.getID() ?: "0")
-            dto.setLoTrinhText(vLoTrinh.getValue()?.getTitle())
-            dto.setDTNguoiDangKy(vPhoneNumber.getValue())
-            dto.setSoNoiBo(vExt.getValue())
-            dto.setDonVi(vDonVi.getValue()?.getID())
-            dto.setDonViText(vDonVi.getValue()?.getTitle())
-            dto.setSoNguoiDi(vNumberPreson.getValue())
-            dto.setNgayBatDau(toYearMonthDay(vDateFrom.getValue()))
-            dto.setNgayKetThuc(toYearMonthDay(vDateTo.getValue()))
-            dto.setLoaiChiPhi(vLoaiChiPhi.getValue()?.getID())
-            dto.setNoiDungCongViec(vContent.getValue())
-            dto.setLoaiXe(vYeuCauXe.getValue()?.getID())
-            dto.setTheoLoTrinhYeuCau(vCheckBox.getValue())
+            dto.loTrinh = vLoTrinh.getValue()?.getID() ?: "0"
+            dto.loTrinhText = vLoTrinh.getValue()?.getTitle()
+            dto.dTNguoiDangKy = vPhoneNumber.getValue()
+            dto.soNoiBo = vExt.getValue()
+            dto.donVi = vDonVi.getValue()?.getID()
+            dto.donViText = vDonVi.getValue()?.getTitle()
+            dto.soNguoiDi = vNumberPreson.getValue()
+            dto.ngayBatDau = toYearMonthDay(vDateFrom.getValue())
+            dto.ngayKetThuc = toYearMonthDay(vDateTo.getValue())
+            dto.loaiChiPhi = vLoaiChiPhi.getValue()?.getID()
+            dto.noiDungCongViec = vContent.getValue()
+            dto.loaiXe = vYeuCauXe.getValue()?.getID()
+            dto.theoLoTrinhYeuCau = vCheckBox.getValue()
             // The unit suffix is stripped before parsing, undoing the "<distance> <unit>" text
             // written when the route changes.
             dto.setKhoangCach(
@@ -199,9 +199,9 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
         // Form data
         getMViewModel()?.getDataCreate()?.observe(this, Observer { item: GetFormTicketCarDTO ->
             getMViewBinding()?.setItem(item)
-            vDonVi.setList(item.getDepartments())
-            vLoaiChiPhi.setList(item.getFeeTypes())
-            vYeuCauXe.setList(item.getCarTypes())
+            vDonVi.setList(item.departments)
+            vLoaiChiPhi.setList(item.feeTypes)
+            vYeuCauXe.setList(item.carTypes)
             // The checkbox is set to true each time form data arrives, overriding any earlier
             // choice.
             vCheckBox.setValue(true)
@@ -224,17 +224,17 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
 
         getMViewModel()?.getData()?.observe(this, Observer<CustomTicketDriverDetailDTO> { item ->
             getMViewBinding()?.setItemDetail(item)
-            vNumberPreson.setValue(item.getNumberOfPerson())
+            vNumberPreson.setValue(item.numberOfPerson)
             // The route is matched by title, because the detail data holds the route title and not
             // its ID.
             vLoTrinh.setValueSpinner(TitleDTO().apply {
-                setID(getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.getLoTrinh() }?.getID())
-                setTitle(getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.getLoTrinh() }?.getTitle())
+                iD = getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.loTrinh }?.getID()
+                title = getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.loTrinh }?.getTitle()
             })
-            vDistance.setValue(item.getDistance()?.toDoubleOrNull().formatMoney() + Constant.KILOMET_UNIT)
-            vDonVi.setValue(item.getDepartmentDTO())
+            vDistance.setValue(item.distance?.toDoubleOrNull().formatMoney() + Constant.KILOMET_UNIT)
+            vDonVi.setValue(item.departmentDTO)
             // The progress option is only shown while drafting or revising
-            if (item.getStatus() == TicketStatusEnum.SoanThao.key || item.getStatus() == TicketStatusEnum.HieuChinh.key) {
+            if (item.status == TicketStatusEnum.SoanThao.key || item.status == TicketStatusEnum.HieuChinh.key) {
                 showOption(vn.msm.digio.R.id.progress)
             } else {
                 hideOption(vn.msm.digio.R.id.progress)

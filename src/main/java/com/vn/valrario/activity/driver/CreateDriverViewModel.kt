@@ -45,7 +45,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
     fun delete(rq: String?){
         showLoading()
         handleRequestServiceObject(
-            mApiService.deleteCarTicket(IDRequestDTO().apply { setID(rq) }),
+            mApiService.deleteCarTicket(IDRequestDTO().apply { iD = rq }),
             result = {
                 buttonActionSS.value = true
             }
@@ -95,7 +95,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
             .map {
                 handleRequestServiceObject(
                     mApiService.layPhieuDieuXeTheoID(IDRequestDTO().apply {
-                        setID(id)
+                        iD = id
                     }),
                     result = {
                         data.value = it
@@ -112,7 +112,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.layTienTrinh(
                 IDRequestDTO().apply {
-                    setID(id)
+                    iD = id
                 }
             ),
             result = {

@@ -77,7 +77,7 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
                     TabLayoutDTO().apply {
                         // A header with a null key still gets a tab, but its fragment receives an
                         // empty ID.
-                        ID = entry.key ?: ""
+                        iD = entry.key ?: ""
                     }
                 }.toMutableList()
             )
@@ -96,7 +96,7 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
                 override fun createFragment(position: Int): TicketInfoFragment {
                     // The adapter starts with an empty list, so a position with no header gives an
                     // empty ID instead of throwing.
-                    val id = listHeader.getOrNull(position)?.ID ?: ""
+                    val id = listHeader.getOrNull(position)?.iD ?: ""
                     return TicketInfoFragment.newInstance(id)
                 }
             }

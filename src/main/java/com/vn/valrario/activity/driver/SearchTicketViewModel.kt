@@ -33,13 +33,13 @@ class SearchTicketViewModel(app: Application) : BaseViewModel(app) {
     fun searchTicket(key: String, filterModel: TicketFilterResult? = null) {
         val searchTicketRequest = SearchTicketRequest()
         searchTicketRequest.setKey(key)
-        if (filterModel?.getFromDate()?.isNotEmpty() == true) {
-            searchTicketRequest.setFrom(filterModel.getFromDate()?.toDate()?.format("yyyy/MM/dd"))
+        if (filterModel?.fromDate?.isNotEmpty() == true) {
+            searchTicketRequest.setFrom(filterModel.fromDate?.toDate()?.format("yyyy/MM/dd"))
         }
-        if (filterModel?.getToDate()?.isNotEmpty() == true) {
-            searchTicketRequest.setTo(filterModel.getToDate()?.toDate()?.format("yyyy/MM/dd"))
+        if (filterModel?.toDate?.isNotEmpty() == true) {
+            searchTicketRequest.setTo(filterModel.toDate?.toDate()?.format("yyyy/MM/dd"))
         }
-        searchTicketRequest.setDepartment(filterModel?.getSelectedDepartment())
+        searchTicketRequest.setDepartment(filterModel?.selectedDepartment)
         handleRequestServiceObject(mApiService.searchTicket(searchTicketRequest)) {
             // A null response yields an empty list and empty total, which hides the result badge;
             // paging info resets to "".

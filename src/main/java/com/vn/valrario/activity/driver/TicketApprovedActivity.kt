@@ -210,7 +210,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         if (isOpen) {
             if (chiPhiEdit != null){
                 findViewById<CustomSpinnerTitleView>(R.id.spFee).setValueSpinner(TitleDTO().apply {
-                    ID = chiPhiEdit?.chiPhiID
+                    iD = chiPhiEdit?.chiPhiID
                     title = chiPhiEdit?.title
                 })
                 findViewById<CustomEditTextTitleView>(R.id.vFeeMoney).value = chiPhiEdit?.soTienText
@@ -249,12 +249,12 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             mViewModel?.let {
                 it.updateTime(UpdateTimeDriverDTO().apply {
                     // Falls back to "0" when the ticket has not loaded.
-                    ID = mViewModel?.data?.value?.id?:"0"
+                    iD = mViewModel?.data?.value?.id?:"0"
                     // "BatDau" and "KetThuc" are the same keys the button bar sends, so both
                     // routes reach the same update.
                     loai = "BatDau"
                     soKm = km
-                    thoiGian = toYearMonthDay(timeSelected)
+                    ThoiGian = toYearMonthDay(timeSelected)
                 })
             }
         }.show(supportFragmentManager, "")
@@ -270,10 +270,10 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         DriverConfirmTimeDialog(getString(R.string.end), getString(R.string.so_km_cuoi), soKmCuoiLoTrinh, gioBatDauLoTrinh, gioKetThucLoTrinh, 0, gioBatDauLoTrinhThucTe){ km, timeSelected ->
             mViewModel?.let {
                 it.updateTime(UpdateTimeDriverDTO().apply {
-                    ID = mViewModel?.data?.value?.id?:"0"
+                    iD = mViewModel?.data?.value?.id?:"0"
                     loai = "KetThuc"
                     soKm = km
-                    thoiGian = toYearMonthDay(timeSelected)
+                    ThoiGian = toYearMonthDay(timeSelected)
                 })
             }
         }.show(supportFragmentManager, "")
@@ -282,9 +282,9 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
     private fun changeDriver() {
         mViewModel?.let {
             it.changeDriver(DoiTaiXeDto().apply {
-                ID = mViewModel?.data?.value?.id
+                iD = mViewModel?.data?.value?.id
                 taiXeThayThe = findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).value?.ID
-                DTTaiXeThayThe = findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value
+                dTTaiXeThayThe = findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value
             }){
                 showSnackBarInFo(getString(R.string.msg_change_driver_ss))
             }
@@ -326,12 +326,12 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
      */
     private fun getCarInfo(yKien: String): ApproveCarRequestDTO {
         return ApproveCarRequestDTO().apply {
-            this.ID = this@TicketApprovedActivity.id
+            this.iD = this@TicketApprovedActivity.id
             this.yKien = yKien
             this.bienSoXe = findViewById<TextView>(R.id.tvInfoCar)?.text?.toString()
             // The driver comes from taiXeSelected, not from the spDriver spinner text.
             this.taiXe = mViewModel?.taiXeSelected?.value?.taiXeAccountId
-            this.DTTaiXe = mViewModel?.taiXeSelected?.value?.diDong
+            this.dTTaiXe = mViewModel?.taiXeSelected?.value?.diDong
             this.theoLoTrinh = findViewById<CustomCheckboxView>(R.id.vCheckBox)?.value
             this.chucDanh = mViewModel?.data?.value?.chucDanhNguoiXuLy
             this.loaiXeDieuPhoi = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.ID
@@ -371,7 +371,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                         mViewModel?.getListDriver()
                     } else {
                         findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).setValueWithoutSetList(TitleDTO().apply {
-                            ID = it.taiXeThayTheId
+                            iD = it.taiXeThayTheId
                             title = it.tenTaiXeThayThe
                         })
                         findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value =
@@ -394,7 +394,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                     findViewById<CustomSpinnerTitleView>(R.id.spFee).setList(
                         it.chiPhi?.danhSachChiPhi?.map {
                             TitleDTO().apply {
-                                ID = it.chiPhiID
+                                iD = it.chiPhiID
                                 title = it.title
                             }
                         }?.toMutableList()
@@ -422,7 +422,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver)?.setList(
                     it?.map {
                         TitleDTO().apply {
-                            ID = it.taiXeAccountId
+                            iD = it.taiXeAccountId
                             title = it.tenTaiXe
                         }
                     }?.toMutableList(), mViewModel?.data?.value?.taiXeThayTheId
@@ -431,7 +431,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 findViewById<CustomSpinnerTitleView>(R.id.spDriver).setList(
                     it?.map {
                         TitleDTO().apply {
-                            ID = it.taiXeAccountId
+                            iD = it.taiXeAccountId
                             title = it.tenTaiXe
                         }
                     }?.toMutableList(), mViewModel?.taiXeSelected?.value?.taiXeAccountId
@@ -448,7 +448,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 findViewById<CustomSpinnerTitleView>(R.id.spDriver)?.setList(
                     mViewModel?.listTaiXe?.value?.map {
                         TitleDTO().apply {
-                            ID = it.taiXeAccountId
+                            iD = it.taiXeAccountId
                             title = it.tenTaiXe
                         }
                     }?.toMutableList(), it?.taiXeAccountId
@@ -498,8 +498,8 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         findViewById<TextView>(R.id.tvInfoCar).setOnSingleClickListener {
             CarStatusActivity.start(
                 this, CheckTrungXeRequestDTO().apply {
-                    this.ID = mViewModel?.data?.value?.id
-                    this.IDLoaiXe = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.ID
+                    this.iD = mViewModel?.data?.value?.id
+                    this.iDLoaiXe = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.ID
                     this.ngayBatDau = mViewModel?.data?.value?.fromTime?.toDate(
                         DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString()
                     )

@@ -40,7 +40,7 @@ class TicketApprovedViewModel(app: Application): BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             mApiService.layPhieuDieuXeTheoID(IDRequestDTO().apply {
-                ID = id
+                iD = id
             }),
             onSuccess = {
                 data.value = it
@@ -52,7 +52,7 @@ class TicketApprovedViewModel(app: Application): BaseViewModel(app) {
     fun getProgress(id: String?) {
         handleRequestServiceObject(
             mApiService.layTienTrinh(IDRequestDTO().apply {
-                ID = id
+                iD = id
             }),
             onSuccess = {
                 listProgress.value = it
@@ -134,7 +134,7 @@ class TicketApprovedViewModel(app: Application): BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             mApiService.xoaChiPhi(IDRequestDTO().apply {
-                ID = id
+                iD = id
             }),
             onSuccess = {
                 hideLoading()
@@ -205,7 +205,7 @@ class TicketApprovedViewModel(app: Application): BaseViewModel(app) {
         filePath?.let {
             showLoading()
             deleteFile(DeleteFileRequestDTO().apply {
-                this.ID = data.value?.id
+                this.iD = data.value?.id
                 this.fieldName = data.value?.fieldName
                 this.listName = data.value?.listName
                 this.webUrl = data.value?.webUrl

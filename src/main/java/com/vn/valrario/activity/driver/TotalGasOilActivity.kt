@@ -70,16 +70,16 @@ class TotalGasOilActivity : BaseShimmerActivity<ActivityGasOilBinding, TotalGsOi
             TitleDTO().apply {
                 // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12, matching the ids and
                 // titles of the month list below.
-                setID((Calendar.getInstance().get(Calendar.MONTH) + 1).toString())
-                setTitle((Calendar.getInstance().get(Calendar.MONTH) + 1).toString())
+                iD = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
+                title = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
             }
         )
         findViewById<FilterCarKMView>(R.id.vFilter).setLsMonth(
-            Array(12) { TitleDTO().apply { setID((it + 1).toString());setTitle((it + 1).toString()) } }.toMutableList()
+            Array(12) { TitleDTO().apply { iD = (it + 1).toString();title = (it + 1).toString() } }.toMutableList()
         )
         findViewById<FilterCarKMView>(R.id.vFilter).setSelectedYear(TitleDTO().apply {
-            setID(Calendar.getInstance().get(Calendar.YEAR).toString())
-            setTitle(Calendar.getInstance().get(Calendar.YEAR).toString())
+            iD = Calendar.getInstance().get(Calendar.YEAR).toString()
+            title = Calendar.getInstance().get(Calendar.YEAR).toString()
         })
         // Current year and the four years before it
         findViewById<FilterCarKMView>(R.id.vFilter).setLsYear(
@@ -87,8 +87,8 @@ class TotalGasOilActivity : BaseShimmerActivity<ActivityGasOilBinding, TotalGsOi
                 Calendar.getInstance().let { calender ->
                     calender.add(Calendar.YEAR, -index)
                     TitleDTO().apply {
-                        setID(calender.get(Calendar.YEAR).toString())
-                        setTitle(calender.get(Calendar.YEAR).toString())
+                        iD = calender.get(Calendar.YEAR).toString()
+                        title = calender.get(Calendar.YEAR).toString()
                     }
                 }
             }.toMutableList()

@@ -21,8 +21,8 @@ class TotalGsOilViewModel(app: Application) : BaseViewModel(app) {
     fun getListDatas(month: Int?, year: Int) {
         showLoading()
         mApiService.layDanhSachNhapXangDau(GetMeetingRequest().apply {
-            setNam(year)
-            setThang(month)
+            nam = year
+            thang = month
         }).handleRequestServiceObject {
             datas.value = it
             hideLoading()

@@ -70,18 +70,18 @@ class TotalKMByDateActivity :
         vFilter.setSelectedMonth(TitleDTO().apply {
             // Calendar.MONTH is zero-based, so January (0) becomes "1" to match the 1..12 list
             // below.
-            ID = "${Calendar.getInstance().get(Calendar.MONTH) + 1}"
+            iD = "${Calendar.getInstance().get(Calendar.MONTH) + 1}"
             title = "${Calendar.getInstance().get(Calendar.MONTH) + 1}"
         })
         vFilter.setLsMonth((1..12).map {
             TitleDTO().apply {
-                ID = "$it"
+                iD = "$it"
                 title = "$it"
             }
         }.toMutableList())
 
         vFilter.setSelectedYear(TitleDTO().apply {
-            ID = "${Calendar.getInstance().get(Calendar.YEAR)}"
+            iD = "${Calendar.getInstance().get(Calendar.YEAR)}"
             title = "${Calendar.getInstance().get(Calendar.YEAR)}"
         })
         // Current year and the four years before it
@@ -92,7 +92,7 @@ class TotalKMByDateActivity :
                 add(Calendar.YEAR, -it)
             }.run {
                 TitleDTO().apply {
-                    ID = "${get(Calendar.YEAR)}"
+                    iD = "${get(Calendar.YEAR)}"
                     title = "${get(Calendar.YEAR)}"
                 }
             }

@@ -22,13 +22,13 @@ class TicketInfoAdapter(list: List<TicketInfo>, rv: RecyclerView? = null) :
         // screen; every other status or user opens the approved view.
         if (item?.isLaNguoiXuLy == true) {
             if (item.status == TicketStatusEnum.SoanThao.key || item.status == TicketStatusEnum.HieuChinh.key) {
-                CreateDriverActivity.start(context, item.ID)
+                CreateDriverActivity.start(context, item.iD)
             } else {
-                TicketApprovedActivity.start(context, item?.ID)
+                TicketApprovedActivity.start(context, item?.iD)
             }
         } else {
             // A null item reaches here too and passes a null ID.
-            TicketApprovedActivity.start(context, item?.ID)
+            TicketApprovedActivity.start(context, item?.iD)
         }
     }
 
