@@ -339,9 +339,10 @@ public class DriverModule implements Module {
     private void comment(Request r, JsonObject t, String text) {
         JsonObject c = new JsonObject();
         c.addProperty("PhieuDieuXeID", str(t, "ID"));
-        c.addProperty("NguoiTao", str(r.user(), "HoTen"));
-        c.addProperty("NoiDung", text);
-        c.addProperty("NgayTao", LocalDateTime.now().format(SHOW));
+        c.addProperty("Name", str(r.user(), "HoTen"));
+        c.addProperty("Position", str(r.user(), "ChucDanh"));
+        c.addProperty("Content", text);
+        c.addProperty("Date", LocalDateTime.now().format(SHOW));
         s.records(M, "comments").add(c);
     }
 
