@@ -14,7 +14,7 @@ class CarScheduleAdapter(list: MutableList<CarDetailDTO>) : BaseAdapter<RowItemC
         binding.item = item
         binding.rcvTime.initWithoutDivider()
         binding.rcvTime.adapter = CarTimeAdapter(item?.hanhTrinh ?: mutableListOf())
-        binding.groupCollapse.visibility = if (item?.isExpand == true) View.GONE else View.VISIBLE
+        binding.groupCollapse.visibility = if (item?.isExpand == true) View.VISIBLE else View.GONE
     }
 
     override fun onEventClickListener(context: Context, item: CarDetailDTO?, position: Int, binding: RowItemCarScheduleBinding) {
