@@ -45,7 +45,7 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
         oldItem = intent.getSerializableExtra("DATA") as? NhapKmDTO
         super.initView()
         if (oldItem != null) {
-            findViewById<CustomDateTitleView>(R.id.vSelectDate).setValue(oldItem?.ngayTao)
+            findViewById<CustomDateTitleView>(R.id.vSelectDate).value = oldItem?.ngayTao
             findViewById<TextView>(R.id.tvTitle).apply {
                 text = getString(R.string.chi_tiet_km_dau_cuoi_ngay)
             }
@@ -75,7 +75,7 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
         // in, so xeInfo stays null in that case.
         if (oldItem == null) {
             getMViewModel()?.run {
-                getKmByDate(findViewById<CustomDateTitleView>(R.id.vSelectDate).getValue()?.toYearMonthDay())
+                getKmByDate(findViewById<CustomDateTitleView>(R.id.vSelectDate).value?.toYearMonthDay())
             }
         } else {
             getMViewModel()?.data?.value = oldItem
@@ -93,18 +93,18 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
     }
 
     private fun setTotalKM() {
-        val startKM = findViewById<CustomEditTextTitleView>(R.id.vStartKM).getValue()?.toDoubleOrNull() ?: 0.0
-        val endKM = findViewById<CustomEditTextTitleView>(R.id.vEndKM).getValue()?.toDoubleOrNull() ?: 0.0
+        val startKM = findViewById<CustomEditTextTitleView>(R.id.vStartKM).value?.toDoubleOrNull() ?: 0.0
+        val endKM = findViewById<CustomEditTextTitleView>(R.id.vEndKM).value?.toDoubleOrNull() ?: 0.0
         val total = endKM - startKM
         // A negative difference shows as 0. For example, start 120 and end 150 shows 30.
-        findViewById<CustomEditTextTitleView>(R.id.vTotalKMInDay).setValue((if (total < 0) 0.0 else total).formatNumber())
+        findViewById<CustomEditTextTitleView>(R.id.vTotalKMInDay).value = (if (total < 0) 0.0 else total).formatNumber()
     }
 
     override fun observer() {
         super.observer()
         getMViewModel()?.apply {
             data.observe(this@AddKMActivity, {
-                getMViewBinding()?.item = it
+                mViewBinding?.item = it
             })
 
             saveSuccess.observe(this@AddKMActivity, {
@@ -114,8 +114,8 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
     }
 
     private fun saveData() {
-        var startKM = findViewById<CustomEditTextTitleView>(R.id.vStartKM).getValue()?.toDoubleOrNull() ?: 0.0
-        var endKM = findViewById<CustomEditTextTitleView>(R.id.vEndKM).getValue()?.toDoubleOrNull() ?: 0.0
+        var startKM = findViewById<CustomEditTextTitleView>(R.id.vStartKM).value?.toDoubleOrNull() ?: 0.0
+        var endKM = findViewById<CustomEditTextTitleView>(R.id.vEndKM).value?.toDoubleOrNull() ?: 0.0
         // The end reading must be strictly greater than the start reading. Blank or non-numeric
         // fields count as 0, so two empty fields are rejected.
         if (endKM <= startKM) {
@@ -123,25 +123,23 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
             return
         }
         val request = NhapKmDTO().apply {
-            iD = getMViewModel()?.data?.value?.getID()
-            ngayTao = findViewById<CustomDateTitleView>(R.id.vSelectDate).getValue()?.toYearMonthDay()
-            soKmDauNgay = findViewById<CustomEditTextTitleView>(R.id.vStartKM).getValue()
-            soKmCuoiNgay = findViewById<CustomEditTextTitleView>(R.id.vEndKM).getValue()
-            setTongKm(
-                findViewById<CustomEditTextTitleView>(R.id.vTotalKMInDay)
-                    .getValue()
+            iD = getMViewModel()?.data?.value?.iD
+            ngayTao = findViewById<CustomDateTitleView>(R.id.vSelectDate).value?.toYearMonthDay()
+            soKmDauNgay = findViewById<CustomEditTextTitleView>(R.id.vStartKM).value
+            soKmCuoiNgay = findViewById<CustomEditTextTitleView>(R.id.vEndKM).value
+            tongKm = findViewById<CustomEditTextTitleView>(R.id.vTotalKMInDay)
+                    .value
                     ?.replace("km", "")
                     ?.trim()
                     ?.getRealValue()
-            )
             // The vehicle loaded for a new entry takes precedence. When editing, the vehicle comes
             // from the passed item.
-            iDXe = getMViewModel()?.xeInfo?.getID() ?: oldItem?.iDXe
-            bienSo = getMViewModel()?.xeInfo?.getBienSo() ?: oldItem?.bienSo
+            iDXe = getMViewModel()?.xeInfo?.iD ?: oldItem?.iDXe
+            bienSo = getMViewModel()?.xeInfo?.bienSo ?: oldItem?.bienSo
         }
         getMViewModel()?.luuSoKm(request)
         // the item sent on reload keeps the date as displayed
-        request.ngayTao = findViewById<CustomDateTitleView>(R.id.vSelectDate).getValue()
+        request.ngayTao = findViewById<CustomDateTitleView>(R.id.vSelectDate).value
         // oldItem now holds the submitted values, so onDestroy posts them instead of the original
         // item.
         oldItem = request

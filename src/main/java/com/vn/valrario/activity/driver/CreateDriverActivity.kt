@@ -95,7 +95,7 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
                     save()
                 }
             }).toMutableList())
-            vNumberPreson.setValue("0")
+            vNumberPreson.value = "0"
 
         }
     }
@@ -107,24 +107,22 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
             dto.iD = id ?: "0"
             // isAvailable rejects a missing route before this runs, so the "0" fallback is not
             // reached through send or save.
-            dto.loTrinh = vLoTrinh.getValue()?.getID() ?: "0"
-            dto.loTrinhText = vLoTrinh.getValue()?.getTitle()
-            dto.dTNguoiDangKy = vPhoneNumber.getValue()
-            dto.soNoiBo = vExt.getValue()
-            dto.donVi = vDonVi.getValue()?.getID()
-            dto.donViText = vDonVi.getValue()?.getTitle()
-            dto.soNguoiDi = vNumberPreson.getValue()
-            dto.ngayBatDau = toYearMonthDay(vDateFrom.getValue())
-            dto.ngayKetThuc = toYearMonthDay(vDateTo.getValue())
-            dto.loaiChiPhi = vLoaiChiPhi.getValue()?.getID()
-            dto.noiDungCongViec = vContent.getValue()
-            dto.loaiXe = vYeuCauXe.getValue()?.getID()
+            dto.loTrinh = vLoTrinh.value?.iD ?: "0"
+            dto.loTrinhText = vLoTrinh.value?.title
+            dto.dTNguoiDangKy = vPhoneNumber.value
+            dto.soNoiBo = vExt.value
+            dto.donVi = vDonVi.value?.iD
+            dto.donViText = vDonVi.value?.title
+            dto.soNguoiDi = vNumberPreson.value
+            dto.ngayBatDau = toYearMonthDay(vDateFrom.value)
+            dto.ngayKetThuc = toYearMonthDay(vDateTo.value)
+            dto.loaiChiPhi = vLoaiChiPhi.value?.iD
+            dto.noiDungCongViec = vContent.value
+            dto.loaiXe = vYeuCauXe.value?.iD
             dto.theoLoTrinhYeuCau = vCheckBox.getValue()
             // The unit suffix is stripped before parsing, undoing the "<distance> <unit>" text
             // written when the route changes.
-            dto.setKhoangCach(
-                vDistance.getValue()?.replace(Constant.KILOMET_UNIT, "")?.getRealValue()
-            )
+            dto.khoangCach = vDistance.value?.replace(Constant.KILOMET_UNIT, "")?.getRealValue()
 
             return dto
         }
@@ -156,30 +154,30 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
     }
 
     private fun isAvailable(): Boolean {
-        if (vLoTrinh.getValue() == null) {
+        if (vLoTrinh.value == null) {
             showSnackBarError(getString(R.string.provide_roadmap))
             return false
         }
-        val dateFrom = vDateFrom.getValue()?.toDate(vDateFrom.getTypePicker().toString())
+        val dateFrom = vDateFrom.value?.toDate(vDateFrom.getTypePicker().toString())
         // Only a start strictly later than the end is rejected, so equal start and end times pass.
-        if (dateFrom != null && dateFrom.after(vDateTo.getValue()?.toDate(vDateTo.getTypePicker().toString()))) {
+        if (dateFrom != null && dateFrom.after(vDateTo.value?.toDate(vDateTo.getTypePicker().toString()))) {
             showSnackBarError(getString(R.string.start_time_must_be_smaller_end_time))
             return false
         }
         // Both an empty field and a value of zero count as no passengers.
-        if (vNumberPreson.getValue().isNullOrEmpty() || vNumberPreson.getValue().orEmpty().toIntOrNull() == 0) {
+        if (vNumberPreson.value.isNullOrEmpty() || vNumberPreson.value.orEmpty().toIntOrNull() == 0) {
             showSnackBarError(getString(R.string.please_provide_number_of_person))
             return false
         }
-        if (vYeuCauXe.getValue()?.getID().orEmpty().isEmpty()) {
+        if (vYeuCauXe.value?.iD.orEmpty().isEmpty()) {
             showSnackBarError(getString(R.string.provide_type_of_car))
             return false
         }
-        if (vContent.getValue().isNullOrEmpty()) {
+        if (vContent.value.isNullOrEmpty()) {
             showSnackBarError(getString(R.string.provide_content))
             return false
         }
-        if (vLoaiChiPhi.getValue()?.getID().orEmpty().isEmpty()) {
+        if (vLoaiChiPhi.value?.iD.orEmpty().isEmpty()) {
             showSnackBarError(getString(R.string.provide_fee_type))
             return false
         }
@@ -189,16 +187,16 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
     override fun observer() {
         super.observer()
         vLoTrinh.setChangeListener { dto, check ->
-            val distance = getMViewModel()?.getLoTrinh()?.value?.first {
-                it.getID() == dto?.getID()
-            }?.getDistance() ?: 0
+            val distance = getMViewModel()?.loTrinh?.value?.first {
+                it.iD == dto?.iD
+            }?.distance ?: 0
             // The distance falls back to 0 when the route list or its distance is null, so a route
             // of 12 shows as "12 " followed by the unit.
-            vDistance.setValue("$distance ${Constant.KILOMET_UNIT}")
+            vDistance.value = "$distance ${Constant.KILOMET_UNIT}"
         }
         // Form data
-        getMViewModel()?.getDataCreate()?.observe(this, Observer { item: GetFormTicketCarDTO ->
-            getMViewBinding()?.setItem(item)
+        getMViewModel()?.dataCreate?.observe(this, Observer { item: GetFormTicketCarDTO ->
+            mViewBinding?.setItem(item)
             vDonVi.setList(item.departments)
             vLoaiChiPhi.setList(item.feeTypes)
             vYeuCauXe.setList(item.carTypes)
@@ -207,32 +205,32 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
             vCheckBox.setValue(true)
             // Default dates are filled only for a new ticket, so detail data is not overwritten.
             if (isCreating) {
-                vDateFrom.setValue(getStartTimeShow(item))
-                vDateTo.setValue(getEndTimeShow(item))
+                vDateFrom.value = getStartTimeShow(item)
+                vDateTo.value = getEndTimeShow(item)
 
             }
         })
 
-        getMViewModel()?.getLoTrinh()?.observe(this, Observer {item: List<RoadMapInfoDTO>? ->
+        getMViewModel()?.loTrinh?.observe(this, Observer {item: List<RoadMapInfoDTO>? ->
             @Suppress("UNCHECKED_CAST")
             vLoTrinh.setList(item as? MutableList<TitleDTO>)
         })
         // done
-        getMViewModel()?.getButtonActionSS()?.observe(this, Observer<Boolean?>{ item ->
+        getMViewModel()?.buttonActionSS?.observe(this, Observer<Boolean?>{ item ->
            finishAndPassData()
         })
 
         getMViewModel()?.getData()?.observe(this, Observer<CustomTicketDriverDetailDTO> { item ->
-            getMViewBinding()?.setItemDetail(item)
-            vNumberPreson.setValue(item.numberOfPerson)
+            mViewBinding?.setItemDetail(item)
+            vNumberPreson.value = item.numberOfPerson
             // The route is matched by title, because the detail data holds the route title and not
             // its ID.
             vLoTrinh.setValueSpinner(TitleDTO().apply {
-                iD = getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.loTrinh }?.getID()
-                title = getMViewModel()?.getLoTrinh()?.value?.find { it.getTitle() == item.loTrinh }?.getTitle()
+                iD = getMViewModel()?.loTrinh?.value?.find { it.title == item.loTrinh }?.iD
+                title = getMViewModel()?.loTrinh?.value?.find { it.title == item.loTrinh }?.title
             })
-            vDistance.setValue(item.distance?.toDoubleOrNull().formatMoney() + Constant.KILOMET_UNIT)
-            vDonVi.setValue(item.departmentDTO)
+            vDistance.value = item.distance?.toDoubleOrNull().formatMoney() + Constant.KILOMET_UNIT
+            vDonVi.value = item.departmentDTO
             // The progress option is only shown while drafting or revising
             if (item.status == TicketStatusEnum.SoanThao.key || item.status == TicketStatusEnum.HieuChinh.key) {
                 showOption(vn.msm.digio.R.id.progress)
@@ -240,8 +238,8 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
                 hideOption(vn.msm.digio.R.id.progress)
             }
         })
-        getMViewModel()?.getListProgress()?.observe(this, Observer<WorkflowInfo> { item ->
-            dialog?.setListData(item.getNoticeProgressDTO(), item.getCurrentStep())
+        getMViewModel()?.listProgress?.observe(this, Observer<WorkflowInfo> { item ->
+            dialog?.setListData(item.noticeProgressDTO, item.currentStep)
         })
     }
 

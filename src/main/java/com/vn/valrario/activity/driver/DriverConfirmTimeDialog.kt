@@ -58,8 +58,8 @@ class DriverConfirmTimeDialog(
         // The child manager ties anything the date field shows to this dialog's lifecycle.
         view.findViewById<CustomDateTitleView>(R.id.vDateTime)
             .setFragmentManager(childFragmentManager)
-        view.findViewById<CustomEditTextTitleView>(R.id.vSoKm).setValue(soKm)
-        view.findViewById<CustomDateTitleView>(R.id.vDateTime).setValue(time)
+        view.findViewById<CustomEditTextTitleView>(R.id.vSoKm).value = soKm
+        view.findViewById<CustomDateTitleView>(R.id.vDateTime).value = time
         // minDate and maxDate must use the DAY_MONTH_YEAR_HOUR_MINUTE format. A null leaves that
         // side unbounded.
         view.findViewById<CustomDateTitleView>(R.id.vDateTime)
@@ -69,7 +69,7 @@ class DriverConfirmTimeDialog(
         view.findViewById<Button>(R.id.btnOk).setOnClickListener {
             // A blank or non-numeric entry counts as 0. With minKm above zero it fails the minimum
             // check; otherwise it passes both km checks.
-            val currentKm = requireView().findViewById<CustomEditTextTitleView>(R.id.vSoKm).getValue()
+            val currentKm = requireView().findViewById<CustomEditTextTitleView>(R.id.vSoKm).value
                 ?.getRealValue()?.toIntOrNull() ?: 0
             // When a maximum is set, the entered km must stay below it
             if (maxKm in 1..currentKm) {
@@ -87,16 +87,16 @@ class DriverConfirmTimeDialog(
                     getString(R.string.msg_km_ketthuc_lon_hon_km_batdau)
                 )
             } else if (requireView().findViewById<CustomDateTitleView>(R.id.vDateTime)
-                    .getValue().isNullOrEmpty()
+                    .value.isNullOrEmpty()
             ) {
                 DialogUtils.showDialog(requireContext(), getString(R.string.msg_select_datetime))
             } else {
                 // The callback re-reads the field text from getRealValue rather than passing the
                 // parsed Int, so a blank entry is not turned into 0.
                 result.invoke(
-                    requireView().findViewById<CustomEditTextTitleView>(R.id.vSoKm).getValue()
+                    requireView().findViewById<CustomEditTextTitleView>(R.id.vSoKm).value
                         ?.getRealValue(),
-                    requireView().findViewById<CustomDateTitleView>(R.id.vDateTime).getValue()
+                    requireView().findViewById<CustomDateTitleView>(R.id.vDateTime).value
                 )
                 // The dialog closes only on success. A failed check leaves it open behind the
                 // message.

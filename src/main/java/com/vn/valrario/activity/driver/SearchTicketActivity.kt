@@ -76,7 +76,7 @@ class SearchTicketActivity :
         findViewById<ImageView>(R.id.imgFilter).setOnClickListener {
             findViewById<AppBarLayout>(R.id.appbarTicket).setExpanded(isExpanded.not(), true)
         }
-        findViewById<TicketFilterView>(R.id.vFilterTicket).setFilterOutput {
+        findViewById<TicketFilterView>(R.id.vFilterTicket).filterOutput = {
             showLoading()
             searchData(it)
         }
@@ -88,7 +88,7 @@ class SearchTicketActivity :
                 showLoading()
                 // Keyboard searches reuse whatever the filter panel currently holds, so text and
                 // filter are always sent together.
-                searchData(findViewById<TicketFilterView>(R.id.vFilterTicket).getSearchResult())
+                searchData(findViewById<TicketFilterView>(R.id.vFilterTicket).searchResult)
                 return@setOnEditorActionListener true
             } else {
                 return@setOnEditorActionListener false
@@ -118,7 +118,7 @@ class SearchTicketActivity :
             // Paging reads the search text at scroll time, so text edited since the last search is
             // sent with the next page.
             getMViewModel()?.typeLoadDataEnum = TypeLoadDataEnum.LOAD_MORE
-            searchTicket(findViewById<TicketFilterView>(R.id.vFilterTicket).getSearchResult())
+            searchTicket(findViewById<TicketFilterView>(R.id.vFilterTicket).searchResult)
         }
         findViewById<RecyclerView>(R.id.rcvTicket).adapter = ticketInfoAdapter
     }
@@ -136,7 +136,7 @@ class SearchTicketActivity :
             )
         }
         getMViewModel()?.departmentFilterData?.observe(this) {
-            findViewById<TicketFilterView>(R.id.vFilterTicket).setListItem(it)
+            findViewById<TicketFilterView>(R.id.vFilterTicket).listItem = it
         }
         getMViewModel()?.totalSearchResult?.observe(this) {
             findViewById<BadgeTextView>(R.id.tvResult).text = it.to2dFormat()

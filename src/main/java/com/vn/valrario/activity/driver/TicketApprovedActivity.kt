@@ -283,7 +283,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         mViewModel?.let {
             it.changeDriver(DoiTaiXeDto().apply {
                 iD = mViewModel?.data?.value?.id
-                taiXeThayThe = findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).value?.ID
+                taiXeThayThe = findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).value?.iD
                 dTTaiXeThayThe = findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value
             }){
                 showSnackBarInFo(getString(R.string.msg_change_driver_ss))
@@ -334,7 +334,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             this.dTTaiXe = mViewModel?.taiXeSelected?.value?.diDong
             this.theoLoTrinh = findViewById<CustomCheckboxView>(R.id.vCheckBox)?.value
             this.chucDanh = mViewModel?.data?.value?.chucDanhNguoiXuLy
-            this.loaiXeDieuPhoi = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.ID
+            this.loaiXeDieuPhoi = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.iD
         }
     }
 
@@ -499,7 +499,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             CarStatusActivity.start(
                 this, CheckTrungXeRequestDTO().apply {
                     this.iD = mViewModel?.data?.value?.id
-                    this.iDLoaiXe = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.ID
+                    this.iDLoaiXe = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.iD
                     this.ngayBatDau = mViewModel?.data?.value?.fromTime?.toDate(
                         DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString()
                     )
@@ -514,7 +514,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // restored. Any other type gets an empty TrungXeDTO, which clears them. Choosing "Taxi"
         // locks the driver fields.
         findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).setChangeListener { t, b ->
-            fillCarInfo((if (t?.ID == mViewModel?.data?.value?.idLoaiXeDieuPhoi){
+            fillCarInfo((if (t?.iD == mViewModel?.data?.value?.idLoaiXeDieuPhoi){
                 TrungXeDTO().apply {
                     this.bienSo = mViewModel?.data?.value?.bienSoXe
                     this.driver = mViewModel?.data?.value?.tenTaiXe
@@ -529,22 +529,22 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // observer calls setList on this spinner and would otherwise loop. The ID must exist in
         // listTaiXe, since first throws when nothing matches.
         findViewById<CustomSpinnerTitleView>(R.id.spDriver).setChangeListener { t, b ->
-            if (mViewModel?.taiXeSelected?.value?.taiXeAccountId != t?.ID) {
+            if (mViewModel?.taiXeSelected?.value?.taiXeAccountId != t?.iD) {
                 mViewModel?.taiXeSelected?.value =
-                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.ID }
+                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.iD }
             }
         }
         // The phone is refilled only when the pick differs from the saved replacement driver.
         findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).setChangeListener { t, b ->
-            if (mViewModel?.data?.value?.taiXeThayTheId != t?.ID) {
+            if (mViewModel?.data?.value?.taiXeThayTheId != t?.iD) {
                 findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value =
-                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.ID }?.diDong
+                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.iD }?.diDong
             }
         }
         // Prefills the amount from soTienText, falling back to soTien, plus the note, from the
         // chosen catalog entry.
         findViewById<CustomSpinnerTitleView>(R.id.spFee).setChangeListener { t, b ->
-            var name = mViewModel?.data?.value?.chiPhi?.danhSachChiPhi?.first { it.chiPhiID == t?.ID }
+            var name = mViewModel?.data?.value?.chiPhi?.danhSachChiPhi?.first { it.chiPhiID == t?.iD }
             mViewBinding?.vFeeMoney?.value = name?.soTienText?: name?.soTien
             mViewBinding?.vFeeNote?.value = name?.ghiChu
         }
@@ -559,7 +559,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 // Id "0" is sent for a new fee.
                 this.id = chiPhiEdit?.id?:"0"
                 this.phieuDieuXeID = mViewModel?.data?.value?.id
-                this.chiPhiID = findViewById<CustomSpinnerTitleView>(R.id.spFee)?.value?.ID
+                this.chiPhiID = findViewById<CustomSpinnerTitleView>(R.id.spFee)?.value?.iD
                 this.title = findViewById<CustomSpinnerTitleView>(R.id.spFee)?.value?.title
                 this.soTien = findViewById<CustomEditTextTitleView>(R.id.vFeeMoney)?.value?.getRealValue()
                 this.ghiChu = findViewById<CustomEditTextTitleView>(R.id.vFeeNote)?.value
@@ -590,7 +590,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // The duplicate check compares chiPhiID against every row already in the adapter.
         if (adapterChiPhi?.items?.any {it.chiPhiID == findViewById<CustomSpinnerTitleView>(
                 R.id.spFee
-            )?.value?.ID } == true) {
+            )?.value?.iD } == true) {
             showSnackBarError(getString(R.string.msg_chi_phi_ton_tai))
             return false
         }

@@ -66,24 +66,19 @@ class TotalGasOilActivity : BaseShimmerActivity<ActivityGasOilBinding, TotalGsOi
     }
 
     private fun initFilterView() {
-        findViewById<FilterCarKMView>(R.id.vFilter).setSelectedMonth(
-            TitleDTO().apply {
+        findViewById<FilterCarKMView>(R.id.vFilter).selectedMonth = TitleDTO().apply {
                 // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12, matching the ids and
                 // titles of the month list below.
                 iD = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
                 title = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
             }
-        )
-        findViewById<FilterCarKMView>(R.id.vFilter).setLsMonth(
-            Array(12) { TitleDTO().apply { iD = (it + 1).toString();title = (it + 1).toString() } }.toMutableList()
-        )
-        findViewById<FilterCarKMView>(R.id.vFilter).setSelectedYear(TitleDTO().apply {
+        findViewById<FilterCarKMView>(R.id.vFilter).lsMonth = Array(12) { TitleDTO().apply { iD = (it + 1).toString();title = (it + 1).toString() } }.toMutableList()
+        findViewById<FilterCarKMView>(R.id.vFilter).selectedYear = TitleDTO().apply {
             iD = Calendar.getInstance().get(Calendar.YEAR).toString()
             title = Calendar.getInstance().get(Calendar.YEAR).toString()
-        })
+        }
         // Current year and the four years before it
-        findViewById<FilterCarKMView>(R.id.vFilter).setLsYear(
-            Array(5) { index ->
+        findViewById<FilterCarKMView>(R.id.vFilter).lsYear = Array(5) { index ->
                 Calendar.getInstance().let { calender ->
                     calender.add(Calendar.YEAR, -index)
                     TitleDTO().apply {
@@ -92,16 +87,15 @@ class TotalGasOilActivity : BaseShimmerActivity<ActivityGasOilBinding, TotalGsOi
                     }
                 }
             }.toMutableList()
-        )
     }
 
     override fun eventClickListener() {
         super.eventClickListener()
-        findViewById<FilterCarKMView>(R.id.vFilter).setOnYearChane {
+        findViewById<FilterCarKMView>(R.id.vFilter).onYearChane = {
             getDataWithFilter()
         }
 
-        findViewById<FilterCarKMView>(R.id.vFilter).setOnMonthChange {
+        findViewById<FilterCarKMView>(R.id.vFilter).onMonthChange = {
             getDataWithFilter()
         }
         findViewById<FloatingActionButton>(R.id.vFloatingButton).setOnClickListener {
@@ -118,9 +112,9 @@ class TotalGasOilActivity : BaseShimmerActivity<ActivityGasOilBinding, TotalGsOi
     private fun getDataWithFilter() {
         // Titles are parsed as numbers; if either selection or its title is null, no request is
         // sent.
-        findViewById<FilterCarKMView>(R.id.vFilter).getSelectedMonth()?.title?.toInt()
+        findViewById<FilterCarKMView>(R.id.vFilter).selectedMonth?.title?.toInt()
             ?.let { month ->
-                findViewById<FilterCarKMView>(R.id.vFilter).getSelectedYear()?.title?.toInt()
+                findViewById<FilterCarKMView>(R.id.vFilter).selectedYear?.title?.toInt()
                     ?.let { year ->
                         if (month > 0 && year > 0) {
                             mViewModel?.getListDatas(month, year)

@@ -67,25 +67,25 @@ class TotalKMByDateActivity :
     }
 
     private fun initFilterView() {
-        vFilter.setSelectedMonth(TitleDTO().apply {
+        vFilter.selectedMonth = TitleDTO().apply {
             // Calendar.MONTH is zero-based, so January (0) becomes "1" to match the 1..12 list
             // below.
             iD = "${Calendar.getInstance().get(Calendar.MONTH) + 1}"
             title = "${Calendar.getInstance().get(Calendar.MONTH) + 1}"
-        })
-        vFilter.setLsMonth((1..12).map {
+        }
+        vFilter.lsMonth = (1..12).map {
             TitleDTO().apply {
                 iD = "$it"
                 title = "$it"
             }
-        }.toMutableList())
+        }.toMutableList()
 
-        vFilter.setSelectedYear(TitleDTO().apply {
+        vFilter.selectedYear = TitleDTO().apply {
             iD = "${Calendar.getInstance().get(Calendar.YEAR)}"
             title = "${Calendar.getInstance().get(Calendar.YEAR)}"
-        })
+        }
         // Current year and the four years before it
-        vFilter.setLsYear((0..4).map {
+        vFilter.lsYear = (0..4).map {
             // A fresh Calendar each pass keeps the offsets from adding up, so it = 2 gives two
             // years before the current one.
             Calendar.getInstance().apply {
@@ -96,14 +96,14 @@ class TotalKMByDateActivity :
                     title = "${get(Calendar.YEAR)}"
                 }
             }
-        }.toMutableList())
+        }.toMutableList()
     }
 
     override fun eventClickListener() {
         super.eventClickListener()
         initFilterView()
-        vFilter.setOnYearChane { getDataWithFilter() }
-        vFilter.setOnMonthChange { getDataWithFilter() }
+        vFilter.onYearChane = { getDataWithFilter() }
+        vFilter.onMonthChange = { getDataWithFilter() }
         vFloatingButton.setOnClickListener { startActivity(Intent(this@TotalKMByDateActivity, AddKMActivity::class.java)) }
     }
 
@@ -114,8 +114,8 @@ class TotalKMByDateActivity :
 
     private fun getDataWithFilter() {
         // The title must parse as a number or toInt throws; a missing selection becomes 0.
-        val month = vFilter.getSelectedMonth()?.title?.toInt() ?: 0
-        val year = vFilter.getSelectedYear()?.title?.toInt() ?: 0
+        val month = vFilter.selectedMonth?.title?.toInt() ?: 0
+        val year = vFilter.selectedYear?.title?.toInt() ?: 0
         // With no month or year selected, no request is sent.
         if (month > 0 && year > 0) mViewModel?.getListDatas(month, year)
     }

@@ -28,17 +28,17 @@ class CarTimeAdapter(list: MutableList<CarTimeStatusDTO>, rv: RecyclerView? = nu
         binding.tvTo.visibility = View.VISIBLE
 
         item?.apply {
-            val color = binding.root.context.getColor(statusColor)
+            val color = binding.root.context.getColor(getStatusColor())
             binding.tvFrom.setTextColor(color)
             binding.tvTo.setTextColor(color)
             binding.imgCircle.setBackgroundResource(
-                if (this.uiStatus == CarStatusEnum.DangChay.type) R.drawable.ic_icon_lichphonghop_timeline_active
+                if (this.getUiStatus() == CarStatusEnum.DangChay.type) R.drawable.ic_icon_lichphonghop_timeline_active
                 else R.drawable.ic_icon_lichphonghop_time_none
             )
 
             // A recycled view may still be animating, so the ripple is stopped explicitly for
             // every row that is not DangChay.
-            if (this.uiStatus == CarStatusEnum.DangChay.type) {
+            if (this.getUiStatus() == CarStatusEnum.DangChay.type) {
                 binding.vCircle.startRippleAnimation()
             } else {
                 binding.vCircle.stopRippleAnimation()
@@ -49,7 +49,7 @@ class CarTimeAdapter(list: MutableList<CarTimeStatusDTO>, rv: RecyclerView? = nu
 
             // INVISIBLE rather than GONE keeps the status label's space, so rows keep the same
             // height.
-            if(this.uiStatus == CarStatusEnum.ChoDuyet.type) {
+            if(this.getUiStatus() == CarStatusEnum.ChoDuyet.type) {
                 binding.tvStatus.visibility = View.VISIBLE
                 binding.clMainItem.backgroundTintList = binding.clMainItem.context.resources.getColorStateList(R.color.colorCarScheduleWaiting, null)
             } else {
