@@ -54,13 +54,13 @@ class AddGasOilActivity :
         // Dates after the moment the screen opened cannot be picked.
         vSelectDate.maxDate = Calendar.getInstance().time
         mViewBinding?.item = oldItem
-        vButtons.value = mutableListOf(ButtonsDTO().apply {
+        vButtons.setValue(mutableListOf(ButtonsDTO().apply {
             title = getString(R.string._save)
             colorInt = R.color.colorPrimary
             action = {
                 saveData()
             }
-        })
+        }))
     }
 
 

@@ -84,12 +84,12 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
 
     override fun eventClickListener() {
         super.eventClickListener()
-        findViewById<CustomEditTextTitleView>(R.id.vStartKM).setOnTextChangeListener(fun(_: String) {
+        findViewById<CustomEditTextTitleView>(R.id.vStartKM).onTextChangeListener = fun(_: String) {
             setTotalKM()
-        })
-        findViewById<CustomEditTextTitleView>(R.id.vEndKM).setOnTextChangeListener(fun(_: String) {
+        }
+        findViewById<CustomEditTextTitleView>(R.id.vEndKM).onTextChangeListener = fun(_: String) {
             setTotalKM()
-        })
+        }
     }
 
     private fun setTotalKM() {

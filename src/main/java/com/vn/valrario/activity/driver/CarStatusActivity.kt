@@ -12,7 +12,7 @@ import com.vn.valrario.R
 import com.vn.valrario.adapter.driver.StatusCarAdapter
 import com.vn.valrario.databinding.ActivityListStatusCarBinding
 import com.vn.valrario.enumApp.TypeEventBusEnum
-import com.vn.valrario.extension.initWithoutDivider
+import extension.initWithoutDivider
 import com.vn.valrario.model.driver.CheckTrungXeRequestDTO
 import com.vn.valrario.model.driver.TrungXeDTO
 import com.vn.valrario.model.evenbus.MessageEvent

@@ -54,13 +54,13 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
         val intent = intent
         id = intent?.getStringExtra(KEY_DATA)
         if (!isCreating) {
-            vLoTrinh.setHasDefault(true)
-            vYeuCauXe.setHasDefault(true)
-            vLoaiChiPhi.setHasDefault(true)
+            vLoTrinh.hasDefault = true
+            vYeuCauXe.hasDefault = true
+            vLoaiChiPhi.hasDefault = true
             getMViewModel()?.getData(id)
             getMViewModel()?.getProgress(id)
             setTitleScreen(getString(R.string.ticket_car_detail))
-            vButtons.setClicking { key, title ->
+            vButtons.clicking = { key, title ->
                 when (key) {
                     KeyButtonEnum.SAVE.value -> {
                         save()
@@ -158,9 +158,9 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
             showSnackBarError(getString(R.string.provide_roadmap))
             return false
         }
-        val dateFrom = vDateFrom.value?.toDate(vDateFrom.getTypePicker().toString())
+        val dateFrom = vDateFrom.value?.toDate(vDateFrom.typePicker.toString())
         // Only a start strictly later than the end is rejected, so equal start and end times pass.
-        if (dateFrom != null && dateFrom.after(vDateTo.value?.toDate(vDateTo.getTypePicker().toString()))) {
+        if (dateFrom != null && dateFrom.after(vDateTo.value?.toDate(vDateTo.typePicker.toString()))) {
             showSnackBarError(getString(R.string.start_time_must_be_smaller_end_time))
             return false
         }
@@ -220,7 +220,7 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
            finishAndPassData()
         })
 
-        getMViewModel()?.getData()?.observe(this, Observer<CustomTicketDriverDetailDTO> { item ->
+        getMViewModel()?.data?.observe(this, Observer<CustomTicketDriverDetailDTO> { item ->
             mViewBinding?.setItemDetail(item)
             vNumberPreson.value = item.numberOfPerson
             // The route is matched by title, because the detail data holds the route title and not

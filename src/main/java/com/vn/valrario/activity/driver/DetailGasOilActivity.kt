@@ -40,13 +40,13 @@ class DetailGasOilActivity : BaseMVVMActivity<ActivityAddGasOilDetailBinding, My
         item = intent.getSerializableExtra("DATA") as? NhapXangDauDTO
         super.initView()
         mViewBinding?.setItem(item)
-        findViewById<CustomButtonsView>(R.id.vButtons).value = mutableListOf<ButtonsDTO>().apply {
+        findViewById<CustomButtonsView>(R.id.vButtons).setValue(mutableListOf<ButtonsDTO>().apply {
             add(ButtonsDTO().apply {
                 title = getString(R.string.edit)
                 colorInt = R.color.colorPrimary
                 action = { AddGasOilActivity.start(this@DetailGasOilActivity, item) }
             })
-        }
+        })
     }
 
     override fun eventClickListener() {

@@ -43,13 +43,13 @@ class DetailKMActivity : BaseMVVMActivity<ActivityAddKmDetailBinding, AddKmViewM
         // the base initView must not read this lateinit field.
         item = intent.getSerializableExtra("DATA") as NhapKmDTO
         mViewBinding?.setItem(item)
-        findViewById<CustomButtonsView>(R.id.vButtons).value = mutableListOf<ButtonsDTO>().apply {
+        findViewById<CustomButtonsView>(R.id.vButtons).setValue(mutableListOf<ButtonsDTO>().apply {
             add(ButtonsDTO().apply {
                 title = getString(R.string.edit)
                 colorInt = R.color.colorPrimary
                 action = {AddKMActivity.start(this@DetailKMActivity, item)}
             })
-        }
+        })
     }
 
     override fun eventClickListener() {

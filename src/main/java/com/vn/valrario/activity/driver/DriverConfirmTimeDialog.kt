@@ -57,15 +57,15 @@ class DriverConfirmTimeDialog(
             .addCurrencyFormatterWithSymbolEmpty(".", ",")
         // The child manager ties anything the date field shows to this dialog's lifecycle.
         view.findViewById<CustomDateTitleView>(R.id.vDateTime)
-            .setFragmentManager(childFragmentManager)
+            .fragmentManager = childFragmentManager
         view.findViewById<CustomEditTextTitleView>(R.id.vSoKm).value = soKm
         view.findViewById<CustomDateTitleView>(R.id.vDateTime).value = time
         // minDate and maxDate must use the DAY_MONTH_YEAR_HOUR_MINUTE format. A null leaves that
         // side unbounded.
         view.findViewById<CustomDateTitleView>(R.id.vDateTime)
-            .setMinDate(minDate?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString()))
+            .minDate = minDate?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
         view.findViewById<CustomDateTitleView>(R.id.vDateTime)
-            .setMaxDate(maxDate?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString()))
+            .maxDate = maxDate?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
         view.findViewById<Button>(R.id.btnOk).setOnClickListener {
             // A blank or non-numeric entry counts as 0. With minKm above zero it fails the minimum
             // check; otherwise it passes both km checks.

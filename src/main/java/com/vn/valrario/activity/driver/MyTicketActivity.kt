@@ -70,7 +70,7 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
         // Each emission refreshes the tab counts and replaces the pager's tab list, so the pages
         // follow the latest header data.
         mViewModel?.headerData_2?.observe(this) { listHeader ->
-            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).setListHeader(listHeader)
+            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).listHeader = listHeader
             // The pager tabs are keyed by each header's key
             (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).setListHeader(
                 listHeader.map { entry ->

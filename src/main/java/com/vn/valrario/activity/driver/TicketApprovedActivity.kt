@@ -156,15 +156,15 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             )
         }
         findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).apply {
-            this?.setPickFileListener {
+            this?.pickFileListener = {
                 // Only the first picked file is uploaded.
                 mViewModel?.uploadFile(it.first())
             }
         }
-        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setDelete { id, title ->
+        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).delete = { id, title ->
         }
         // The button keys map to actions here. Unknown keys are ignored.
-        findViewById<CustomButtonsView>(R.id.vButtons).setClicking { key, title ->
+        findViewById<CustomButtonsView>(R.id.vButtons).clicking = { key, title ->
             when (key) {
                 KeyButtonEnum.DUYET.value, KeyButtonEnum.CAP_XE.value, KeyButtonEnum.XAC_NHAN.value -> {
                     duyet(title)
@@ -376,13 +376,11 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                         })
                         findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value =
                             it.dienThoaiTaiXeThayThe
-                        findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).setDisable(true)
-                        findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).setDisable(true)
+                        findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).disable = true
+                        findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).disable = true
                     }
                 }
-                findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setCanUpload(
-                    it.isTaiXe ?: false
-                )
+                findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).canUpload = it.isTaiXe ?: false
                 // A car-issuing user needs the car types and drivers. A driver gets the request
                 // section collapsed and the fee spinner filled from danhSachChiPhi.
                 if (it.isCapXe == true) {
@@ -461,7 +459,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         }
         mViewModel?.uploadSS?.observe(this){
             // The upload result is assigned as a one-item list and marked deletable.
-            findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).value = mutableListOf(it.apply { canDelete = true })
+            findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setValue(mutableListOf(it.apply { canDelete = true }))
         }
         // A saved fee ends edit mode, is added to the list, updates the total and hides the form.
         mViewModel?.capNhatChiPhiSS?.observe(this){
@@ -754,13 +752,13 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             this.diDong = it.diDong
         }
         if (disable) {
-            findViewById<CustomSpinnerTitleView>(R.id.spDriver).setDisable(true)
-            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).setDisable(true)
-            findViewById<CustomCheckboxView>(R.id.vCheckBox).setDisable(true)
+            findViewById<CustomSpinnerTitleView>(R.id.spDriver).disable = true
+            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).disable = true
+            findViewById<CustomCheckboxView>(R.id.vCheckBox).disable = true
         } else {
-            findViewById<CustomSpinnerTitleView>(R.id.spDriver).setDisable(false)
-            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).setDisable(false)
-            findViewById<CustomCheckboxView>(R.id.vCheckBox).setDisable(false)
+            findViewById<CustomSpinnerTitleView>(R.id.spDriver).disable = false
+            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).disable = false
+            findViewById<CustomCheckboxView>(R.id.vCheckBox).disable = false
         }
         findViewById<TextView>(R.id.tvInfoCar).apply { this.isClickable = !disable }
         if (disable) {

@@ -120,7 +120,7 @@ class VehicleHomeActivity : BaseHomeActivity<ConstraintLayout, VehicleHomeViewMo
         // spinner is turned off so both don't show.
         if (ticketInfoAdapter.getItems().isNullOrEmpty()) {
             showLoading()
-            swipeLayout?.isRefreshing = false
+            getSwipeLayout()?.isRefreshing = false
         }
         getHeaderData()
         getTicketInfo()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.vn.valrario.adapter.base.BaseAdapter
 import com.vn.valrario.databinding.RowItemCarScheduleBinding
-import com.vn.valrario.extension.initWithoutDivider
+import extension.initWithoutDivider
 import com.vn.valrario.model.driver.CarDetailDTO
 
 /** The cars of the day on the car schedule; a tap shows or hides the car's trips. */
