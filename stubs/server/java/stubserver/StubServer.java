@@ -111,12 +111,6 @@ public class StubServer {
         routes.put(key(method, clean(path)), new Route(h, auth));
     }
 
-    /** The handler registered so far for this route, or null (for a module that shares a route). */
-    public Handler handler(String method, String path) {
-        Route r = routes.get(key(method, clean(path)));
-        return r == null ? null : r.handler;
-    }
-
     private static String key(String method, String path) {
         return method.toUpperCase() + " " + path.toLowerCase();
     }

@@ -10,13 +10,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import stubserver.CustomViews;
 import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
 
 /**
- * Lunch registration (dangkycom/*, and Custom/LayDuLieuTuView for web hc/dkc). Records:
+ * Lunch registration (dangkycom/*, and Custom/LayDuLieuTuView for list /Lists/PhieuDangKy). Records:
  * data/lunch.json: departments (by company Site), staff (by IdPhong), partners, registrars (who
  * registers for which departments), configs (by Site), menu, forms (the registrations).
  * Dates are dd/MM/yyyy, as the screens show them. Views: PhieuDaGui lists the user's own forms,
@@ -25,7 +26,6 @@ import stubserver.StubServer;
 public class LunchModule implements Module {
     static final String M = "lunch";
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    static final String WEB = "hc/dkc";
 
     @Override
     public void register(StubServer s) {
@@ -57,12 +57,7 @@ public class LunchModule implements Module {
             return o;
         });
         s.post("dangkycom/ThongKe", r -> statistics(s, r));
-        StubServer.Handler other = s.handler("POST", "Custom/LayDuLieuTuView");
-        s.post("Custom/LayDuLieuTuView", r -> {
-            if (!WEB.equalsIgnoreCase(r.str("WebUrl"))) {
-                if (other != null) return other.handle(r);
-                throw notFound(r);
-            }
+        CustomViews.add(s, "/Lists/PhieuDangKy", r -> {
             List<JsonObject> list;
             if ("PhieuDaGui".equalsIgnoreCase(r.str("ViewName"))) {
                 list = forms(s, r, f -> Records.eq(f, "UserID", r.userId()));
