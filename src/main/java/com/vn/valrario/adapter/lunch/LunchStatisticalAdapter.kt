@@ -54,20 +54,20 @@ class LunchStatisticalAdapter(var lunchStatDTO: LunchStatisticalDTO?) :
             val item = lunchStatDTO?.detail?.getOrNull(position)
             // shortWeekdays is indexed 1-7 from Sunday, so this maps position 0 to index 2
             // (Monday) and position 6 to index 1 (Sunday), giving a Monday-first week.
-            holder.itemView.findViewById<AppCompatTextView>(R.id.tvDay).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvDay)?.text =
                 DateFormatSymbols().shortWeekdays[(position + 1) % 7 + 1]
-            holder.itemView.findViewById<AppCompatTextView>(R.id.tvMonthDay).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvMonthDay)?.text =
                 item?.date?.toShow("dd/MM")
         } else if (holder is LunchStatisticalValue) {
             // With 23 cells, itemCount - 2 is cell 21 (week total) and itemCount - 1 is cell 22
             // (month total).
             if (position == itemCount - 2) {
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue).typeface = boldFont
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue)?.typeface = boldFont
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue)?.text =
                     (lunchStatDTO?.week).toString()
             } else if (position == itemCount - 1) {
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue).typeface = boldFont
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue)?.typeface = boldFont
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue)?.text =
                     (lunchStatDTO?.month).toString()
             } else {
                 // Cell 9 gives type 1 and pos 2, so it shows chay for day 2. Cell 16 gives type 2
@@ -77,8 +77,8 @@ class LunchStatisticalAdapter(var lunchStatDTO: LunchStatisticalDTO?) :
                 val item = lunchStatDTO?.detail?.getOrNull(pos)
                 // The typeface is reset on every bind because a recycled holder may still be bold
                 // from a total cell.
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue).typeface = regular
-                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue).text =
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue)?.typeface = regular
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvValue)?.text =
                     (if (type == 1) item?.chay else item?.tong).toString()
             }
 
