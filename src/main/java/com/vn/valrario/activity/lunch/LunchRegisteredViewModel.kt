@@ -27,7 +27,7 @@ class LunchRegisteredViewModel(app: Application): BaseViewModel(app) {
         // loading.
         val getCache = if(getBasePagingInfo().isEmpty()) {
             val type = object : TypeToken<BaseResponse<PagingDTO<LunchFormDTO>>>() {}.type
-            getLocalData("LayDuLieuTuView_PhieuDaGui", type)
+            getLocalData<BaseResponse<PagingDTO<LunchFormDTO>>>("LayDuLieuTuView_PhieuDaGui", type)
         } else null
 
         handleRequestServiceObject(getCache, request, { response ->

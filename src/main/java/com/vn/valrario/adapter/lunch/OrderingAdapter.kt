@@ -28,7 +28,7 @@ class OrderingAdapter(
 
         // Only IDs "CTTV" and "DT" get setMax(-1); every other item gets setMax(1). Both branches
         // set it, so a recycled row never keeps the previous item's max.
-        if (item?.ID == "CTTV" || item?.ID == "DT") {
+        if (item?.iD == "CTTV" || item?.iD == "DT") {
             binding.vQuantity.max = -1
         } else {
             binding.vQuantity.max = 1

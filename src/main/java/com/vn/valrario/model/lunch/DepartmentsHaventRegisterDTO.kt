@@ -1,6 +1,9 @@
 package com.vn.valrario.model.lunch
 
 /**
- * The departments that have not registered for lunch; no caller reads a field of it yet.
+ * The departments that have not registered for lunch on a date: their names, and the date.
  */
-class DepartmentsHaventRegisterDTO
+class DepartmentsHaventRegisterDTO {
+    var date: String? = null
+    var items: List<String?>? = null
+}
