@@ -70,14 +70,14 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
         // Each emission refreshes the tab counts and replaces the pager's tab list, so the pages
         // follow the latest header data.
         mViewModel?.headerData_2?.observe(this) { listHeader ->
-            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).setListHeader(listHeader)
+            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).listHeader = listHeader
             // The pager tabs are keyed by each header's key
             (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).setListHeader(
                 listHeader.map { entry ->
                     TabLayoutDTO().apply {
                         // A header with a null key still gets a tab, but its fragment receives an
                         // empty ID.
-                        ID = entry.key ?: ""
+                        iD = entry.key ?: ""
                     }
                 }.toMutableList()
             )
@@ -96,7 +96,7 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
                 override fun createFragment(position: Int): TicketInfoFragment {
                     // The adapter starts with an empty list, so a position with no header gives an
                     // empty ID instead of throwing.
-                    val id = listHeader.getOrNull(position)?.ID ?: ""
+                    val id = listHeader.getOrNull(position)?.iD ?: ""
                     return TicketInfoFragment.newInstance(id)
                 }
             }

@@ -156,15 +156,15 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             )
         }
         findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).apply {
-            this?.setPickFileListener {
+            this?.pickFileListener = {
                 // Only the first picked file is uploaded.
                 mViewModel?.uploadFile(it.first())
             }
         }
-        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setDelete { id, title ->
+        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).delete = { id, title ->
         }
         // The button keys map to actions here. Unknown keys are ignored.
-        findViewById<CustomButtonsView>(R.id.vButtons).setClicking { key, title ->
+        findViewById<CustomButtonsView>(R.id.vButtons).clicking = { key, title ->
             when (key) {
                 KeyButtonEnum.DUYET.value, KeyButtonEnum.CAP_XE.value, KeyButtonEnum.XAC_NHAN.value -> {
                     duyet(title)
@@ -210,7 +210,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         if (isOpen) {
             if (chiPhiEdit != null){
                 findViewById<CustomSpinnerTitleView>(R.id.spFee).setValueSpinner(TitleDTO().apply {
-                    ID = chiPhiEdit?.chiPhiID
+                    iD = chiPhiEdit?.chiPhiID
                     title = chiPhiEdit?.title
                 })
                 findViewById<CustomEditTextTitleView>(R.id.vFeeMoney).value = chiPhiEdit?.soTienText
@@ -249,12 +249,12 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             mViewModel?.let {
                 it.updateTime(UpdateTimeDriverDTO().apply {
                     // Falls back to "0" when the ticket has not loaded.
-                    ID = mViewModel?.data?.value?.id?:"0"
+                    iD = mViewModel?.data?.value?.id?:"0"
                     // "BatDau" and "KetThuc" are the same keys the button bar sends, so both
                     // routes reach the same update.
                     loai = "BatDau"
                     soKm = km
-                    thoiGian = toYearMonthDay(timeSelected)
+                    ThoiGian = toYearMonthDay(timeSelected)
                 })
             }
         }.show(supportFragmentManager, "")
@@ -270,10 +270,10 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         DriverConfirmTimeDialog(getString(R.string.end), getString(R.string.so_km_cuoi), soKmCuoiLoTrinh, gioBatDauLoTrinh, gioKetThucLoTrinh, 0, gioBatDauLoTrinhThucTe){ km, timeSelected ->
             mViewModel?.let {
                 it.updateTime(UpdateTimeDriverDTO().apply {
-                    ID = mViewModel?.data?.value?.id?:"0"
+                    iD = mViewModel?.data?.value?.id?:"0"
                     loai = "KetThuc"
                     soKm = km
-                    thoiGian = toYearMonthDay(timeSelected)
+                    ThoiGian = toYearMonthDay(timeSelected)
                 })
             }
         }.show(supportFragmentManager, "")
@@ -282,9 +282,9 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
     private fun changeDriver() {
         mViewModel?.let {
             it.changeDriver(DoiTaiXeDto().apply {
-                ID = mViewModel?.data?.value?.id
-                taiXeThayThe = findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).value?.ID
-                DTTaiXeThayThe = findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value
+                iD = mViewModel?.data?.value?.id
+                taiXeThayThe = findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).value?.iD
+                dTTaiXeThayThe = findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value
             }){
                 showSnackBarInFo(getString(R.string.msg_change_driver_ss))
             }
@@ -326,15 +326,15 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
      */
     private fun getCarInfo(yKien: String): ApproveCarRequestDTO {
         return ApproveCarRequestDTO().apply {
-            this.ID = this@TicketApprovedActivity.id
+            this.iD = this@TicketApprovedActivity.id
             this.yKien = yKien
             this.bienSoXe = findViewById<TextView>(R.id.tvInfoCar)?.text?.toString()
             // The driver comes from taiXeSelected, not from the spDriver spinner text.
             this.taiXe = mViewModel?.taiXeSelected?.value?.taiXeAccountId
-            this.DTTaiXe = mViewModel?.taiXeSelected?.value?.diDong
+            this.dTTaiXe = mViewModel?.taiXeSelected?.value?.diDong
             this.theoLoTrinh = findViewById<CustomCheckboxView>(R.id.vCheckBox)?.value
             this.chucDanh = mViewModel?.data?.value?.chucDanhNguoiXuLy
-            this.loaiXeDieuPhoi = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.ID
+            this.loaiXeDieuPhoi = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.iD
         }
     }
 
@@ -371,18 +371,16 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                         mViewModel?.getListDriver()
                     } else {
                         findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).setValueWithoutSetList(TitleDTO().apply {
-                            ID = it.taiXeThayTheId
+                            iD = it.taiXeThayTheId
                             title = it.tenTaiXeThayThe
                         })
                         findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value =
                             it.dienThoaiTaiXeThayThe
-                        findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).setDisable(true)
-                        findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).setDisable(true)
+                        findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).disable = true
+                        findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).disable = true
                     }
                 }
-                findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setCanUpload(
-                    it.isTaiXe ?: false
-                )
+                findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).canUpload = it.isTaiXe ?: false
                 // A car-issuing user needs the car types and drivers. A driver gets the request
                 // section collapsed and the fee spinner filled from danhSachChiPhi.
                 if (it.isCapXe == true) {
@@ -394,7 +392,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                     findViewById<CustomSpinnerTitleView>(R.id.spFee).setList(
                         it.chiPhi?.danhSachChiPhi?.map {
                             TitleDTO().apply {
-                                ID = it.chiPhiID
+                                iD = it.chiPhiID
                                 title = it.title
                             }
                         }?.toMutableList()
@@ -422,7 +420,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver)?.setList(
                     it?.map {
                         TitleDTO().apply {
-                            ID = it.taiXeAccountId
+                            iD = it.taiXeAccountId
                             title = it.tenTaiXe
                         }
                     }?.toMutableList(), mViewModel?.data?.value?.taiXeThayTheId
@@ -431,7 +429,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 findViewById<CustomSpinnerTitleView>(R.id.spDriver).setList(
                     it?.map {
                         TitleDTO().apply {
-                            ID = it.taiXeAccountId
+                            iD = it.taiXeAccountId
                             title = it.tenTaiXe
                         }
                     }?.toMutableList(), mViewModel?.taiXeSelected?.value?.taiXeAccountId
@@ -448,7 +446,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 findViewById<CustomSpinnerTitleView>(R.id.spDriver)?.setList(
                     mViewModel?.listTaiXe?.value?.map {
                         TitleDTO().apply {
-                            ID = it.taiXeAccountId
+                            iD = it.taiXeAccountId
                             title = it.tenTaiXe
                         }
                     }?.toMutableList(), it?.taiXeAccountId
@@ -461,7 +459,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         }
         mViewModel?.uploadSS?.observe(this){
             // The upload result is assigned as a one-item list and marked deletable.
-            findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).value = mutableListOf(it.apply { canDelete = true })
+            findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setValue(mutableListOf(it.apply { canDelete = true }))
         }
         // A saved fee ends edit mode, is added to the list, updates the total and hides the form.
         mViewModel?.capNhatChiPhiSS?.observe(this){
@@ -498,8 +496,8 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         findViewById<TextView>(R.id.tvInfoCar).setOnSingleClickListener {
             CarStatusActivity.start(
                 this, CheckTrungXeRequestDTO().apply {
-                    this.ID = mViewModel?.data?.value?.id
-                    this.IDLoaiXe = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.ID
+                    this.iD = mViewModel?.data?.value?.id
+                    this.iDLoaiXe = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.iD
                     this.ngayBatDau = mViewModel?.data?.value?.fromTime?.toDate(
                         DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString()
                     )
@@ -514,7 +512,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // restored. Any other type gets an empty TrungXeDTO, which clears them. Choosing "Taxi"
         // locks the driver fields.
         findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).setChangeListener { t, b ->
-            fillCarInfo((if (t?.ID == mViewModel?.data?.value?.idLoaiXeDieuPhoi){
+            fillCarInfo((if (t?.iD == mViewModel?.data?.value?.idLoaiXeDieuPhoi){
                 TrungXeDTO().apply {
                     this.bienSo = mViewModel?.data?.value?.bienSoXe
                     this.driver = mViewModel?.data?.value?.tenTaiXe
@@ -529,22 +527,22 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // observer calls setList on this spinner and would otherwise loop. The ID must exist in
         // listTaiXe, since first throws when nothing matches.
         findViewById<CustomSpinnerTitleView>(R.id.spDriver).setChangeListener { t, b ->
-            if (mViewModel?.taiXeSelected?.value?.taiXeAccountId != t?.ID) {
+            if (mViewModel?.taiXeSelected?.value?.taiXeAccountId != t?.iD) {
                 mViewModel?.taiXeSelected?.value =
-                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.ID }
+                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.iD }
             }
         }
         // The phone is refilled only when the pick differs from the saved replacement driver.
         findViewById<CustomSpinnerTitleView>(R.id.spChangeDriver).setChangeListener { t, b ->
-            if (mViewModel?.data?.value?.taiXeThayTheId != t?.ID) {
+            if (mViewModel?.data?.value?.taiXeThayTheId != t?.iD) {
                 findViewById<CustomEditTextTitleView>(R.id.vPhoneNumberChangeDrive).value =
-                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.ID }?.diDong
+                    mViewModel?.listTaiXe?.value?.first { it.taiXeAccountId == t?.iD }?.diDong
             }
         }
         // Prefills the amount from soTienText, falling back to soTien, plus the note, from the
         // chosen catalog entry.
         findViewById<CustomSpinnerTitleView>(R.id.spFee).setChangeListener { t, b ->
-            var name = mViewModel?.data?.value?.chiPhi?.danhSachChiPhi?.first { it.chiPhiID == t?.ID }
+            var name = mViewModel?.data?.value?.chiPhi?.danhSachChiPhi?.first { it.chiPhiID == t?.iD }
             mViewBinding?.vFeeMoney?.value = name?.soTienText?: name?.soTien
             mViewBinding?.vFeeNote?.value = name?.ghiChu
         }
@@ -559,7 +557,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
                 // Id "0" is sent for a new fee.
                 this.id = chiPhiEdit?.id?:"0"
                 this.phieuDieuXeID = mViewModel?.data?.value?.id
-                this.chiPhiID = findViewById<CustomSpinnerTitleView>(R.id.spFee)?.value?.ID
+                this.chiPhiID = findViewById<CustomSpinnerTitleView>(R.id.spFee)?.value?.iD
                 this.title = findViewById<CustomSpinnerTitleView>(R.id.spFee)?.value?.title
                 this.soTien = findViewById<CustomEditTextTitleView>(R.id.vFeeMoney)?.value?.getRealValue()
                 this.ghiChu = findViewById<CustomEditTextTitleView>(R.id.vFeeNote)?.value
@@ -590,7 +588,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // The duplicate check compares chiPhiID against every row already in the adapter.
         if (adapterChiPhi?.items?.any {it.chiPhiID == findViewById<CustomSpinnerTitleView>(
                 R.id.spFee
-            )?.value?.ID } == true) {
+            )?.value?.iD } == true) {
             showSnackBarError(getString(R.string.msg_chi_phi_ton_tai))
             return false
         }
@@ -754,13 +752,13 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             this.diDong = it.diDong
         }
         if (disable) {
-            findViewById<CustomSpinnerTitleView>(R.id.spDriver).setDisable(true)
-            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).setDisable(true)
-            findViewById<CustomCheckboxView>(R.id.vCheckBox).setDisable(true)
+            findViewById<CustomSpinnerTitleView>(R.id.spDriver).disable = true
+            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).disable = true
+            findViewById<CustomCheckboxView>(R.id.vCheckBox).disable = true
         } else {
-            findViewById<CustomSpinnerTitleView>(R.id.spDriver).setDisable(false)
-            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).setDisable(false)
-            findViewById<CustomCheckboxView>(R.id.vCheckBox).setDisable(false)
+            findViewById<CustomSpinnerTitleView>(R.id.spDriver).disable = false
+            findViewById<CustomEditTextTitleView>(R.id.vPhoneNumber).disable = false
+            findViewById<CustomCheckboxView>(R.id.vCheckBox).disable = false
         }
         findViewById<TextView>(R.id.tvInfoCar).apply { this.isClickable = !disable }
         if (disable) {
