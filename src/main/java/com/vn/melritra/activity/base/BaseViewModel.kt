@@ -18,6 +18,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Type
@@ -147,8 +148,8 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     //region Requests
     @Suppress("UNCHECKED_CAST")
     private fun <B : BaseResponse<out T>, T> request(
-        localData: Observable<out B>?,
-        remote: Observable<out B>,
+        localData: Observable<*>?,
+        remote: Observable<out B>?,
         isShowError: Boolean,
         onRemote: ((B) -> Unit)?,
         onSuccess: (T) -> Unit,
@@ -156,8 +157,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     ): Disposable {
         localData?.let { local ->
             disposables.add(local.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ cached -> cached.result?.let { onSuccess(it) } }, {}))
+                .subscribe({ cached ->
+                    // The copy is stored as the whole response; some callers type it as the result.
+                    val result = if (cached is BaseResponse<*>) cached.result else cached
+                    result?.let { onSuccess(it as T) }
+                }, {}))
         }
+        if (remote == null) return Disposables.disposed()
         val disposable = (remote as Observable<BaseResponse<T>>)
             .checkRequest(mContext) { onRemote?.invoke(it as B) }
             .subscribe({ onSuccess(it) }, { throwable ->
@@ -170,137 +176,48 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         return disposable
     }
 
-    fun <T> handleRequestServiceObject(observable: Observable<BaseResponse<T>>, onSuccess: (T) -> Unit): Disposable =
-        request(null, observable, true, null, onSuccess, null)
+    // One name per parameter, the one most callers give: requestService, isShowError, onSuccess,
+    // onFailure; with a local copy: localData, liveData (the server's), success (sees the whole
+    // server response, e.g. to store it), onSuccess. onSuccess comes last where a call may give
+    // it as a trailing lambda, so an error callback can't take a default there.
 
-    fun <T> handleRequestServiceObject(
-        observable: Observable<BaseResponse<T>>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit
-    ): Disposable = request(null, observable, true, null, onSuccess, onError)
-
-    fun <T> handleRequestServiceObject(
-        observable: Observable<BaseResponse<T>>, isShowError: Boolean, onSuccess: (T) -> Unit
-    ): Disposable = request(null, observable, isShowError, null, onSuccess, null)
-
-    fun <T> handleRequestServiceObject(
-        observable: Observable<BaseResponse<T>>, isShowError: Boolean, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit
-    ): Disposable = request(null, observable, isShowError, null, onSuccess, onError)
-
-    /** A local copy first (when given), then the server's; [fPrecallFromNetwork] sees the whole response. */
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<B>?, remote: Observable<B>, fPrecallFromNetwork: (B) -> Unit, onSuccess: (T) -> Unit
-    ): Disposable = request(localData, remote, true, fPrecallFromNetwork, onSuccess, null)
-
-    // The same requests under the parameter names some callers give. Their first parameter is
-    // wider, so a call without names picks the forms above.
-    @JvmName("handleOnFailure")
-    fun <T> handleRequestServiceObject(
-        observable: Observable<out BaseResponse<T>>, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit
-    ): Disposable = request(null, observable, true, null, onSuccess, onFailure)
-
-    @JvmName("handleSuccess")
-    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, success: (T) -> Unit): Disposable =
-        request(null, observable, true, null, success, null)
-
-    @JvmName("handleResult")
-    fun <T> handleRequestServiceObject(
-        observable: Observable<out BaseResponse<T>>, result: (T) -> Unit, error: ((Throwable) -> Unit)? = null
-    ): Disposable = request(null, observable, true, null, result, error)
-
-    @JvmName("handleOnNext")
-    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, onNext: (T) -> Unit): Disposable =
-        request(null, observable, true, null, onNext, null)
-
-    @JvmName("handleComplete")
-    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, complete: (T) -> Unit): Disposable =
-        request(null, observable, true, null, complete, null)
-
-    @JvmName("handleAction")
-    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, action: (T) -> Unit): Disposable =
-        request(null, observable, true, null, action, null)
-
-    @JvmName("handleOnRequestSuccess")
-    fun <T> handleRequestServiceObject(observable: Observable<out BaseResponse<T>>, onRequestSuccess: (T) -> Unit): Disposable =
-        request(null, observable, true, null, onRequestSuccess, null)
-
-    @JvmName("handleRequestService")
-    fun <T> handleRequestServiceObject(requestService: Observable<out BaseResponse<T>>, onSuccess: (T) -> Unit): Disposable =
+    fun <T> handleRequestServiceObject(requestService: Observable<out BaseResponse<T>>?, onSuccess: (T) -> Unit): Disposable =
         request(null, requestService, true, null, onSuccess, null)
 
-    @JvmName("handleCall")
-    fun <T> handleRequestServiceObject(call: Observable<out BaseResponse<T>>, onSuccess: (T) -> Unit): Disposable =
-        request(null, call, true, null, onSuccess, null)
-
-    @JvmName("handleApi")
-    fun <T> handleRequestServiceObject(api: Observable<out BaseResponse<T>>, success: (T) -> Unit): Disposable =
-        request(null, api, true, null, success, null)
-
-    @JvmName("handleShowErrorSuccess")
     fun <T> handleRequestServiceObject(
-        observable: Observable<out BaseResponse<T>>, isShowError: Boolean, success: (T) -> Unit
-    ): Disposable = request(null, observable, isShowError, null, success, null)
+        requestService: Observable<out BaseResponse<T>>?, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit
+    ): Disposable = request(null, requestService, true, null, onSuccess, onFailure)
 
-    @JvmName("handleShowErrorSuccessData")
     fun <T> handleRequestServiceObject(
-        observable: Observable<out BaseResponse<T>>, isShowError: Boolean, isSuccessData: (T) -> Unit, onError: (Throwable) -> Unit
-    ): Disposable = request(null, observable, isShowError, null, isSuccessData, onError)
+        requestService: Observable<out BaseResponse<T>>?, isShowError: Boolean, onSuccess: (T) -> Unit,
+        onFailure: ((Throwable) -> Unit)? = null
+    ): Disposable = request(null, requestService, isShowError, null, onSuccess, onFailure)
 
-    @JvmName("handleLocalSuccessFinish")
+    /** The local copy first (when given), then the server's; [success] sees the server's whole response. */
     fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, remote: Observable<out B>, success: (B) -> Unit, onFinish: (T) -> Unit
-    ): Disposable = request(localData, remote, true, success, onFinish, null)
+        localData: Observable<out B>?, liveData: Observable<out B>, success: (B) -> Unit, onSuccess: (T) -> Unit
+    ): Disposable = request(localData, liveData, true, success, onSuccess, null)
 
-    @JvmName("handleLocalSuccessComplete")
+    /** The same, for a local copy typed otherwise (getLocalData<ResultType>(...), Observable<*>). */
+    @JvmName("handleAnyLocal")
     fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, remote: Observable<out B>, success: (B) -> Unit, complete: (T) -> Unit
-    ): Disposable = request(localData, remote, true, success, complete, null)
-
-    @JvmName("handleLocalRequestSuccess")
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, remote: Observable<out B>, onRequestSuccess: (B) -> Unit, onLocalSuccess: (T) -> Unit
-    ): Disposable = request(localData, remote, true, onRequestSuccess, onLocalSuccess, null)
-
-    @JvmName("handleDataCall")
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        dataCall: Observable<out B>?, liveData: Observable<out B>, saveDB: (B) -> Unit, success: (T) -> Unit
-    ): Disposable = request(dataCall, liveData, true, saveDB, success, null)
-
-    @JvmName("handleRequestServer")
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, requestServer: Observable<out B>, onSaveData: (B) -> Unit, onSuccess: (T) -> Unit
-    ): Disposable = request(localData, requestServer, true, onSaveData, onSuccess, null)
-
-    @JvmName("handleApiCall")
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, apiCall: Observable<out B>, saveToDB: (B) -> Unit, onSuccess: (T) -> Unit
-    ): Disposable = request(localData, apiCall, true, saveToDB, onSuccess, null)
-
-    @JvmName("handleOnSubscribe")
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, remote: Observable<out B>, onSuccess: (B) -> Unit, onSubscribe: (T) -> Unit
-    ): Disposable = request(localData, remote, true, onSuccess, onSubscribe, null)
-
-    @JvmName("handleNextRemote")
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, remote: Observable<out B>, onSuccessNextRemote: (B) -> Unit, onSuccessNextData: (T) -> Unit
-    ): Disposable = request(localData, remote, true, onSuccessNextRemote, onSuccessNextData, null)
-
-    @JvmName("handleSuccessBlock")
-    fun <B : BaseResponse<out T>, T> handleRequestServiceObject(
-        localData: Observable<out B>?, remote: Observable<out B>, successBlock: (B) -> Unit, onSuccess: (T) -> Unit
-    ): Disposable = request(localData, remote, true, successBlock, onSuccess, null)
+        localData: Observable<*>?, liveData: Observable<out B>, success: (B) -> Unit, onSuccess: (T) -> Unit
+    ): Disposable = request(localData, liveData, true, success, onSuccess, null)
 
     // Called on the request itself: service.call().handleRequestServiceObject { ... }
     @JvmName("handleThis")
-    fun <T> Observable<BaseResponse<T>>.handleRequestServiceObject(onSuccess: (T) -> Unit): Disposable =
+    fun <T> Observable<out BaseResponse<T>>.handleRequestServiceObject(onSuccess: (T) -> Unit): Disposable =
         request(null, this, true, null, onSuccess, null)
 
-    @JvmName("handleThisShowError")
-    fun <T> Observable<BaseResponse<T>>.handleRequestServiceObject(isShowError: Boolean, onSuccess: (T) -> Unit): Disposable =
-        request(null, this, isShowError, null, onSuccess, null)
+    @JvmName("handleThisOnFailure")
+    fun <T> Observable<out BaseResponse<T>>.handleRequestServiceObject(
+        onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit
+    ): Disposable = request(null, this, true, null, onSuccess, onFailure)
 
-    @JvmName("handleThisOnError")
-    fun <T> Observable<BaseResponse<T>>.handleRequestServiceObject(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): Disposable =
-        request(null, this, true, null, onSuccess, onError)
+    @JvmName("handleThisShowError")
+    fun <T> Observable<out BaseResponse<T>>.handleRequestServiceObject(
+        isShowError: Boolean, onSuccess: (T) -> Unit, onFailure: ((Throwable) -> Unit)? = null
+    ): Disposable = request(null, this, isShowError, null, onSuccess, onFailure)
     //endregion
 
     override fun onCleared() {

@@ -32,13 +32,13 @@ class ExplainSymbolViewModel(app: Application) : BaseViewModel(app) {
                 true
             ),
             dayOffSymbol,
-            onSuccess = {
+            success = {
                 saveToDB(
                     "KyHieuNghiPhep",
                     it
                 )
             },
-            onSubscribe = {
+            onSuccess = {
                 hideLoading()
                 symBolData.value = it
             }

@@ -36,7 +36,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             mApiService.sendTicketCar(rq),
-            result = {
+            onSuccess = {
                 buttonActionSS.value = true
             }
         )
@@ -46,7 +46,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             mApiService.deleteCarTicket(IDRequestDTO().apply { setID(rq) }),
-            result = {
+            onSuccess = {
                 buttonActionSS.value = true
             }
         )
@@ -56,7 +56,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             mApiService.saveTicketCar(rq),
-            result = {
+            onSuccess = {
                 buttonActionSS.value = true
             }
         )
@@ -69,18 +69,18 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
     private fun loadCreateForm(){
         handleRequestServiceObject(
             mApiService.layDuLieuKhoiTaoForm(),
-            result = {
+            onSuccess = {
                 dataCreate.value = it
                 loadRoadMap()
             },
-            error = {showDialogThenAutoBack(it.message)}
+            onFailure = {showDialogThenAutoBack(it.message)}
         )
     }
 
     private fun loadRoadMap(){
         handleRequestServiceObject(
             mApiService.getRoadMap(),
-            result = {
+            onSuccess = {
                 loTrinh.value = it
                 hideLoading()
             }
@@ -97,7 +97,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
                     mApiService.layPhieuDieuXeTheoID(IDRequestDTO().apply {
                         setID(id)
                     }),
-                    result = {
+                    onSuccess = {
                         data.value = it
                     }
                 )
@@ -115,7 +115,7 @@ class CreateDriverViewModel(app: Application) : BaseViewModel(app) {
                     setID(id)
                 }
             ),
-            result = {
+            onSuccess = {
                 listProgress.value = it
             }
         )

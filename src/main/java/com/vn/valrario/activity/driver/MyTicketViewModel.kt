@@ -19,8 +19,8 @@ class MyTicketViewModel(app: Application) : BaseViewModel(app) {
                     TypeToken<BaseResponse<List<TabLayoutWithNumberDTO>>>() {}.type,
                 true
             ),
-            apiCall = mApiService.getTicketMenu(),
-            saveToDB = { data ->
+            liveData = mApiService.getTicketMenu(),
+            success = { data ->
                 saveToDB("DemSoLuongPhieuCuaToi", data)
             },
             onSuccess = { data ->

@@ -31,7 +31,7 @@ class VehicleHomeViewModel(app: Application) : BaseHomeViewModel(app) {
                     "GetMenu",
                     response
                 )
-            }, onFinish = {
+            }, onSuccess = {
                 dataHeaderDTO.value = it ?: arrayListOf()
             })
 
@@ -45,7 +45,7 @@ class VehicleHomeViewModel(app: Application) : BaseHomeViewModel(app) {
                     "TongChiPhiTheoPhongBan",
                     response
                 )
-            }, onFinish = {
+            }, onSuccess = {
                 totalPrice.value = it
             })
 
@@ -75,7 +75,7 @@ class VehicleHomeViewModel(app: Application) : BaseHomeViewModel(app) {
                 if (basePagingInfo.isEmpty()) {
                     saveToDB(keyData, response)
                 }
-            }, onFinish = {
+            }, onSuccess = {
                 ticketData.value = it?.items ?: arrayListOf()
                 basePagingInfo = it?.pagingInfo ?: ""
                 hideLoading()

@@ -32,8 +32,8 @@ class HomeMeetingRoomViewModel(val app: Application) : BaseHomeViewModel(app) {
 
         handleRequestServiceObject(
             localData = getLocalData(key, responseObject),
-            requestServer = request,
-            onSaveData = { saveToDB(key, it) },
+            liveData = request,
+            success = { saveToDB(key, it) },
             onSuccess = { dataHeaderDTO.value = it }
         )
     }
@@ -58,8 +58,8 @@ class HomeMeetingRoomViewModel(val app: Application) : BaseHomeViewModel(app) {
         val responseObject = object : TypeToken<BaseResponse<List<MeetingDTO>>>() {}.type
         meetingDataDisposable = handleRequestServiceObject(
             localData = getLocalData(key, responseObject, isSelectDate),
-            requestServer = request,
-            onSaveData = { saveToDB(key, it) },
+            liveData = request,
+            success = { saveToDB(key, it) },
             onSuccess = {
                 hideLoading()
 

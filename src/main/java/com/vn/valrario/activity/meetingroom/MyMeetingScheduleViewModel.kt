@@ -35,7 +35,7 @@ class MyMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
                 // (an empty string when it is missing), so the next call continues from it.
                 it.pagingInfo = getBasePagingInfo()
             }),
-            onNext = { response: PagingDTO<MeetingDTO>? ->
+            onSuccess = { response: PagingDTO<MeetingDTO>? ->
                 setBasePagingInfo(response?.pagingInfo?: "")
                 meetingData.value = response?.items
                 hideLoading()
@@ -46,7 +46,7 @@ class MyMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
     fun getHeader() {
         handleRequestServiceObject(
             getMApiService().getTabsMyMeeting(),
-            onNext = {
+            onSuccess = {
                 headerData.value = it
             }
         )

@@ -38,7 +38,7 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             getMApiService().getScheduleMeetingDetail(IDRequestDTO().also { it.ID = id }),
-            onNext = {
+            onSuccess = {
                 hideLoading()
                 data.value = it
             }
@@ -56,7 +56,7 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
                 it.ID = data.value?.id
                 it.yKien = comment
             }),
-            onNext = {
+            onSuccess = {
                 hideLoading()
                 val commentDTO = CommentDTO().also {
                     it.content = comment
@@ -84,7 +84,7 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             getMApiService().sendEmailBBH(OnlyIdRequest().also { it.ID = data.value?.id }),
-            onNext = {
+            onSuccess = {
                 hideLoading()
                 complete.invoke()
             }

@@ -23,7 +23,7 @@ class SearchScheduleViewModel(app: Application): BaseViewModel(app) {
      * finished() runs before listRoom is set, and a null list is published as null.
      */
     fun getListRoom(fieldAll: String?, finished: () -> Unit) {
-        handleRequestServiceObject(mApiService.getMeetingRoom(), complete = { list ->
+        handleRequestServiceObject(mApiService.getMeetingRoom(), onSuccess = { list ->
             finished()
             list?.add(0, MeetingRoomDTO().apply {
                 roomName = fieldAll
@@ -42,7 +42,7 @@ class SearchScheduleViewModel(app: Application): BaseViewModel(app) {
             this.tuNgay = tuNgay?.toDate("dd/mm/yyyy")?.format("yyyy/mm/dd") ?: ""
             this.denNgay = denNgay?.toDate("dd/mm/yyyy")?.format("yyyy/mm/dd") ?: ""
             this.pagingInfo = basePagingInfo
-        }), complete = { pagingDto: PagingDTO<MeetingDTO>? ->
+        }), onSuccess = { pagingDto: PagingDTO<MeetingDTO>? ->
             hideLoading()
             basePagingInfo = pagingDto?.pagingInfo ?: ""
             if (typeLoadDataEnum != TypeLoadDataEnum.LOAD_MORE)

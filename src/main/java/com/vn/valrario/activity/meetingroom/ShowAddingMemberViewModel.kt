@@ -17,7 +17,7 @@ class ShowAddingMemberViewModel(app: Application): BaseViewModel(app) {
 
     fun getListStaff() {
         showLoading()
-        handleRequestServiceObject(mApiService.getListStaff(), complete = {list ->
+        handleRequestServiceObject(mApiService.getListStaff(), onSuccess = {list ->
             hideLoading()
             listStaff.value = list
         })

@@ -88,7 +88,7 @@ class NewsViewModel2(app: Application) : BaseViewModel(app) {
                 }
             ),
             false,
-            isSuccessData = { d ->
+            onSuccess = { d ->
                 categoriesHeader?.value = d
             }
         ) { /* errors are ignored */ }

@@ -53,7 +53,7 @@ class PayrollDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.getSalaryInformation(
                 getPayslipRq
-            ), action = {
+            ), onSuccess = {
                 salaryResponse.value = it
                 payrollInfoData.value = it?.empInformation ?: ArrayList()
                 salaryInfoData.value = getSalaryInfoList(it?.salaryInformation ?: ArrayList())

@@ -34,7 +34,7 @@ class BasePhoneBookViewModel(app: Application) : BaseViewModel(app) {
     fun getMyPhoneBook() {
         // The current basePagingInfo goes out as the cursor. The reply's pagingInfo replaces it,
         // and an absent one resets it to an empty string.
-        handleRequestServiceObject(mApiService.getMyPhoneBook(BasePagingRequest(basePagingInfo)), success = {
+        handleRequestServiceObject(mApiService.getMyPhoneBook(BasePagingRequest(basePagingInfo)), onSuccess = {
             basePagingInfo = it?.pagingInfo ?: ""
             dataPhoneBook.value = it?.items
         })
@@ -52,7 +52,7 @@ class BasePhoneBookViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(mApiService.getNewEmployees(GetNewEmployeesRequest().apply {
             pagingInfo = basePagingInfo
             this.newEmployees=isNewsEmp
-        }), success = {
+        }), onSuccess = {
             basePagingInfo = it?.pagingInfo ?: ""
             dataPhoneBook.value = it?.items ?: ArrayList()
         })
@@ -64,20 +64,20 @@ class BasePhoneBookViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.getDepartments(
                 SDTCRequestDTO().apply { phamVi = PhamViEnum.COMPANY.key }),
-            success = {
+            onSuccess = {
                 hideLoading()
                 dataDepartmentDTO.value = it?.items
             })
     }
 
     fun getHeaderMenuGroup() {
-        handleRequestServiceObject(mApiService.getMenuHeaderDBTD(), false, success = {
+        handleRequestServiceObject(mApiService.getMenuHeaderDBTD(), false, onSuccess = {
             headerPhoneBookDTO.value = it?.items
         })
     }
 
     fun getHeaderMenuTCT() {
-        handleRequestServiceObject(mApiService.getMenuHeaderTCT(), false, success = {
+        handleRequestServiceObject(mApiService.getMenuHeaderTCT(), false, onSuccess = {
             headerPhoneBookDTO.value = it?.items
         })
     }
@@ -87,7 +87,7 @@ class BasePhoneBookViewModel(app: Application) : BaseViewModel(app) {
             PhoneBookGroupRequestDTO().apply {
                 this.key = key
                 pagingInfo = basePagingInfo
-            }), success = {
+            }), onSuccess = {
             hideLoading()
             basePagingInfo = it?.pagingInfo ?: ""
             dataPhoneBook.value = it?.items
@@ -100,7 +100,7 @@ class BasePhoneBookViewModel(app: Application) : BaseViewModel(app) {
                 department = idDepartment
                 pagingInfo = basePagingInfo
             }),
-            success = {
+            onSuccess = {
                 basePagingInfo = it?.pagingInfo ?: ""
                 dataPhoneBook.value = it?.items
             })
@@ -114,7 +114,7 @@ class BasePhoneBookViewModel(app: Application) : BaseViewModel(app) {
         // new state even if the request fails. The callback runs only on success.
         EventBus.getDefault().post(AddContactEvent().apply { profile = item.toProfileDTO() })
 
-        handleRequestServiceObject(mApiService.updateMyPhoneBook(UpdatePhoneBookRequest(item.id?.toInt())), success = {
+        handleRequestServiceObject(mApiService.updateMyPhoneBook(UpdatePhoneBookRequest(item.id?.toInt())), onSuccess = {
             callback()
         })
     }

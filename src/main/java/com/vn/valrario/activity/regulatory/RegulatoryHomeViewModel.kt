@@ -26,7 +26,7 @@ class RegulatoryHomeViewModel(app: Application) : BaseHomeViewModel(app) {
         handleRequestServiceObject(
             cache,
             api,
-            fPrecallFromNetwork = { value ->
+            success = { value ->
                 saveToDB("GetMenu", value)
             }) { value ->
             dataHeaderDTO.value = value ?: mutableListOf()

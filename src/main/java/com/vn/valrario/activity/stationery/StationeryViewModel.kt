@@ -49,7 +49,7 @@ class StationeryViewModel(app: Application) : BaseViewModel(app) {
                     getOwner(loaiPhieu)
                 }
                 hideLoading()
-            }, onError = {
+            }, onFailure = {
                 showDialogThenAutoBack(it.message)
             })
         }
@@ -61,7 +61,7 @@ class StationeryViewModel(app: Application) : BaseViewModel(app) {
         }), onSuccess = {
             dataCreateStationery.value = it
             owner?.value = it?.department ?: arrayListOf()
-        }, onError = {
+        }, onFailure = {
             showDialogThenAutoBack(it.message)
         })
     }

@@ -64,13 +64,13 @@ class HomeTimeKeepingViewModel(val app: Application) : BaseHomeViewModel(app) {
 
         // Reads the "GetMenu" cache and saves each non-null response under the same key.
         handleRequestServiceObject(
-            dataCall = getLocalData("GetMenu", type),
+            localData = getLocalData("GetMenu", type),
             liveData = apiCall,
-            saveDB = {
+            success = {
                 if (it != null)
                     saveToDB("GetMenu", it)
             },
-            success = {
+            onSuccess = {
                 it.let { it1 ->
                     dataHeaderDTO.value =
                         (it1 ?: mutableListOf()) as MutableList<MenuHomeFunctionDTO>
@@ -105,13 +105,13 @@ class HomeTimeKeepingViewModel(val app: Application) : BaseHomeViewModel(app) {
 
         // Kept so the next call can dispose this request before starting its own.
         timKeepingDisposable = handleRequestServiceObject(
-            dataCall = getLocalData(dbId, type, isSelected),
+            localData = getLocalData(dbId, type, isSelected),
             liveData = apiCall,
-            saveDB = {
+            success = {
                 if (it != null)
                     saveToDB(dbId, it)
             },
-            success = {
+            onSuccess = {
                 // Lấy danh sách các ngày
                 val lsDayTkDTO = it?.lsDay ?: mutableListOf<TimeKeepingItemDTO>().apply {
                     // With no day list, one placeholder item at the response's start date is used
@@ -209,13 +209,13 @@ class HomeTimeKeepingViewModel(val app: Application) : BaseHomeViewModel(app) {
         val type = object : TypeToken<BaseResponse<List<KeyValueModel>>>() {}.type
 
         handleRequestServiceObject(
-            dataCall = getLocalData("GetChuThich", type),
+            localData = getLocalData("GetChuThich", type),
             liveData = apiCall,
-            saveDB = {
+            success = {
                 if (it != null)
                     saveToDB("GetChuThich", it)
             },
-            success = {
+            onSuccess = {
                 timeKeepingNoteData.value = it
             }
         )

@@ -71,12 +71,12 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
         timKeepingDisposable = handleRequestServiceObject(
             getLocalData(keyDB, tType, true),
             serviceCall,
-            onRequestSuccess = { response: BaseResponse<GetTimeKeepingByUserResponse>? ->
+            success = { response: BaseResponse<GetTimeKeepingByUserResponse>? ->
                 response?.apply {
                     saveToDB(keyDB, this)
                 }
             },
-            onLocalSuccess = { response: GetTimeKeepingByUserResponse? ->
+            onSuccess = { response: GetTimeKeepingByUserResponse? ->
                 val workpoints = response?.workPoint ?: mutableListOf(
                     TimeKeepingItemDTO().apply
                     {
@@ -179,12 +179,12 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
         handleRequestServiceObject(
             getLocalData("GetChuThich", tType),
             serviceCall,
-            onRequestSuccess = { response: BaseResponse<List<KeyValueModel>>? ->
+            success = { response: BaseResponse<List<KeyValueModel>>? ->
                 response?.apply {
                     saveToDB("GetChuThich", this)
                 }
             },
-            onLocalSuccess = { response: List<KeyValueModel>? ->
+            onSuccess = { response: List<KeyValueModel>? ->
                 timeKeepingNoteData.value = response
             }
         )
@@ -193,7 +193,7 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
     fun fingerExplain(rq: FingerExplanationRq, resultCallback: ((String?) -> Unit)) {
         handleRequestServiceObject(
             mApiService.fingerExplanation(rq),
-            onRequestSuccess = {
+            onSuccess = {
                 resultCallback.invoke(it)
             }
         )
@@ -227,12 +227,12 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
         timKeepingDisposable = handleRequestServiceObject(
             getLocalData(keyDB, tType, isSelected),
             serviceCall,
-            onRequestSuccess = { response: BaseResponse<GetTimeKeepingByUserResponse>? ->
+            success = { response: BaseResponse<GetTimeKeepingByUserResponse>? ->
                 response?.apply {
                     saveToDB(keyDB, this)
                 }
             },
-            onLocalSuccess = { response: GetTimeKeepingByUserResponse? ->
+            onSuccess = { response: GetTimeKeepingByUserResponse? ->
                 val workpoints = response?.workPoint ?: mutableListOf(
                     TimeKeepingItemDTO().apply
                     {

@@ -14,7 +14,7 @@ class SearchWorkSpaceViewModel (app: Application) : BaseSearchViewModel(app) {
     val workSpaceData: MutableLiveData<List<WorkSpaceItemDTO>> by lazy { MutableLiveData() }
 
     fun getWorkType() {
-        handleRequestServiceObject(mApiService.getTaskType(), success = {
+        handleRequestServiceObject(mApiService.getTaskType(), onSuccess = {
             taskType.value = it
         })
     }
@@ -24,7 +24,7 @@ class SearchWorkSpaceViewModel (app: Application) : BaseSearchViewModel(app) {
         // Sends the cursor from the previous response. After each success it becomes the new
         // cursor, or "" if none is returned.
         rq?.pagingInfo = basePagingInfo
-        handleRequestServiceObject(mApiService.searchWorkSpace(rq), success = {
+        handleRequestServiceObject(mApiService.searchWorkSpace(rq), onSuccess = {
             basePagingInfo = it?.pagingInfo ?: ""
             workSpaceData.value = it?.items
             // Only the first page sets the total result count

@@ -27,10 +27,10 @@ class MyDayOffViewModel(app: Application) : BaseViewModel(app) {
         // back as a typed response.
         val typeCount = object : TypeToken<BaseResponse<List<DayOffItemDTO>>>() {}.type
         handleRequestServiceObject(getLocalData(key, typeCount, true), observableCount,
-            onSuccessNextRemote =
+            success =
             { data ->
                 saveToDB(key, data)
-            }, onSuccessNextData = {
+            }, onSuccess = {
                 hideLoading()
                 dayOffData.value = it
             })

@@ -37,7 +37,7 @@ class DocumentsListViewModel(app: Application) : BaseViewModel(app) {
                 object : TypeToken<BaseResponse<PagingDTO<DocumentsItemDTO>>>() {}.type
             getLocalData<BaseResponse<PagingDTO<DocumentsItemDTO>>>(saveKey, type, true)
         } else null
-        listItemDisposable = handleRequestServiceObject(localData, getListSM, successBlock = {
+        listItemDisposable = handleRequestServiceObject(localData, getListSM, success = {
             if (basePagingInfo.isEmpty() && it != null) {
                 saveToDB<BaseResponse<PagingDTO<DocumentsItemDTO>>>(saveKey, it)
             }

@@ -18,12 +18,12 @@ class CreatedWorkingScheduleViewModel(app: Application) : BaseViewModel(app) {
             showLoading()
         }
         handleRequestServiceObject(
-            api = mApiService.layDanhSachLichDaTao(
+            requestService = mApiService.layDanhSachLichDaTao(
                 rq = LayDanhSachLichDataoRq(iRequestUserId = iD).apply {
                     pagingInfo = basePagingInfo
                 }
             ),
-            success = {
+            onSuccess = {
                 hideLoading()
                 workingCreatedData.value = it?.items ?: mutableListOf()
                 basePagingInfo = it?.pagingInfo.orEmpty()

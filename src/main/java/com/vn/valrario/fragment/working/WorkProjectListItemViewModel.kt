@@ -38,7 +38,7 @@ class WorkProjectListItemViewModel(app: Application) : BaseViewModel(app) {
             success = {
                 if (basePagingInfo.isNullOrEmpty()) saveToDB(dbId, it)
             },
-            complete = {
+            onSuccess = {
                 workSpaceData.value = it?.items ?: mutableListOf()
                 this.basePagingInfo = it?.pagingInfo ?: ""
             }

@@ -34,7 +34,7 @@ class WorkProjectListViewModel(app: Application) : BaseViewModel(app) {
             success = {
                 saveToDB("DanhSachTrangThai", it)
             },
-            complete = {
+            onSuccess = {
                 headerData.value = it?.map {
                     // Each status keeps only its title, and its key becomes the tab iD.
                     TabLayoutDTO().apply {

@@ -21,7 +21,7 @@ class InfoProjectViewModel(app: Application) : BaseViewModel(app) {
         val rq = IDRequestDTO()
         rq.setID(id)
         handleRequestServiceObject(
-            call = mApiService.getProjectDetail(rq)
+            requestService = mApiService.getProjectDetail(rq)
         ) {
             // The response's ID is overwritten with the requested id.
             it?.setID(id)
@@ -35,7 +35,7 @@ class InfoProjectViewModel(app: Application) : BaseViewModel(app) {
      */
     fun getStatus() {
         handleRequestServiceObject(
-            call = mApiService.getListStatusWorking()
+            requestService = mApiService.getListStatusWorking()
         ) {
             status.value = it
         }
@@ -45,7 +45,7 @@ class InfoProjectViewModel(app: Application) : BaseViewModel(app) {
     fun editProject(rq: ProjectEditDTO) {
         showLoading()
         handleRequestServiceObject(
-            call = mApiService.editProjectDetail(rq)
+            requestService = mApiService.editProjectDetail(rq)
         ) {
             // Set only when the edit call succeeds; nothing here resets it to false.
             acctionSS.value = true
