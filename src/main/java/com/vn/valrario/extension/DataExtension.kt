@@ -353,7 +353,7 @@ fun NewsDTO.startActivityDetail(context: Context?) {
     when {
         newsType == NewsTypeEnum.NEWS.type -> NewsDetailActivity.start(context, id)
         newsType == NewsTypeEnum.IMAGE.type -> NewsPictureDetailActivity.start(context, id)
-        newsType == NewsTypeEnum.VIDEO.type -> VideoPlayerActivity.start(context, video = this)
+        newsType == NewsTypeEnum.VIDEO.type -> VideoPlayerActivity.start(context, newsDTO = this)
         newsType == NewsTypeEnum.NEWSPAPER.type -> NewsPaperDetailActivity.start(
             context,
             document,

@@ -6,7 +6,16 @@ import java.io.Serializable
 
 class StaffDTO : Serializable {
     @SerializedName("ID")
-    var iD: String? = null
+    var ID: String? = null
+
+    /** The same value as [ID], for the callers that spell it iD. */
+    @get:JvmName("getIDAlias")
+    @set:JvmName("setIDAlias")
+    var iD: String?
+        get() = ID
+        set(value) {
+            ID = value
+        }
 
     /**
      * Gson reads any of HoTen, FullName, SharedToName or Name into this field, so one class fits
