@@ -56,7 +56,7 @@ class WorkDetailAttachFileViewModel(app: Application) : BaseViewModel(app) {
         filePath?.let {
             showLoading()
             deleteFile(DeleteFileRequestDTO().also {
-                it.id = data.value?.id
+                it.ID = data.value?.id
                 it.fieldName = data.value?.fieldName
                 it.listName = data.value?.listName
                 it.webUrl = data.value?.webUrl

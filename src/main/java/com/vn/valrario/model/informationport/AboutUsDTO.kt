@@ -11,5 +11,5 @@ class AboutUsDTO {
     /**
      * Captured from Base.isTapDoan() when the object is constructed, not when sent.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 }

@@ -8,5 +8,5 @@ class ChiTietDanhMucRqDTO {
     /**
      * Defaults to Base.isTapDoan() at construction time; assign explicitly to override it.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 }

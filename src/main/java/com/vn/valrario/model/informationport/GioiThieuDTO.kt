@@ -7,5 +7,5 @@ class GioiThieuDTO {
     /**
      * Taken from Base.isTapDoan() once, when the request is constructed.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 }

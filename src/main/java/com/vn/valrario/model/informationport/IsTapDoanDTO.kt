@@ -7,7 +7,7 @@ class IsTapDoanDTO {
     /**
      * Read from Base once at construction, so later changes in Base are missed.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 
 
 }

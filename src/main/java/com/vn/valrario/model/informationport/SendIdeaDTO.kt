@@ -15,6 +15,6 @@ class SendIdeaDTO {
     /**
      * Taken from Base at construction, so build this just before sending.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
     //endregion
 }

@@ -13,5 +13,5 @@ class SendQARequestDTO {
      */
     var trangThai: String = "ChoPhanHoi"
     var iD: String = "0"
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 }

@@ -10,5 +10,5 @@ class NewsDashboardNewsRequestDTO {
     /**
      * Base.isTapDoan() is read once, when the request is built.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 }

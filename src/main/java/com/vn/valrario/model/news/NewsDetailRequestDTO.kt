@@ -15,5 +15,5 @@ class NewsDetailRequestDTO {
     /**
      * Base.isTapDoan() is read once, when the request is built.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 }

@@ -9,5 +9,5 @@ class SearchNewsDTO {
     /**
      * Base.isTapDoan() is read once, when this object is built.
      */
-    var isTapDoan: Boolean = Base.isTapDoan()
+    var isTapDoan: Boolean = Base.isTapDoan
 }

@@ -6,5 +6,5 @@ class LoaiThongBaoRequestDTO {
     /**
      * Copied from BaseNotices.phamVi at construction; later changes there are not picked up.
      */
-    var phamVi: String? = BaseNotices.phamVi
+    var phamVi: String? = BaseNotices.getPhamVi()
 }

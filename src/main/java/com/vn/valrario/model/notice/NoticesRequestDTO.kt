@@ -7,6 +7,6 @@ class NoticesRequestDTO {
     /**
      * Taken from BaseNotices.phamVi when the request is created, not when it is sent.
      */
-    var phamVi: String? = BaseNotices.phamVi
+    var phamVi: String? = BaseNotices.getPhamVi()
     var theLoai: String? = null
 }

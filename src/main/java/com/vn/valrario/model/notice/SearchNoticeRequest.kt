@@ -7,7 +7,7 @@ class SearchNoticeRequest: BasePagingRequest() {
     /**
      * Captures BaseNotices.phamVi at construction; set it again if the scope changes.
      */
-    var phamVi: String? = BaseNotices.phamVi
+    var phamVi: String? = BaseNotices.getPhamVi()
     var loaiThongBao: String? = ""
     var tuKhoa: String? = ""
 }
