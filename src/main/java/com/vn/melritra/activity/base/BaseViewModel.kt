@@ -181,15 +181,15 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     // server response, e.g. to store it), onSuccess. onSuccess comes last where a call may give
     // it as a trailing lambda, so an error callback can't take a default there.
 
-    fun <T> handleRequestServiceObject(requestService: Observable<out BaseResponse<T>>?, onSuccess: (T) -> Unit): Disposable =
+    fun <T> handleRequestServiceObject(requestService: Observable<out BaseResponse<out T>>?, onSuccess: (T) -> Unit): Disposable =
         request(null, requestService, true, null, onSuccess, null)
 
     fun <T> handleRequestServiceObject(
-        requestService: Observable<out BaseResponse<T>>?, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit
+        requestService: Observable<out BaseResponse<out T>>?, onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit
     ): Disposable = request(null, requestService, true, null, onSuccess, onFailure)
 
     fun <T> handleRequestServiceObject(
-        requestService: Observable<out BaseResponse<T>>?, isShowError: Boolean, onSuccess: (T) -> Unit,
+        requestService: Observable<out BaseResponse<out T>>?, isShowError: Boolean, onSuccess: (T) -> Unit,
         onFailure: ((Throwable) -> Unit)? = null
     ): Disposable = request(null, requestService, isShowError, null, onSuccess, onFailure)
 
@@ -206,16 +206,16 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
     // Called on the request itself: service.call().handleRequestServiceObject { ... }
     @JvmName("handleThis")
-    fun <T> Observable<out BaseResponse<T>>.handleRequestServiceObject(onSuccess: (T) -> Unit): Disposable =
+    fun <T> Observable<out BaseResponse<out T>>.handleRequestServiceObject(onSuccess: (T) -> Unit): Disposable =
         request(null, this, true, null, onSuccess, null)
 
     @JvmName("handleThisOnFailure")
-    fun <T> Observable<out BaseResponse<T>>.handleRequestServiceObject(
+    fun <T> Observable<out BaseResponse<out T>>.handleRequestServiceObject(
         onSuccess: (T) -> Unit, onFailure: (Throwable) -> Unit
     ): Disposable = request(null, this, true, null, onSuccess, onFailure)
 
     @JvmName("handleThisShowError")
-    fun <T> Observable<out BaseResponse<T>>.handleRequestServiceObject(
+    fun <T> Observable<out BaseResponse<out T>>.handleRequestServiceObject(
         isShowError: Boolean, onSuccess: (T) -> Unit, onFailure: ((Throwable) -> Unit)? = null
     ): Disposable = request(null, this, isShowError, null, onSuccess, onFailure)
     //endregion

@@ -13,7 +13,7 @@ class CreatingLunchViewModel(app: Application) : BaseViewModel(app) {
     var actionSS = MutableLiveData<Boolean>()
     fun getDataInfo() {
         showLoading()
-        handleRequestServiceObject(mApiService.orderInfo, { result: InfoOrderDTO? ->
+        handleRequestServiceObject(mApiService.getOrderInfo(), { result: InfoOrderDTO? ->
             hideLoading()
             data?.value = result
         })

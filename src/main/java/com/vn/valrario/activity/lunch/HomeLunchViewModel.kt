@@ -18,7 +18,7 @@ class HomeLunchViewModel(app: Application) : BaseHomeViewModel(app) {
     val lunchConfig_2 by lazy { MutableLiveData<LunchConfigDTO>() }
 
     fun getHeaderData() {
-        val observable = mApiService.lunchMenu
+        val observable = mApiService.getLunchMenu()
         val type = object : TypeToken<BaseResponse<PagingDTO<MenuHomeFunctionDTO>>>() {}.type
         // The fixed key "DashBoard" is shared by any caller using it.
         handleRequestServiceObject(getLocalData("DashBoard", type),
@@ -49,7 +49,7 @@ class HomeLunchViewModel(app: Application) : BaseHomeViewModel(app) {
     }
 
     fun getLunchConfig(){
-        val observable = mApiService.lunchConfig
+        val observable = mApiService.getLunchConfig()
         val type = object : TypeToken<BaseResponse<LunchConfigDTO>>() {}.type
         handleRequestServiceObject(getLocalData("CauHinhDangKyCom", type),
             observable, {

@@ -15,7 +15,7 @@ import com.vn.valrario.model.profile.ProfileDTO
 class MainViewModel(app: Application) : BaseViewModel(app) {
     var countRemind: MutableLiveData<Int> = MutableLiveData()
     fun getListCompany() {
-        handleRequestServiceObject(mApiService.listCompany) { it: ListCompanyResponseDTO? ->
+        handleRequestServiceObject(mApiService.getListCompany()) { it: ListCompanyResponseDTO? ->
             hideLoading()
             Base.listSite.value = it?.items
             // When the response has no items, null is written here, replacing any earlier cached
@@ -31,7 +31,7 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
 
         // The callback runs even when the response is null. Only an existing username value is
         // changed, and its avatar and id are overwritten even with nulls.
-        handleRequestServiceObject(mApiService.currentUserProfile) { it: ProfileDTO? ->
+        handleRequestServiceObject(mApiService.getCurrentUserProfile()) { it: ProfileDTO? ->
             Base.username?.apply {
                 value?.apply {
                     avatarURL = it?.avatarURL
@@ -49,6 +49,6 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
     fun getListLeftMenu(context: Context): MutableList<LeftMenuDTO> = LeftMenu.getListLeftMenu(context)
 
     fun getCountRemind() {
-        handleRequestServiceObject(mApiService.countRemind) { countRemind.value = it }
+        handleRequestServiceObject(mApiService.getCountRemind()) { countRemind.value = it }
     }
 }

@@ -29,7 +29,7 @@ class NoticeHomeViewModel(val app: Application) : BaseHomeViewModel(app) {
     fun getHeaderData() {
         // Disposing the previous request means only the latest one can write dataHeaderDTO.
         headerDisposable?.dispose()
-        val apiService = mApiService.dashboard
+        val apiService = mApiService.getDashboard()
         var keyName = "Dashboard"
         val type: Type = object : TypeToken<BaseResponse<PagingDTO<MenuHomeFunctionDTO>>>() {}.type
         // cached data first, then the server response, which is saved back to the cache

@@ -10,7 +10,7 @@ class OutgoingRegulatoryViewModel(
 ) : BaseComingRegulatoryViewModel(app) {
 
     override fun getHeaderData_2() {
-        val call = mApiService.menuOutGoingRegulatory
+        val call = mApiService.getMenuOutGoingRegulatory()
 
         val type =
             object : TypeToken<BaseResponse<MutableList<TabLayoutWithNumberDTO>?>>() {}

@@ -18,7 +18,7 @@ class RegulatoryHomeViewModel(app: Application) : BaseHomeViewModel(app) {
 
 
     override fun getHeaderData() {
-        val api = mApiService.menuRegulatory
+        val api = mApiService.getMenuRegulatory()
         // The menu is cached under one fixed key, so each network result overwrites the stored
         // copy.
         val cache = getLocalData("GetMenu", object :

@@ -53,7 +53,7 @@ class SearchRegulatoryViewModel(app: Application) : BaseViewModel(app){
     }
 
     fun getLoaiCongVan(){
-        handleRequestServiceObject(mApiService.typeDocument){ listData ->
+        handleRequestServiceObject(mApiService.getTypeDocument()){ listData ->
             regulatoryType.value = listData
         }
     }

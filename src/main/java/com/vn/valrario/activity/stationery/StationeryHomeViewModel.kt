@@ -23,7 +23,7 @@ class StationeryHomeViewModel(application: Application) : BaseHomeViewModel(appl
         // The fixed key means every call shares one stored menu entry.
         val keyDatabase = "GetMenu"
         handleRequestServiceObject(getLocalData(keyDatabase, object:
-            TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>?>(){}.type),mApiService.stationeryMenu,{ headerDataDTO: BaseResponse<List<MenuHomeFunctionDTO>>? ->
+            TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>?>(){}.type),mApiService.getStationeryMenu(),{ headerDataDTO: BaseResponse<List<MenuHomeFunctionDTO>>? ->
             headerDataDTO?.let {
                 saveToDB(keyDatabase, it)
             }

@@ -32,7 +32,7 @@ class BypassProfileViewModel(app: Application) : SubmissionViewModel(app) {
     val bypassStatisticalData: MutableLiveData<GetBypassStatisticalResponse> by lazy { MutableLiveData() }
 
     fun getListFilterItem() {
-        mApiService.listApproveUser.handleRequestServiceObject<List<TitleDTO>?> { data ->
+        mApiService.getListApproveUser().handleRequestServiceObject<List<TitleDTO>?> { data ->
             filterListData.value = data
         }
     }

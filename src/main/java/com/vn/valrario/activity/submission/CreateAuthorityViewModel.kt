@@ -19,7 +19,7 @@ class CreateAuthorityViewModel(app: Application) : BaseViewModel(app) {
 
     fun getTitleUser() {
         // A null result still sets all three LiveData values to empty lists, never null.
-        mApiService.authorityInformation.handleRequestServiceObject<AuthorityInformationResponse?> { result ->
+        mApiService.getAuthorityInformation().handleRequestServiceObject<AuthorityInformationResponse?> { result ->
             titleUserData.value = result?.lsTitle ?: mutableListOf()
             // Author persons are also mapped to TitleDTO (name as title, id as iD) for a
             // title-style list; a null entry gives a TitleDTO with null fields.

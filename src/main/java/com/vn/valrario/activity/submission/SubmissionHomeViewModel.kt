@@ -44,7 +44,7 @@ class SubmissionHomeViewModel(app: Application) : BaseHomeViewModel(app) {
     }
 
     fun getDataHeader() {
-        val observable = mApiService.submissionDashBoard
+        val observable = mApiService.getSubmissionDashBoard()
 
         val type = (object : TypeToken<BaseResponse<PagingDTO<MenuHomeFunctionDTO>>>() {}).type
 

@@ -24,7 +24,7 @@ class IssueCalendarViewModel(app: Application) : BaseViewModel(app) {
     private var disposable: Disposable? = null
 
     fun getFilterData() {
-        disposable = handleRequestServiceObject(mApiService.timeForFilterWorkingCalendar.map { res ->
+        disposable = handleRequestServiceObject(mApiService.getTimeForFilterWorkingCalendar().map { res ->
             val response = GetTimeFilterWorkingCalendarResponse()
             response.year = res.result?.items?.map { it.year }?.toMutableList() ?: arrayListOf()
             val weeks = arrayListOf<List<Int?>>()

@@ -24,7 +24,7 @@ class HomeViewModel constructor(app: Application) : BaseViewModel(app) {
                 "LayMenu", object :
                     TypeToken<BaseResponse<HomeMenuResponse?>?>() {}.type
             ),
-            mApiService.menu,
+            mApiService.getMenu(),
             { response ->
                 saveToDB(
                     "LayMenu",
