@@ -23,7 +23,7 @@ class CreateDayOffButtonAction(
             // Delete runs only after the user confirms.
             activity.showConfirmDialog(
                 message = activity.getString(R.string.are_you_sure_delete),
-                onConfirm = CreateDayOffDeleteConfirm(activity)
+                actionYes = CreateDayOffDeleteConfirm(activity)
             )
         } else if (keyButton == KeyButtonEnum.CLOSE.value) {
             activity.finish()

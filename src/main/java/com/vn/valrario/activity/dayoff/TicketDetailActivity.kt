@@ -131,7 +131,7 @@ class TicketDetailActivity : BaseMVVMActivity<ActivityTicketDetailBinding, Ticke
                     // Delete asks only for confirmation and sends no opinion text.
                     showConfirmDialog(
                         message = getString(R.string.are_you_sure_delete),
-                        onOk = { mViewModel?.deleteDayOff(id) })
+                        actionYes = { mViewModel?.deleteDayOff(id) })
                 }
                 KeyButtonEnum.TU_CHOI.value -> {
                     OpinionDialog(
