@@ -6,8 +6,7 @@ import java.util.WeakHashMap;
 
 /**
  * Custom/LayDuLieuTuView serves several modules (lunch, working, documents), told apart by the
- * request's ListUrl. Each module adds its list here; the one route picks the handler by ListUrl,
- * and hands any other list to the handler the route had before.
+ * request's ListUrl. Each module adds its list here; the one route picks the handler by ListUrl.
  */
 public final class CustomViews {
     private static final Map<StubServer, Map<String, StubServer.Handler>> VIEWS = new WeakHashMap<>();
@@ -15,17 +14,11 @@ public final class CustomViews {
     private CustomViews() {}
 
     public static synchronized void add(StubServer s, String listUrl, StubServer.Handler h) {
-        Map<String, StubServer.Handler> views = VIEWS.get(s);
-        boolean first = views == null;
-        if (first) VIEWS.put(s, views = new LinkedHashMap<>());
+        Map<String, StubServer.Handler> views = VIEWS.computeIfAbsent(s, k -> new LinkedHashMap<>());
         views.put(listUrl.toLowerCase(), h);
-        if (!first) return;
-        StubServer.Handler before = s.handler("POST", "Custom/LayDuLieuTuView");
-        Map<String, StubServer.Handler> lists = views;
         s.post("Custom/LayDuLieuTuView", r -> {
             String list = r.str("ListUrl");
-            StubServer.Handler v = list == null ? null : lists.get(list.toLowerCase());
-            if (v == null && before != null) return before.handle(r);
+            StubServer.Handler v = list == null ? null : views.get(list.toLowerCase());
             if (v == null) throw StubServer.fail(404, r.msg("Không có danh sách ", "No list ") + list);
             return v.handle(r);
         });
