@@ -230,7 +230,7 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
                 title = getMViewModel()?.loTrinh?.value?.find { it.title == item.loTrinh }?.title
             })
             vDistance.value = item.distance?.toDoubleOrNull().formatMoney() + Constant.KILOMET_UNIT
-            vDonVi.value = item.departmentDTO
+            vDonVi.setValueSpinner(item.departmentDTO)
             // The progress option is only shown while drafting or revising
             if (item.status == TicketStatusEnum.SoanThao.key || item.status == TicketStatusEnum.HieuChinh.key) {
                 showOption(vn.msm.digio.R.id.progress)

@@ -72,15 +72,13 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
         mViewModel?.headerData_2?.observe(this) { listHeader ->
             findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).listHeader = listHeader
             // The pager tabs are keyed by each header's key
-            (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).setListHeader(
-                listHeader.map { entry ->
+            (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).listHeader = listHeader.map { entry ->
                     TabLayoutDTO().apply {
                         // A header with a null key still gets a tab, but its fragment receives an
                         // empty ID.
                         iD = entry.key ?: ""
                     }
                 }.toMutableList()
-            )
         }
     }
 

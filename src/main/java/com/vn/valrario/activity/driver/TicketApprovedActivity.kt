@@ -332,7 +332,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             // The driver comes from taiXeSelected, not from the spDriver spinner text.
             this.taiXe = mViewModel?.taiXeSelected?.value?.taiXeAccountId
             this.dTTaiXe = mViewModel?.taiXeSelected?.value?.diDong
-            this.theoLoTrinh = findViewById<CustomCheckboxView>(R.id.vCheckBox)?.value
+            this.theoLoTrinh = findViewById<CustomCheckboxView>(R.id.vCheckBox)?.getValue()
             this.chucDanh = mViewModel?.data?.value?.chucDanhNguoiXuLy
             this.loaiXeDieuPhoi = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.iD
         }
@@ -703,7 +703,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             findViewById<RecyclerView>(R.id.rvListFee).adapter = FeeDriverAdapter(listFee, isTaiXe){
                 handleDeleteChiPhi()
             }.apply { adapterChiPhi = this }
-            adapterChiPhi?.setOnDelete {
+            adapterChiPhi?.onDelete = {
                 handleDeleteChiPhi()
             }
         } else {
