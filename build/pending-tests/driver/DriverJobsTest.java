@@ -1,0 +1,349 @@
+package com.vn.valrario.activity.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vn.valrario.customview.CustomDateTitleView;
+import com.vn.valrario.customview.CustomEditTextTitleView;
+import com.vn.valrario.customview.CustomSpinnerTitleView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.GeneralUtil;
+import com.vn.melritra.util.PreferenceUtils;
+import vn.msm.digio.R;
+import com.vn.valrario.model.account.AccountDTO;
+import com.vn.valrario.service.ServiceRepository;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Records;
+import stubserver.StubServer;
+
+/**
+ * The vehicles module's jobs through its own screens and view models against the API stand-in:
+ * each screen is started the way the app starts it, signed in as an.nguyen (dispatcher, id 1) or
+ * binh.tran (requester and driver of car 30F-678.90, id 2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DriverJobsTest {
+    private final Application context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        server = new StubServer(Paths.get("stubs/server/data"));
+        int port = server.start(0);
+        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + port);
+        ServiceRepository.Companion.clearRetrofit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ServiceRepository.Companion.clearRetrofit();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private void signIn(String userId) {
+        AccountDTO account = new AccountDTO();
+        account.setTokenLogin(server.newSession(server.user(userId)));
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
+    }
+
+    /** Starts the activity from the intent its start() put on the shadow application. */
+    private <T extends Activity> T started(Class<T> type) {
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    private JsonObject ticket(String id) { return Records.byId(server.records("driver", "tickets"), "ID", id); }
+
+    private static int rows(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    // ---- jobs -----------------------------------------------------------------------------
+
+    /** Home menu DIEU_XE: the tickets waiting for the dispatcher and his department's cost. */
+    @Test
+    public void vehicleHomeShowsTicketsWaitingForMeAndDepartmentCost() {
+        signIn("1");
+        VehicleHomeActivity home = Robolectric.buildActivity(VehicleHomeActivity.class,
+                new Intent(context, VehicleHomeActivity.class)).setup().get();
+        idle();
+        assertEquals(1, rows(home, R.id.rcvTicketWaiting));
+        assertTrue(((TextView) home.findViewById(R.id.tvValue)).getText().toString().startsWith("180.000"));
+    }
+
+    /** Home menu DAT_XE: a new request is sent to the dispatcher. */
+    @Test
+    public void createRequestIsSentForApproval() {
+        signIn("2");
+        CreateDriverActivity.Companion.start(context, null);
+        CreateDriverActivity form = started(CreateDriverActivity.class);
+        fillForm(form, "Họp khách hàng");
+        press(form, context.getString(R.string.send));
+        JsonObject t = ticket(Integer.toString(server.records("driver", "tickets").size()));
+        assertEquals("PheDuyet", Records.str(t, "TrangThai"));
+        assertEquals("Họp khách hàng", Records.str(t, "NoiDungCongViec"));
+        assertEquals("1", Records.str(t, "NguoiXuLyID"));
+    }
+
+    @Test
+    public void requestWithoutContentIsNotSent() {
+        signIn("2");
+        int before = server.records("driver", "tickets").size();
+        CreateDriverActivity.Companion.start(context, null);
+        CreateDriverActivity form = started(CreateDriverActivity.class);
+        fillForm(form, "");
+        press(form, context.getString(R.string.send));
+        assertEquals(before, server.records("driver", "tickets").size());
+    }
+
+    private void fillForm(CreateDriverActivity form, String content) {
+        CustomSpinnerTitleView route = form.findViewById(R.id.vLoTrinh);
+        route.setValueSpinner(form.getMViewModel().getLoTrinh().getValue().get(0));
+        ((CustomEditTextTitleView) form.findViewById(R.id.vNumberPreson)).setValue("2");
+        ((CustomSpinnerTitleView) form.findViewById(R.id.vYeuCauXe)).setValueSpinner(title("1", "Xe 4 chỗ"));
+        ((CustomSpinnerTitleView) form.findViewById(R.id.vLoaiChiPhi)).setValueSpinner(title("1", "Chi phí công ty"));
+        ((CustomEditTextTitleView) form.findViewById(R.id.vContent)).setValue(content);
+        ((CustomDateTitleView) form.findViewById(R.id.vDateFrom)).setValue("20/12/2026 08:00");
+        ((CustomDateTitleView) form.findViewById(R.id.vDateTo)).setValue("20/12/2026 10:00");
+    }
+
+    /** Phiếu của tôi: one tab per stored tab entry, counted from the caller's tickets. */
+    @Test
+    public void myTicketsShowTabCountsFromRecords() {
+        signIn("2");
+        MyTicketActivity.Companion.start(context, "Phiếu của tôi");
+        MyTicketActivity screen = started(MyTicketActivity.class);
+        java.util.List<com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO> tabs = screen.getMViewModel().getHeaderData_2().getValue();
+        assertEquals(4, tabs.size());
+        assertEquals("1", tabs.get(0).getCount());
+        assertEquals("0", tabs.get(3).getCount());
+    }
+
+    /** The dispatcher approves ticket 2 with a free car and its driver. */
+    @Test
+    public void approvalAssignsCarAndDriver() {
+        signIn("1");
+        TicketApprovedActivity.Companion.start(context, "2");
+        TicketApprovedActivity screen = started(TicketApprovedActivity.class);
+        assertEquals("Đón đoàn khách tại sân bay", screen.getMViewModel().getData().getValue().getContent());
+        screen.getMViewModel().approve(approval("2", "30G-135.79", "4"));
+        idle();
+        assertEquals("DaDuyet", Records.str(ticket("2"), "TrangThai"));
+        assertEquals("30G-135.79", Records.str(ticket("2"), "BienSoXe"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A car already on an approved trip at that time is refused; the ticket stays pending. */
+    @Test
+    public void approvalWithBusyCarIsRefused() {
+        signIn("1");
+        ticket("2").addProperty("NgayBatDau", "2026-12-15 09:00");
+        ticket("2").addProperty("NgayKetThuc", "2026-12-15 10:00");
+        TicketApprovedActivity.Companion.start(context, "2");
+        TicketApprovedActivity screen = started(TicketApprovedActivity.class);
+        screen.getMViewModel().approve(approval("2", "29A-123.45", "3"));
+        idle();
+        assertEquals("PheDuyet", Records.str(ticket("2"), "TrangThai"));
+        assertTrue(!screen.isFinishing());
+    }
+
+    /** The car check the ticket screen opens: free and busy cars of the type in the period. */
+    @Test
+    public void carStatusListsFreeAndBusyCars() {
+        signIn("1");
+        com.vn.valrario.model.driver.CheckTrungXeRequestDTO rq = new com.vn.valrario.model.driver.CheckTrungXeRequestDTO();
+        rq.setID("2");
+        rq.setIDLoaiXe("1");
+        rq.setNgayBatDau("2026/12/15 09:00");
+        rq.setNgayKetThuc("2026/12/15 10:00");
+        CarStatusActivity.Companion.start(context, rq, "Xe");
+        CarStatusActivity screen = started(CarStatusActivity.class);
+        assertEquals(2, rows(screen, R.id.rvCars));
+    }
+
+    /** The driver of ticket 4 records the actual start and end; a lower end km is refused. */
+    @Test
+    public void driverRecordsActualStartAndEnd() {
+        signIn("2");
+        TicketApprovedActivity.Companion.start(context, "4");
+        TicketApprovedActivity screen = started(TicketApprovedActivity.class);
+        screen.getMViewModel().updateTime(time("4", "BatDau", "25140", "2026/12/17 13:05"));
+        idle();
+        assertEquals("25140", screen.getMViewModel().getData().getValue().getSoKmBatDau());
+        screen.getMViewModel().updateTime(time("4", "KetThuc", "25100", "2026/12/17 18:00"));
+        idle();
+        assertEquals(null, Records.str(ticket("4"), "SoKmKetThuc"));
+        screen.getMViewModel().updateTime(time("4", "KetThuc", "25170", "2026/12/17 18:00"));
+        idle();
+        assertEquals("30", screen.getMViewModel().getData().getValue().getSoKmThucTe());
+    }
+
+    @Test
+    public void searchTicketsFindsByKeyword() {
+        signIn("1");
+        SearchTicketActivity screen = Robolectric.buildActivity(SearchTicketActivity.class,
+                new Intent(context, SearchTicketActivity.class)).setup().get();
+        screen.getMViewModel().searchTicket("hai phong", null);
+        idle();
+        assertEquals(1, screen.getMViewModel().getTicketInfoData().getValue().size());
+        assertEquals("1", screen.getMViewModel().getTotalSearchResult().getValue());
+    }
+
+    @Test
+    public void searchVehiclesKeepsCarsFreeThatDay() {
+        signIn("1");
+        SearchVehiclesActivity.Companion.start(context, "Tra cứu xe");
+        SearchVehiclesActivity screen = started(SearchVehiclesActivity.class);
+        screen.getMViewModel().searchVehicle("15/12/2026", "1", "");
+        idle();
+        assertEquals("30G-135.79", screen.getMViewModel().getSearchVehicleData().getValue().get(0).getLicensePlate());
+        assertEquals("1", screen.getMViewModel().getTotalData().getValue());
+    }
+
+    @Test
+    public void internalRoadMapListsStoredRoutes() {
+        signIn("1");
+        InternalRoadMapActivity.Companion.start(context, "Lộ trình nội bộ");
+        InternalRoadMapActivity screen = started(InternalRoadMapActivity.class);
+        assertEquals(3, screen.getMViewModel().getInternalRoadMapData().getValue().size());
+    }
+
+    /** A driver logs a day's km; the month list shows it with its total. */
+    @Test
+    public void kmLogIsSavedAndListed() {
+        signIn("2");
+        AddKMActivity add = Robolectric.buildActivity(AddKMActivity.class, new Intent(context, AddKMActivity.class)).setup().get();
+        idle();
+        ((CustomDateTitleView) add.findViewById(R.id.vSelectDate)).setValue("05/12/2026");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vStartKM)).setValue("25200");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vEndKM)).setValue("25260");
+        press(add, context.getString(R.string._save));
+        assertTrue(add.isFinishing());
+        TotalKMByDateActivity.Companion.start(context, "Tổng km theo ngày");
+        TotalKMByDateActivity list = started(TotalKMByDateActivity.class);
+        list.getMViewModel().getListDatas(12, 2026);
+        idle();
+        assertEquals("60 km", list.getMViewModel().getDatas().getValue().get(0).getTongKm());
+    }
+
+    @Test
+    public void kmLogWithEndNotAboveStartIsNotSaved() {
+        signIn("2");
+        int before = server.records("driver", "kmLogs").size();
+        AddKMActivity add = Robolectric.buildActivity(AddKMActivity.class, new Intent(context, AddKMActivity.class)).setup().get();
+        ((CustomEditTextTitleView) add.findViewById(R.id.vStartKM)).setValue("300");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vEndKM)).setValue("200");
+        press(add, context.getString(R.string._save));
+        assertEquals(before, server.records("driver", "kmLogs").size());
+    }
+
+    /** A driver logs fuel; the month list shows it first. */
+    @Test
+    public void fuelLogIsSavedAndListed() {
+        signIn("2");
+        AddGasOilActivity.Companion.start(context, null);
+        AddGasOilActivity add = started(AddGasOilActivity.class);
+        ((CustomDateTitleView) add.findViewById(R.id.vSelectDate)).setValue("14/12/2026");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vLit)).setValue("30");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vDonGia)).setValue("23000");
+        ((CustomSpinnerTitleView) add.findViewById(R.id.spCayXang)).setValueSpinner(title("1", "Petrolimex Số 1"));
+        press(add, context.getString(R.string._save));
+        TotalGasOilActivity.Companion.start(context, "Số lít xăng dầu");
+        TotalGasOilActivity list = started(TotalGasOilActivity.class);
+        assertEquals("14/12/2026", list.getMViewModel().getDatas().getValue().get(0).getNgayTao());
+        assertEquals("30", list.getMViewModel().getDatas().getValue().get(0).getSoLit());
+    }
+
+    @Test
+    public void fuelLogWithoutLitresIsNotSaved() {
+        signIn("2");
+        int before = server.records("driver", "fuelLogs").size();
+        AddGasOilActivity.Companion.start(context, null);
+        AddGasOilActivity add = started(AddGasOilActivity.class);
+        ((CustomEditTextTitleView) add.findViewById(R.id.vDonGia)).setValue("23000");
+        press(add, context.getString(R.string._save));
+        assertEquals(before, server.records("driver", "fuelLogs").size());
+    }
+
+    // ---- helpers --------------------------------------------------------------------------
+
+    private static com.vn.valrario.model.phonebook.TitleDTO title(String id, String title) {
+        com.vn.valrario.model.phonebook.TitleDTO t = new com.vn.valrario.model.phonebook.TitleDTO();
+        t.setID(id);
+        t.setTitle(title);
+        return t;
+    }
+
+    private static com.vn.valrario.model.driver.ApproveCarRequestDTO approval(String id, String plate, String driver) {
+        com.vn.valrario.model.driver.ApproveCarRequestDTO a = new com.vn.valrario.model.driver.ApproveCarRequestDTO();
+        a.setID(id);
+        a.setBienSoXe(plate);
+        a.setTaiXe(driver);
+        a.setYKien("Đồng ý");
+        return a;
+    }
+
+    private static com.vn.valrario.model.driver.UpdateTimeDriverDTO time(String id, String kind, String km, String at) {
+        com.vn.valrario.model.driver.UpdateTimeDriverDTO u = new com.vn.valrario.model.driver.UpdateTimeDriverDTO();
+        u.setID(id);
+        u.setLoai(kind);
+        u.setSoKm(km);
+        u.setThoiGian(at);
+        return u;
+    }
+
+    /** Taps the bottom button titled title (CustomButtonsView's list). */
+    private static void press(Activity a, String title) {
+        RecyclerView buttons = a.findViewById(R.id.vButtons).findViewById(R.id.rvBottom);
+        buttons.measure(0, 0);
+        buttons.layout(0, 0, 1000, 200);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        buttons.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no button " + title, !found.isEmpty());
+        View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+}
