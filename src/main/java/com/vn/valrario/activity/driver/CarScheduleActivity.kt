@@ -116,7 +116,7 @@ class CarScheduleActivity :
         // The same list feeds the adapter and handleListData, so the rows and the base list state
         // always match.
         mViewModel?.carScheduleData?.observe(this@CarScheduleActivity, Observer<List<CarDetailDTO>> { it ->
-            carScheduleAdapter?.setData(it)
+            carScheduleAdapter?.setData(it.toMutableList())
             handleListData(it)
         })
     }

@@ -44,7 +44,7 @@ class CarStatusActivity : BaseMVVMActivity<ActivityListStatusCarBinding, CarStat
     override fun observer() {
         super.observer()
         mViewModel?.cars?.observe(this) {
-            adapter.setData(it)
+            adapter.setData(it.toMutableList())
             mViewBinding?.tvNodata?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
     }

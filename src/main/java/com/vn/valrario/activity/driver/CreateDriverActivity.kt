@@ -138,7 +138,7 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
     }
 
     private fun delete() {
-        showConfirmDialog(content = getString(R.string.sure_delete_ticket_car), action = {
+        showConfirmDialog(message = getString(R.string.sure_delete_ticket_car), actionYes = {
             getMViewModel()?.delete(id)
         })
     }
@@ -205,8 +205,8 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
             vCheckBox.setValue(true)
             // Default dates are filled only for a new ticket, so detail data is not overwritten.
             if (isCreating) {
-                vDateFrom.value = getStartTimeShow(item)
-                vDateTo.value = getEndTimeShow(item)
+                vDateFrom.value = item.getStartTimeShow()
+                vDateTo.value = item.getEndTimeShow()
 
             }
         })

@@ -84,7 +84,7 @@ class InternalRoadMapActivity :
         super.observer()
         // Each emission replaces the adapter's whole list.
         mViewModel?.internalRoadMapData?.observe(this) {
-            adapter?.setData(it)
+            adapter?.setData(it.toMutableList())
         }
     }
 

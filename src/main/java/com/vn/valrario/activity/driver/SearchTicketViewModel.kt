@@ -43,9 +43,9 @@ class SearchTicketViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(mApiService.searchTicket(searchTicketRequest)) {
             // A null response yields an empty list and empty total, which hides the result badge;
             // paging info resets to "".
-            ticketInfoData.value = it?.getItems() ?: arrayListOf()
-            totalSearchResult.value = it?.getTotal() ?: ""
-            basePagingInfo = it?.getPagingInfo() ?: ""
+            ticketInfoData.value = it?.items ?: arrayListOf()
+            totalSearchResult.value = it?.total ?: ""
+            basePagingInfo = it?.pagingInfo ?: ""
         }
     }
 }

@@ -2,7 +2,7 @@ package com.vn.valrario.activity.driver
 
 import android.content.Context
 import android.content.Intent
-import android.icu.util.Calendar
+import java.util.Calendar
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -37,14 +37,10 @@ import extension.setOnSingleClickListener
 class SearchVehiclesActivity : BaseShimmerActivity<ActivitySearchVehiclesBinding, SearchVehiclesViewModel>() {
     private lateinit var searchVehicleAdapter : SearchVehicleAdapter
     private lateinit var showHideAdvancedSearchHelper : ShowHideAdvancedSearchHelper
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = findViewById(R.id.shimmer)
-    override val tvNoData: TextView
-        get() = findViewById(R.id.tvNoData)
-    override val recyclerView: View
-        get() = findViewById<RecyclerView>(R.id.rcvVehicles)
-    override val myToolbar: Toolbar
-        get() = findViewById(R.id.tb)
+    override fun getShimmerLayout(): View? = findViewById<ShimmerFrameLayout>(R.id.shimmer)
+    override fun getTvNoData(): TextView? = findViewById(R.id.tvNoData)
+    override fun getRecyclerView(): View? = findViewById<RecyclerView>(R.id.rcvVehicles)
+    override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
     override fun getTitleToolbar(): String {
         // With no TITLE extra the toolbar title is empty rather than null.
         return intent?.getStringExtra(TITLE) ?: ""

@@ -206,7 +206,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
      * isOpen false hides the form and shows the add button again. isOpen true fills the form from
      * chiPhiEdit, or clears it.
      */
-    private fun showFormToAddNew(isOpen: Boolean = true) {
+    fun showFormToAddNew(isOpen: Boolean = true) {
         if (isOpen) {
             if (chiPhiEdit != null){
                 findViewById<CustomSpinnerTitleView>(R.id.spFee).setValueSpinner(TitleDTO().apply {
@@ -700,7 +700,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
     private fun showDriverFee(listFee: List<ChiPhiItemDto>, isTaiXe: Boolean) {
         if (adapterChiPhi == null) {
             findViewById<RecyclerView>(R.id.rvListFee).initWithoutDivider()
-            findViewById<RecyclerView>(R.id.rvListFee).adapter = FeeDriverAdapter(listFee, isTaiXe){
+            findViewById<RecyclerView>(R.id.rvListFee).adapter = FeeDriverAdapter(listFee.toMutableList(), isTaiXe){
                 handleDeleteChiPhi()
             }.apply { adapterChiPhi = this }
             adapterChiPhi?.onDelete = {
@@ -708,7 +708,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             }
         } else {
             adapterChiPhi?.clearData()
-            adapterChiPhi?.setData(listFee)
+            adapterChiPhi?.setData(listFee.toMutableList())
         }
         calculatorTotalFee()
     }

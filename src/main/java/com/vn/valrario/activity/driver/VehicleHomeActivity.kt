@@ -20,10 +20,8 @@ import extension.setOnSingleClickListener
 
 class VehicleHomeActivity : BaseHomeActivity<ConstraintLayout, VehicleHomeViewModel>() {
 
-    override val tvNoData
-        get() = findViewById<TextView>(R.id.tvNoData)
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = findViewById(R.id.shimmerTicket)
+    override fun getTvNoData(): TextView? = findViewById(R.id.tvNoData)
+    override fun getShimmerLayout(): View? = findViewById<ShimmerFrameLayout>(R.id.shimmerTicket)
 
     override fun getBottomViewResId(): Int {
         return R.layout.view_content_vehicle_home

@@ -1,7 +1,7 @@
 package com.vn.valrario.activity.driver.view
 
 import android.content.Context
-import android.icu.util.Calendar
+import java.util.Calendar
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
