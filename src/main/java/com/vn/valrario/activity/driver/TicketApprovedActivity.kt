@@ -206,7 +206,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
      * isOpen false hides the form and shows the add button again. isOpen true fills the form from
      * chiPhiEdit, or clears it.
      */
-    private fun showFormToAddNew(isOpen: Boolean = true) {
+    fun showFormToAddNew(isOpen: Boolean = true) {
         if (isOpen) {
             if (chiPhiEdit != null){
                 findViewById<CustomSpinnerTitleView>(R.id.spFee).setValueSpinner(TitleDTO().apply {
@@ -332,7 +332,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
             // The driver comes from taiXeSelected, not from the spDriver spinner text.
             this.taiXe = mViewModel?.taiXeSelected?.value?.taiXeAccountId
             this.dTTaiXe = mViewModel?.taiXeSelected?.value?.diDong
-            this.theoLoTrinh = findViewById<CustomCheckboxView>(R.id.vCheckBox)?.value
+            this.theoLoTrinh = findViewById<CustomCheckboxView>(R.id.vCheckBox)?.getValue()
             this.chucDanh = mViewModel?.data?.value?.chucDanhNguoiXuLy
             this.loaiXeDieuPhoi = findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe).value?.iD
         }
@@ -700,15 +700,15 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
     private fun showDriverFee(listFee: List<ChiPhiItemDto>, isTaiXe: Boolean) {
         if (adapterChiPhi == null) {
             findViewById<RecyclerView>(R.id.rvListFee).initWithoutDivider()
-            findViewById<RecyclerView>(R.id.rvListFee).adapter = FeeDriverAdapter(listFee, isTaiXe){
+            findViewById<RecyclerView>(R.id.rvListFee).adapter = FeeDriverAdapter(listFee.toMutableList(), isTaiXe){
                 handleDeleteChiPhi()
             }.apply { adapterChiPhi = this }
-            adapterChiPhi?.setOnDelete {
+            adapterChiPhi?.onDelete = {
                 handleDeleteChiPhi()
             }
         } else {
             adapterChiPhi?.clearData()
-            adapterChiPhi?.setData(listFee)
+            adapterChiPhi?.setData(listFee.toMutableList())
         }
         calculatorTotalFee()
     }
