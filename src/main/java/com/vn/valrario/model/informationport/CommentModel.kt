@@ -29,7 +29,7 @@ data class CommentModel(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<CommentModel> {
+        val CREATOR: Parcelable.Creator<CommentModel> = object : Parcelable.Creator<CommentModel> {
             override fun createFromParcel(parcel: Parcel): CommentModel {
                 // Reads fields in exactly the order writeToParcel writes them. Each nullable
                 // non-string value is preceded by a presence int, where nonzero means present.

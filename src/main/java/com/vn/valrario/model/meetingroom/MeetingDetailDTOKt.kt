@@ -11,7 +11,7 @@ fun MeetingDetailDTO.toMeetingCreateDTO() : MeetingCreateDTO {
     meetingCreateDTO.id = id
     meetingCreateDTO.title = title
     meetingCreateDTO.meetingTypeRq = meetingType?.key
-    meetingCreateDTO.ownerUitRq = ownerUit?.ID
+    meetingCreateDTO.ownerUitRq = ownerUit?.iD
     meetingCreateDTO.content = content
     meetingCreateDTO.dateToShow = date
     meetingCreateDTO.startTime = startTime
@@ -25,6 +25,6 @@ fun MeetingDetailDTO.toMeetingCreateDTO() : MeetingCreateDTO {
     // assigned.
     meetingCreateDTO.countOfMember = countOfMember
     meetingCreateDTO.deviceRequests = deviceRequests
-    meetingCreateDTO.listFile = listFile
+    meetingCreateDTO.listFile = listFile?.toMutableList()
     return meetingCreateDTO
 }

@@ -21,4 +21,8 @@ open class TitleDTO : Serializable {
 
     @SerializedName(value = "Title", alternate = ["Value"])
     var title: String? = null
+    // Java-style call forms for the Kotlin callers that use them.
+    @JvmName("setTitleCall") fun setTitle(value: String?) { title = value }
+    @JvmName("setIDCall") fun setID(value: String?) { ID = value }
+    @JvmName("getIDCall") fun getID(): String? = ID
 }

@@ -33,10 +33,10 @@ class StationeryRequestDTO {
      */
     fun getStatusImage(): Int {
         return when (status) {
-            TicketStatusEnum.DaDuyet.getKey() -> R.drawable.ic_icon_trangthai_daduyet
-            TicketStatusEnum.SoanThao.getKey() -> R.drawable.ic_icon_trangthai_dangsoanthao
-            TicketStatusEnum.HieuChinh.getKey() -> R.drawable.ic_icon_trangthai_hieuchinh
-            TicketStatusEnum.TuChoi.getKey() -> R.drawable.ic_icon_trangthai_huy
+            TicketStatusEnum.DaDuyet.key -> R.drawable.ic_icon_trangthai_daduyet
+            TicketStatusEnum.SoanThao.key -> R.drawable.ic_icon_trangthai_dangsoanthao
+            TicketStatusEnum.HieuChinh.key -> R.drawable.ic_icon_trangthai_hieuchinh
+            TicketStatusEnum.TuChoi.key -> R.drawable.ic_icon_trangthai_huy
             else -> R.drawable.ic_icon_trangthai_choduyet
         }
     }

@@ -59,7 +59,7 @@ class WorkingCreateItemDTO : Serializable {
      */
     fun getListTPTD(): String? {
         listPatrician?.let {
-            val arrayIDs = it.map { items -> items.getID() }.toMutableList()
+            val arrayIDs = it.map { items -> items.ID }.toMutableList()
             val ids = arrayIDs.joinToString(",")
             return ids
         }
