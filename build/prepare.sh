@@ -35,6 +35,8 @@ unpack() { # unpack AAR $1 into target/aar/<name>, its classes into $2
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -q -o "$jar" -x "META-INF/*" -d "$classes"; fi
+      # Kotlin's package maps, so top-level functions (core-ktx's View.isVisible…) resolve.
+      if [ -f "$jar" ]; then unzip -q -o "$jar" "META-INF/*.kotlin_module" -d "$classes" 2>/dev/null || true; fi
     done
     touch "$dir/.done"
   fi

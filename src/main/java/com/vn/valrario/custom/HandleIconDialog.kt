@@ -15,7 +15,7 @@ class HandleIconDialog<T : Throwable?>(
     val context: Context?,
     var title: String? = null,
     var ex: T?,
-    var actionDismiss: ((Boolean) -> Unit?)? = null
+    var actionDismiss: ((Boolean) -> Unit)? = null
 ) {
 
     /**

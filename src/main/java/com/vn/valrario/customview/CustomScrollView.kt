@@ -28,7 +28,7 @@ class CustomScrollView(context: Context, attrs: AttributeSet? = null) : NestedSc
 
             } else {
                 initialPosition = scrollY
-                postDelayed(scrollerTask, newCheck)
+                postDelayed(this, newCheck)
             }
         }
     }
@@ -83,13 +83,13 @@ class CustomScrollView(context: Context, attrs: AttributeSet? = null) : NestedSc
 
                 checkAlphaTopMenu()
 
-                removeCallbacks(mScrollChecker)
+                removeCallbacks(this)
             } else {
                 // Feeds the previous position as oldt so alpha and elevation keep following the
                 // fling.
                 onScrollChanged(0, scrollY, 0, mPreviousPosition)
                 mPreviousPosition = scrollY
-                postDelayed(mScrollChecker, newCheck)
+                postDelayed(this, newCheck)
             }
         }
     }
