@@ -125,7 +125,7 @@ class GridFragment : BaseShimmerFragment<ActivityNewsPictureDetailBinding, NewsD
         mViewModel?.liked?.observe(this, Observer {
             tvLike.text = it.soLuotLike
             iLiked = it.iLiked
-            binLike(tvLike, it.iLiked)
+            tvLike.binLike(it.iLiked)
         })
     }
     /**
