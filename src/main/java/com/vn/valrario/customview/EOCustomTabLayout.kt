@@ -2,6 +2,7 @@ package com.vn.valrario.customview
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -9,6 +10,15 @@ import com.google.android.material.tabs.TabLayout
  * ([EOTabSelectListener] gives the other two an empty default).
  */
 open class EOCustomTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {
+
+    /**
+     * Keeps this bar and [viewPager] in step: a selected tab shows its page and a swiped page
+     * selects its tab. The tabs themselves are left as they are.
+     */
+    fun withViewPager(viewPager: ViewPager) {
+        viewPager.addOnPageChangeListener(TabLayoutOnPageChangeListener(this))
+        addOnTabSelectedListener(ViewPagerOnTabSelectedListener(viewPager))
+    }
 
     /** A tab listener whose three callbacks do nothing unless overridden. */
     interface EOTabSelectListener : TabLayout.OnTabSelectedListener {

@@ -31,6 +31,11 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
         return mViewModel;
     }
 
+    /** The binding of getLayout(), or null when the layout has none. */
+    public DB getMViewBinding() {
+        return mViewBinding;
+    }
+
     /** By default the view model class given as a type argument to this class or a superclass. */
     protected Class<VM> getViewModelClass() {
         return BaseMVVMActivity.viewModelClassOf(getClass());

@@ -76,14 +76,14 @@ class NewsActivity : BaseShimmerActivity<ActivityNewsBinding, NewsViewModel>() {
             categoriesHeader?.observe(this@NewsActivity,{
                 // Tabs and adapter get the same list, so tab i always shows page i. A null list is
                 // treated as empty.
-                findViewById<EOTitleTabLayout>(R.id.tabHeader).setListHeader(it ?: listOf())
+                findViewById<EOTitleTabLayout>(R.id.tabHeader).listHeader = it ?: listOf()
 
                 // ViewPager2 rejects an offscreen limit below 1
                 findViewById<ViewPager2>(R.id.vPagerNews).offscreenPageLimit = (it?.size ?: 1).coerceAtLeast(1)
                 // Swiping is off, so only a tab selection moves the pager. This keeps the selected
                 // tab and the visible page in step.
                 findViewById<ViewPager2>(R.id.vPagerNews).isUserInputEnabled = false
-                newsPagerAdapter?.setListHeader(it ?: listOf())
+                newsPagerAdapter?.listHeader = it ?: listOf()
             })
         }
     }

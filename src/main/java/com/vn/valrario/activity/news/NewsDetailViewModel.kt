@@ -81,7 +81,7 @@ class NewsDetailViewModel(val app: Application) : BaseViewModel(app) {
             }),
             { it: LikeResponseDTO? ->
                 newsDetailDTO.value?.apply {
-                    ILiked = it?.ILiked
+                    iLiked = it?.iLiked
                 }
                 newsDetailDTO.value?.countOfLike = it?.soLuotLike
                 success?.invoke()

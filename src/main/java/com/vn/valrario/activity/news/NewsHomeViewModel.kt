@@ -54,7 +54,7 @@ class NewsHomeViewModel(app: Application) : BaseViewModel(app) {
                 this.newsType = item.newsType
             }),
             { response ->
-                item.ILiked = response?.ILiked
+                item.iLiked = response?.iLiked
                 item.countOfLike = response?.soLuotLike
                 val event = LikeNewsEvent()
                 event.newsDTO = item

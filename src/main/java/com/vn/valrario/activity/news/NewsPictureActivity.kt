@@ -95,7 +95,7 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
             object : NewsPagerAdapter(this, ArrayList()) {
                 override fun createFragment(position: Int): Fragment {
                     return NewsPictureFragment.newInstance(
-                        getListHeader()?.getOrNull(
+                        listHeader.getOrNull(
                             position
                         )
                     )
@@ -150,13 +150,13 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
         mViewModel?.getCategoriesByNews(NewsTypeEnum.IMAGE.type)
     }
 
-    private fun getListCateComplete(list: MutableList<TabLayoutDTO>?) {
+    private fun getListCateComplete(list: List<TabLayoutDTO>?) {
         // A null or empty category list hides the tabs and goes through the same path as a failed
         // request.
         if ((list?.size ?: 0) > 0) {
             findViewById<EOTitleTabLayout>(R.id.tabHeader).visibility = View.VISIBLE
-            findViewById<EOTitleTabLayout>(R.id.tabHeader).setListHeader(list ?: ArrayList())
-            newsPagerAdapter?.setListHeader(list ?: ArrayList())
+            findViewById<EOTitleTabLayout>(R.id.tabHeader).listHeader = list ?: ArrayList()
+            newsPagerAdapter?.listHeader = list ?: ArrayList()
             // Keeps every category page alive, so switching tabs does not recreate fragments. The
             // list is non-empty in this branch, so the limit is at least 1.
             findViewById<ViewPager2>(R.id.vPagerNews).offscreenPageLimit = list?.size ?: 1
@@ -171,9 +171,9 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
         // Like and comment results are matched by id. Two null ids compare equal, so a result
         // without an id updates the header item. Any other result goes to the list adapter.
         if (requestCode == Constant.REQUEST_CODE_LIKE_COMENT) {
-            if (mViewModel?.newsHeader?.value?.getId() == data?.getId()) {
-                mViewModel?.newsHeader?.value?.setILiked(data?.getILike())
-                mViewModel?.newsHeader?.value?.setCountOfLike(data?.getCountOfLike())
+            if (mViewModel?.newsHeader?.value?.id == data?.getId()) {
+                mViewModel?.newsHeader?.value?.iLiked = data?.getILike()
+                mViewModel?.newsHeader?.value?.countOfLike = data?.getCountOfLike()
                 getHeaderItemComplete(mViewModel?.newsHeader?.value)
             } else {
                 newsWithHeaderAdapter?.updateLikeComment(data)
@@ -198,9 +198,9 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
     private fun handleError() {
         hideProgress()
         hideLoading()
-        newsWithHeaderAdapter?.setPagingInfo(null)
+        newsWithHeaderAdapter?.pagingInfo = null
         newsWithHeaderAdapter?.notifyDataSetChanged()
-        if (findViewById<EOTitleTabLayout>(R.id.tabHeader).getListHeader()?.isEmpty() == true) {
+        if (findViewById<EOTitleTabLayout>(R.id.tabHeader).listHeader.isEmpty() == true) {
             findViewById<EOTitleTabLayout>(R.id.tabHeader).visibility = View.GONE
         }
         if (newsWithHeaderAdapter?._arrData?.isEmpty() == true) {

@@ -42,7 +42,7 @@ class NewsViewModel2(app: Application) : BaseViewModel(app) {
         setTypeLoadDataEnum(TypeLoadDataEnum.REFRESH)
         // Clears only this tab's paging token. A missing category id uses the "" key, matching
         // getData.
-        pagingInfo.value?.put(categoriesHeader?.value?.get(position)?.getID() ?: "",null)
+        pagingInfo.value?.put(categoriesHeader?.value?.get(position)?.iD ?: "",null)
     }
 
     fun getData(
@@ -59,19 +59,19 @@ class NewsViewModel2(app: Application) : BaseViewModel(app) {
         currentDisposable = handleRequestServiceObject(
             mApiService.getNewsDashboardNews(
                 NewsDashboardNewsRequestDTO().apply {
-                    setLoaiTin(loaiTin)
-                    setIdChuyenMuc(idChuyenMuc)
-                    setPagingInfo(pagingInfo)
+                    this.loaiTin = loaiTin
+                    this.idChuyenMuc = idChuyenMuc
+                    this.pagingInfo = pagingInfo
                 }
             )
         ) {
             hideLoading()
             // Paging is keyed by category id, with a null id stored under "".
-            this.pagingInfo.value?.put(idChuyenMuc ?: "", it?.getPagingInfo())
-            newsHeader?.value = it?.getTinMoiNhat()
+            this.pagingInfo.value?.put(idChuyenMuc ?: "", it?.pagingInfo)
+            newsHeader?.value = it?.tinMoiNhat
             listNewsByCategory?.value?.put(
                 idChuyenMuc,
-                it?.getListTinTheoChuyenMuc()
+                it?.listTinTheoChuyenMuc
             )
             // Set last. The map puts above mutate in place and notify no observers, so this update
             // is what signals that the new data is ready.
@@ -84,7 +84,7 @@ class NewsViewModel2(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.getCategoriesByNews(
                 NewsDetailRequestDTO().apply {
-                    setNewsType(newsType)
+                    this.newsType = newsType
                 }
             ),
             false,
@@ -98,17 +98,17 @@ class NewsViewModel2(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.likeNews(
                 NewsDetailRequestDTO().apply {
-                    setId(item.getId())
-                    setNewsType(item.getNewsType())
+                    id = item.id
+                    this.newsType = item.newsType
                 }
             )
         ) {
             // The item is updated in place before the event is posted, so listeners see the new
             // like state.
-            item.setILiked(it?.getILiked())
-            item.setCountOfLike(it?.getSoLuotLike())
+            item.iLiked = it?.iLiked
+            item.countOfLike = it?.soLuotLike
             EventBus.getDefault().post(LikeNewsEvent().apply {
-                setNewsDTO(item)
+                newsDTO = item
             })
             callback()
         }

@@ -41,14 +41,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SearchNewsActivity : BaseShimmerActivity<ActivitySearchNewsBinding,
         SearchNewsViewModel>() {
-    override val shimmerLayout: ShimmerFrameLayout?
-        get() = findViewById(R.id.shimmer)
-    override val tvNoData: TextView?
-        get() = findViewById(R.id.tvNoData)
-    override val recyclerView: RecyclerView?
-        get() = findViewById(R.id.rvPhoneBook)
-    override val myToolbar: Toolbar?
-        get() = findViewById(R.id.tb)
+    override fun getShimmerLayout(): ShimmerFrameLayout? =
+        findViewById(R.id.shimmer)
+    override fun getTvNoData(): TextView? =
+        findViewById(R.id.tvNoData)
+    override fun getRecyclerView(): RecyclerView? =
+        findViewById(R.id.rvPhoneBook)
+    override fun getMyToolbar(): Toolbar? =
+        findViewById(R.id.tb)
     var data: Intent? = null
 
     var adapter: NewsAdapter? = null
@@ -65,8 +65,8 @@ class SearchNewsActivity : BaseShimmerActivity<ActivitySearchNewsBinding,
                     findViewById<LinearLayout>(R.id.lnSearchAv))
         hideLoading()
         adapter = NewsAdapter(mutableListOf(), NewsActionHelper())
-        adapter?.setClickLike { onCLickLike(it) }
-        adapter?.setClickNewsDetailPage { it.startActivityDetail(this) }
+        adapter?.clickLike = { onCLickLike(it) }
+        adapter?.clickNewsDetailPage = { it.startActivityDetail(this) }
         findViewById<RecyclerView>(R.id.rvPhoneBook).init(space = R.dimen.activity_horizontal_margin)
         findViewById<RecyclerView>(R.id.rvPhoneBook).adapter = adapter
 

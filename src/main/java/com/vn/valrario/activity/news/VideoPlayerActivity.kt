@@ -92,7 +92,7 @@ class VideoPlayerActivity : BaseMVVMActivity<ActivityVideoPlayerBinding, VideoPl
         val paramYoutube = (youtubePlayer.layoutParams as? ViewGroup.MarginLayoutParams)
         paramYoutube?.topMargin = size
 
-        val paramsToolBar = (myToolbar?.layoutParams as? ViewGroup.MarginLayoutParams)
+        val paramsToolBar = (getMyToolbar()?.layoutParams as? ViewGroup.MarginLayoutParams)
         paramsToolBar?.topMargin = size
     }
 

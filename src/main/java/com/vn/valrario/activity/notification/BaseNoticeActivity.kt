@@ -126,7 +126,7 @@ abstract class BaseNoticeActivity : BaseShimmerActivity<ActivityNoticeBinding, B
         tabHeader.visibility = View.GONE
         tabHeaderWithNumber.visibility = View.GONE
         vpNotice.visibility = View.GONE
-        rvNotice.init(paddingId = R.dimen.activity_horizontal_margin)
+        rvNotice.init(space = R.dimen.activity_horizontal_margin)
         // The boolean is true only for PENDING screens.
         adapterRV = NoticeAdapter(
             mutableListOf(),
@@ -143,7 +143,7 @@ abstract class BaseNoticeActivity : BaseShimmerActivity<ActivityNoticeBinding, B
 
         // clickFavouriteSuccess runs before the request is sent. A null favourite counts as false,
         // so the request asks to set it to true.
-        adapterRV?.setClickFavourite { item, _ ->
+        adapterRV?.clickFavourite = { item, _ ->
             clickFavouriteSuccess(item)
             mViewModel?.favouriteNotice(!(item?.favourite ?: false),item?.id,item?.companyCode) {
             }
@@ -166,20 +166,20 @@ abstract class BaseNoticeActivity : BaseShimmerActivity<ActivityNoticeBinding, B
         super.observer()
 
         // Each menu title becomes one pager page, and a null title becomes an empty string.
-        mViewModel?.getHorizontalMenus()?.observe(this) { list ->
+        mViewModel?.horizontalMenus?.observe(this) { list ->
             hideLoading()
             tabHeader.listHeader = handleListData(list)
             adapterVp?.insertData(list?.map { it.title ?: "" }?.toMutableList() ?: mutableListOf())
         }
 
-        mViewModel?.getDataNotices()?.observe(this) { list ->
+        mViewModel?.dataNotices?.observe(this) { list ->
             adapterRV?.setDataWithoutPageInfo(
                 handleListData(list),
                 mViewModel?.typeLoadDataEnum
             )
         }
 
-        mViewModel?.getHorizontalMenusNumber()?.observe(this) { list ->
+        mViewModel?.horizontalMenusNumber?.observe(this) { list ->
             tabHeaderWithNumber.listHeader = handleListData(list)
             // Counted menus build their pages from value rather than title.
             adapterVp?.insertData(list?.map { it.value ?: "" }?.toMutableList() ?: mutableListOf())
@@ -211,7 +211,7 @@ abstract class BaseNoticeActivity : BaseShimmerActivity<ActivityNoticeBinding, B
      */
     private fun search() {
         val pham =
-            if (this.javaClass.simpleName == NoticeGroupActivity::class.java.simpleName) PhamViEnum.GROUP.getKey() else PhamViEnum.COMPANY.getKey()
+            if (this.javaClass.simpleName == NoticeGroupActivity::class.java.simpleName) PhamViEnum.GROUP.key else PhamViEnum.COMPANY.key
         SearchNoticesActivity.start(this, pham)
     }
 

@@ -39,7 +39,7 @@ class BaseNoticeViewModel(app: Application) : BaseViewModel(app) {
         else {
             val type =
                 object : TypeToken<BaseResponse<List<NoticeDTO>>>() {}.type
-            getLocalData(keyLocalData, type)
+            getLocalData<BaseResponse<List<NoticeDTO>>>(keyLocalData, type)
         }
         handleRequestServiceObject(observable2, observable1, {
             // Only page 1 is saved. This matches the read above, which is also limited to page 1,
@@ -98,10 +98,10 @@ class BaseNoticeViewModel(app: Application) : BaseViewModel(app) {
         // This cache key is fixed, so there is one entry no matter the page or scope.
         val key = "ThongBaoChoBanHanh"
         val type =
-            object : TypeToken<BaseResponse<PagingDTO<NoticeDTO?>>>() {}.type
+            object : TypeToken<BaseResponse<PagingDTO<NoticeDTO>>>() {}.type
         handleRequestServiceObject(
             getLocalData(key, type),
-            mApiService.getPromulgate(), { saveToDB(key, it) }) { dto: PagingDTO<NoticeDTO?>? ->
+            mApiService.getPromulgate(), { saveToDB(key, it) }) { dto: PagingDTO<NoticeDTO>? ->
             hideLoading()
             dataNotices.value = dto?.items
         }
@@ -120,9 +120,9 @@ class BaseNoticeViewModel(app: Application) : BaseViewModel(app) {
     fun favouriteNotice(isFavourite: Boolean?, id: String?, companyCode: String?, finished: () -> Unit) {
         handleRequestServiceObject(
             mApiService.favouriteNotice(FavouriteNoticeRequestDTO().also {
-                it.id = id
+                it.iD = id
                 it.companyCode = companyCode
-                it.favourite = isFavourite
+                it.isFavourite = isFavourite
             })
         ) {
             finished()

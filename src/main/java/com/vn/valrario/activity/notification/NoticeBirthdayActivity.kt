@@ -59,11 +59,11 @@ class NoticeBirthdayActivity : BaseShimmerActivity<ActivityNoticeBirthdayBinding
         super.observer()
         // isRefresh falls back to false when there is no view model, so setData always gets a
         // value.
-        getMViewModel()?.birthDayData_2?.observe(
+        getMViewModel()?.birthDayData?.observe(
             this,
             Observer<List<NoticeBirthdayDTO>> { t: List<NoticeBirthdayDTO> ->
                 noticeBirthDayAdapter?.setData(
-                    t, null,
+                    t.toMutableList(), null,
                     getMViewModel()?.isRefresh ?: false
                 )
                 // The no-data state is based on the adapter's items after setData, not on the raw

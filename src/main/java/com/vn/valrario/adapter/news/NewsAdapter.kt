@@ -51,7 +51,7 @@ class NewsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val item = items.getOrNull(position)
-        return if (item?.isBranchGroup() == true) {
+        return if (item?.isBranchGroup == true) {
             typeByBranch
         } else {
             typeNormal
@@ -78,10 +78,10 @@ class NewsAdapter(
      * Both overloads pass the current list and this adapter to the helper so it can find the item
      * and refresh its row.
      */
-    fun updateLikeComment(data: Intent) {
+    fun updateLikeComment(data: Intent?) {
         newsActionHelper.updateLikeComment(this.items, data, this@NewsAdapter)
     }
-    fun updateLikeComment(newsDTO: NewsDTO) {
+    fun updateLikeComment(newsDTO: NewsDTO?) {
         newsActionHelper.updateLikeComment(this.items, newsDTO, this@NewsAdapter)
     }
 

@@ -16,7 +16,7 @@ import extension.init
  * Shows lsHeader rows first, then one row per category, each with its own nested horizontal news
  * list.
  */
-class NewsByCategoryAdapter(var items : MutableList<NewsByCategoryDTO>, var lsHeader : MutableList<NewsDTO>? = mutableListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class NewsByCategoryAdapter(var items : List<NewsByCategoryDTO>, var lsHeader : MutableList<NewsDTO>? = mutableListOf()) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var itemClick : ((NewsDTO)->Unit)? = null
     var clickLike : ((NewsDTO)->Unit)? = null
     /**
@@ -79,7 +79,7 @@ class NewsByCategoryAdapter(var items : MutableList<NewsByCategoryDTO>, var lsHe
     /**
      * Leaving lsHeader out clears the headers, and every row is rebound.
      */
-    fun insertData(items: MutableList<NewsByCategoryDTO>, lsHeader: MutableList<NewsDTO>? = null) {
+    fun insertData(items: List<NewsByCategoryDTO>, lsHeader: MutableList<NewsDTO>? = null) {
         this.items = items
         this.lsHeader = lsHeader
         notifyDataSetChanged()

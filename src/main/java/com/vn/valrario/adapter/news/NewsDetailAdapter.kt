@@ -46,7 +46,7 @@ class NewsDetailAdapter(
             }
         }
         binding.wv.init()
-        binding.rcvRelated.init(spacing = R.dimen.activity_horizontal_margin)
+        binding.rcvRelated.init(space = R.dimen.activity_horizontal_margin)
         // Each page holder owns one related-news adapter, created once; initModel refills it on
         // every bind.
         val adapter = NewsAdapter(arrayListOf(), NewsActionHelper())

@@ -31,13 +31,13 @@ class NewsPictureWithHeaderAdapter(
     BaseRecyclerViewHeaderAdapter<NewsByCategoryDTO, NewsDTO, RowHeaderPictureBinding, RowNewsPictureBinding>(
         headerRes,
         childItemRes,
-        _arrData
+        _arrData.toMutableList()
     ) {
 
     var clickLike : ((NewsDTO) -> Unit)? = null
     val TYPE_NEWS_HEADER = 3
 
-    override fun getChildItemList(headerItem: NewsByCategoryDTO?): List<NewsDTO>? {
+    override fun getChildItemList(headerItem: NewsByCategoryDTO?): MutableList<NewsDTO>? {
         return headerItem?.listNews
     }
 
@@ -46,7 +46,7 @@ class NewsPictureWithHeaderAdapter(
      * cell). Ordinary items return 1.
      */
     fun getSpanSizeLookup(position: Int): Int {
-        return if (position == itemCount - 1 && isLoadMore() || mapHeaderItem.indexOfKey(position) >= 0) {
+        return if (position == itemCount - 1 && isLoadMore || mapHeaderItem.indexOfKey(position) >= 0) {
             -1
         } else if (position == 1 && isNewsHeaderItem()) {
             -1
@@ -61,7 +61,7 @@ class NewsPictureWithHeaderAdapter(
         // header.
         return if (_arrData.size > 0 && mapHeaderItem.indexOfKey(position) >= 0) {
             TYPE_HEADER
-        } else if (position == itemCount - 1 && isLoadMore()) {
+        } else if (position == itemCount - 1 && isLoadMore) {
             TYPE_LOADMORE
         } else if (position == 1 && isNewsHeaderItem()) {
             TYPE_NEWS_HEADER

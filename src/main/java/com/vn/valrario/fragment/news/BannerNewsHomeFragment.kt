@@ -72,9 +72,9 @@ class BannerNewsHomeFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Values from the result intent are copied into bannerDTO first; a null intent passes null
         // to each setter.
-        bannerDTO?.setCountOfLike(data?.getCountOfLike())
-        bannerDTO?.setCountOfComment(data?.getCountOfComment())
-        bannerDTO?.setILiked(data?.getILike())
+        bannerDTO?.countOfLike = data?.getCountOfLike()
+        bannerDTO?.countOfComment = data?.getCountOfComment()
+        bannerDTO?.iLiked = data?.getILike()
         // Reassigning item rebinds the layout so the updated counts and like state show.
         mViewBinding?.item = bannerDTO
     }

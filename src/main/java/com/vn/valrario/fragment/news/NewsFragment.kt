@@ -37,8 +37,8 @@ class NewsFragment : BaseShimmerFragment<RowPagerNewsBinding, NewsViewModel>() {
         super.initView()
         rvNews.initWithoutDivider()
         adapter = NewsByCategoryAdapter(mutableListOf()).apply {
-            setClickLike {onCLickLike(it)}
-            setItemClick {onCLickNewsItem(it)}
+            clickLike = {onCLickLike(it)}
+            itemClick = {onCLickNewsItem(it)}
         }
         rvNews.adapter = adapter
     }

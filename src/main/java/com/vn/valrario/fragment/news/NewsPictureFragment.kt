@@ -61,13 +61,13 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
             R.layout.row_news_picture,
             ArrayList()
         )
-        newsWithHeaderAdapter?.setClickLike {
+        newsWithHeaderAdapter?.clickLike = {
             onCLickLike(it)
         }
         // Scrolling to the end requests the next page for the same menu id.
         newsWithHeaderAdapter?.initLoadMore(requireView().findViewById<RecyclerView>(R.id.rvNews)){
-            newsWithHeaderAdapter?.setLoading(true)
-            getNews(menuHeaderDTO?.id)
+            newsWithHeaderAdapter?.isLoading = true
+            getNews(menuHeaderDTO?.iD)
         }
         // Rows whose span lookup is -1 (headers) take the full width of the grid
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -90,8 +90,8 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
 
     override fun observer() {
         super.observer()
-        mViewModel?.getListNewsByCategory()?.observe(this) {
-            getListNewsComplete(it)
+        mViewModel?.listNewsByCategory?.observe(this) {
+            getListNewsComplete(it?.toMutableList())
         }
     }
 
@@ -101,10 +101,10 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
         gridSpacingItemDecoration.setHeaderNum(newsByCategory?.size?:0)
         // A first load (adapter empty) or a refresh replaces the whole list. Any other delivery is
         // a next page, and only its first category's news is appended to group 0.
-        if (newsWithHeaderAdapter?.get_arrData()?.size == 0 || mViewModel?.getTypeLoadDataEnum()== TypeLoadDataEnum.REFRESH){
+        if (newsWithHeaderAdapter?._arrData?.size == 0 || mViewModel?.getTypeLoadDataEnum()== TypeLoadDataEnum.REFRESH){
             // The header news is wrapped in its own group with id "Header" and put at index 0. If
             // the view model has no header value, no group is added.
-            mViewModel?.getNewsHeader()?.value?.let {
+            mViewModel?.newsHeader?.value?.let {
                 val newsBaseDTO = NewsByCategoryDTO().apply {
                     id = "Header"
                     title = ""
@@ -112,9 +112,9 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
                 }
                 newsByCategory?.add(0, newsBaseDTO)
             }
-            newsWithHeaderAdapter?.setListData(newsByCategory ?: ArrayList(),mViewModel?.getPagingInfo())
+            newsWithHeaderAdapter?.setListData(newsByCategory ?: ArrayList(),mViewModel?.pagingInfo)
         }else{
-            newsWithHeaderAdapter?.addListChildData(newsByCategory?.getOrNull(0)?.listNews?: ArrayList(),0,mViewModel?.getPagingInfo())
+            newsWithHeaderAdapter?.addListChildData(newsByCategory?.getOrNull(0)?.listNews?: ArrayList(),0,mViewModel?.pagingInfo)
         }
         handleGetDataComplete()
     }
@@ -129,7 +129,7 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
         // Resetting to NONE means the next delivery counts as a page append unless a refresh sets
         // REFRESH again.
         mViewModel?.setTypeLoadDataEnum(TypeLoadDataEnum.NONE)
-        if (newsWithHeaderAdapter?.get_arrData()?.isEmpty() == true){
+        if (newsWithHeaderAdapter?._arrData?.isEmpty() == true){
             // This forces a redraw so that no old rows stay visible behind the no-data text.
             newsWithHeaderAdapter?.notifyDataSetChanged()
             requireView().findViewById<TextView>(R.id.tvNoData).visibility = View.VISIBLE
@@ -140,25 +140,25 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
 
     override fun getData() {
         super.getData()
-        getNews(menuHeaderDTO?.id)
+        getNews(menuHeaderDTO?.iD)
     }
 
     /**
      * A null menu id is sent as an empty string.
      */
     private fun getNews(menuType: String? = ""){
-        newsWithHeaderAdapter?.setLoading(true)
-        mViewModel?.getData(NewsTypeEnum.IMAGE.getType(), menuType?:"", mViewModel?.getPagingInfo())
+        newsWithHeaderAdapter?.isLoading = true
+        mViewModel?.getData(NewsTypeEnum.IMAGE.type, menuType?:"", mViewModel?.pagingInfo)
     }
     private fun handleRefresh(){
         mViewModel?.refreshData()
         // With nothing on screen, the full loading view replaces the swipe spinner, so the spinner
         // is turned off.
-        if (newsWithHeaderAdapter?.get_arrData().isNullOrEmpty()) {
+        if (newsWithHeaderAdapter?._arrData.isNullOrEmpty()) {
             showLoading()
             mViewBinding?.swRefresh?.isRefreshing = false
         }
-        getNews(menuHeaderDTO?.id)
+        getNews(menuHeaderDTO?.iD)
     }
 
     private fun onCLickLike(news: NewsDTO){
@@ -167,7 +167,7 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEvent(event: LikeNewsEvent) {
-        event.getNewsDTO()?.let {
+        event.newsDTO?.let {
             newsWithHeaderAdapter?.updateLikeComment(it)
         }
     }

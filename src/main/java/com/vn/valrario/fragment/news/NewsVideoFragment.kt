@@ -64,7 +64,7 @@ class NewsVideoFragment : BaseShimmerFragment<FragmentNewsVideoBinding, NewsView
         super.observer()
 
         mViewModel?.listNewsByCategory?.observe(this, Observer {
-            getListNewsComplete(it)
+            getListNewsComplete(it?.toMutableList())
         })
     }
     override fun hideLoading() {
@@ -75,7 +75,7 @@ class NewsVideoFragment : BaseShimmerFragment<FragmentNewsVideoBinding, NewsView
     }
     override fun getData() {
         super.getData()
-        getNews(menuHeaderDTO?.id)
+        getNews(menuHeaderDTO?.iD)
     }
     /**
      * Api
@@ -94,17 +94,17 @@ class NewsVideoFragment : BaseShimmerFragment<FragmentNewsVideoBinding, NewsView
         mViewModel?.refreshData()
 
         // With nothing on screen, the full loading view replaces the swipe spinner.
-        if (newsWithHeaderAdapter?.get_arrData().isNullOrEmpty()) {
+        if (newsWithHeaderAdapter?._arrData.isNullOrEmpty()) {
             showLoading()
             mViewBinding?.swRefresh?.isRefreshing = false
         }
-        getNews(menuHeaderDTO?.id)
+        getNews(menuHeaderDTO?.iD)
     }
     private fun handleGetDataComplete() {
         // Resetting to NONE stops the next page from being handled as a refresh.
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
 
-        if (newsWithHeaderAdapter?.get_arrData()?.isEmpty() == true) {
+        if (newsWithHeaderAdapter?._arrData?.isEmpty() == true) {
             // This notify runs only when the list is empty, so rows left from before disappear.
             newsWithHeaderAdapter?.notifyDataSetChanged()
             requireView().tvNoData.visibility = View.VISIBLE
@@ -149,21 +149,21 @@ class NewsVideoFragment : BaseShimmerFragment<FragmentNewsVideoBinding, NewsView
             R.layout.row_header_picture,
             R.layout.row_news_list_video, arrayListOf()
         )
-        newsWithHeaderAdapter?.setClickLike {
+        newsWithHeaderAdapter?.clickLike = {
             onCLickLike(it)
         }
         requireView().rvNews.adapter = newsWithHeaderAdapter
 
         newsWithHeaderAdapter?.initLoadMore(requireView().rvNews) {
             newsWithHeaderAdapter?.isLoading = true
-            getNews(menuHeaderDTO?.id)
+            getNews(menuHeaderDTO?.iD)
         }
 
     }
     private fun getListNewsComplete(it: MutableList<NewsByCategoryDTO>?) {
         // The first response or a refresh replaces the whole list. Later pages append only the
         // news of the first category into group 0.
-        if (newsWithHeaderAdapter?.get_arrData()?.size == 0
+        if (newsWithHeaderAdapter?._arrData?.size == 0
             || mViewModel?.typeLoadDataEnum == TypeLoadDataEnum.REFRESH
         ) {
             //Tạo Header

@@ -81,7 +81,7 @@ class GridFragment : BaseShimmerFragment<ActivityNewsPictureDetailBinding, NewsD
     }
 
     override fun getMyToolbar(): View? {
-        return tb
+        return view?.findViewById(R.id.tb)
     }
 
     override fun getShimmerLayout(): ShimmerFrameLayout? {
