@@ -30,8 +30,8 @@ class NoticeDetailViewModel(app: Application) : BaseViewModel(app) {
     fun getData(position: Int? = 0, itemId: String?, maCongty: String?) {
         // call api service
         handleRequestServiceObject(mApiService.getNoticeDetail(NoticesDetailRequest().apply {
-            setItemID(itemId)
-            setMaCongTy(maCongty)
+            this.itemID = itemId
+            maCongTy = maCongty
         })
         ) { noticeDetail ->
             // parse data response
@@ -60,7 +60,7 @@ class NoticeDetailViewModel(app: Application) : BaseViewModel(app) {
     fun getDataPromulgate(position: Int? = 0, itemId: String?) {
         // call api service
         handleRequestServiceObject(mApiService.ChiTietThongBaoChoBanHanh(IDRequestDTO().apply {
-            setID(itemId)
+            iD = itemId
         })
         ) { noticeDetail ->
             // parse data response
@@ -90,8 +90,8 @@ class NoticeDetailViewModel(app: Application) : BaseViewModel(app) {
             // outside listID throws.
             noticeDetailDTO.value = mutableListOf(
                 NoticeDetailDTO().apply {
-                    setId(listID?.get(position)?.getId())
-                    setCompanyCode(listID?.get(position)?.getCompanyCode())
+                    id = listID?.get(position)?.id
+                    companyCode = listID?.get(position)?.companyCode
                 }
             )
         } else {
@@ -99,8 +99,8 @@ class NoticeDetailViewModel(app: Application) : BaseViewModel(app) {
             // listID leaves the value null.
             noticeDetailDTO.value = listID?.map {
                 NoticeDetailDTO().apply {
-                    setId(it.getId())
-                    setCompanyCode(it.getCompanyCode())
+                    id = it.id
+                    companyCode = it.companyCode
                 }
             }?.toMutableList()
         }
@@ -116,9 +116,9 @@ class NoticeDetailViewModel(app: Application) : BaseViewModel(app) {
         val favouriteRequestDTO = FavouriteNoticeRequestDTO().apply {
             // Uses the last loaded slot, or 0 before any load. getOrNull sends a null id when
             // there is no list or the slot is missing.
-            setID(noticeDetailDTO.value?.getOrNull(this@NoticeDetailViewModel.noticeDetailPosition?.value ?: 0)?.getId())
-            setCompanyCode(noticeDetailDTO.value?.getOrNull(this@NoticeDetailViewModel.noticeDetailPosition?.value ?: 0)?.getCompanyCode())
-            setFavourite(isFavourite)
+            iD = noticeDetailDTO.value?.getOrNull(this@NoticeDetailViewModel.noticeDetailPosition?.value ?: 0)?.id
+            companyCode = noticeDetailDTO.value?.getOrNull(this@NoticeDetailViewModel.noticeDetailPosition?.value ?: 0)?.companyCode
+            this.isFavourite = isFavourite
         }
 
         // call api service
@@ -139,9 +139,9 @@ class NoticeDetailViewModel(app: Application) : BaseViewModel(app) {
 
         val request = ApproveDTO()
         // Always reads the first slot, the only one in a promulgate list.
-        request.setID(noticeDetailDTO.value?.getOrNull(0)?.getId())
-        request.setYKien(ykien)
-        request.setKey(key)
+        request.iD = noticeDetailDTO.value?.getOrNull(0)?.id
+        request.yKien = ykien
+        request.key = key
 
         // call api service
         handleRequestServiceObject(mApiService.hieuChinhNotices(request)) {

@@ -91,9 +91,9 @@ class NoticeHomeActivity : BaseHomeActivity<LinearLayout, NoticeHomeViewModel>()
 
         // The flag is flipped and the row refreshed through function() before the request, so the
         // UI changes at once. The header reloads only when the request calls back.
-        adapterRecommend?.setClickFavourite { it, function ->
+        adapterRecommend?.clickFavourite = { it, function ->
             it?.apply {
-                setFavourite(favourite != true)
+                favourite = favourite != true
             }
             function()
             // the flag was already toggled locally, so the request sends the previous state
@@ -110,7 +110,7 @@ class NoticeHomeActivity : BaseHomeActivity<LinearLayout, NoticeHomeViewModel>()
             // the adapter's current items, not the raw emission.
             newNoticeDTO.observe(this@NoticeHomeActivity, Observer {
                 this@NoticeHomeActivity.hideLoading()
-                adapterRecommend?.setData(it, null)
+                adapterRecommend?.setData(it?.toMutableList() ?: mutableListOf(), null)
 
                 handleListData(adapterRecommend?.getItems())
             })

@@ -65,9 +65,9 @@ class NoticeHomeViewModel(val app: Application) : BaseHomeViewModel(app) {
     fun favouriteNotice(isFavourite: Boolean?, id: String?, companyCode: String?, finished: () -> Unit) {
         // The returned disposable is not kept, so onCleared does not cancel this request.
         handleRequestServiceObject(mApiService.favouriteNotice(FavouriteNoticeRequestDTO().apply {
-            this.id = id
+            this.iD = id
             this.companyCode = companyCode
-            this.favourite = isFavourite
+            this.isFavourite = isFavourite
         })) {
             finished()
         }

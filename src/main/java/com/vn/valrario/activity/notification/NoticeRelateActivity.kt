@@ -27,7 +27,7 @@ class NoticeRelateActivity : BaseNoticeActivity() {
         setTitleScreen(intent?.getStringExtra(KEY_TITLE))
     }
 
-    override fun handleMessageEvent(list: List<NoticeDTO>) {
+    override fun handleMessageEvent(list: MutableList<NoticeDTO>) {
         adapterRV?.updateRelate(list)
     }
 
@@ -37,7 +37,7 @@ class NoticeRelateActivity : BaseNoticeActivity() {
      */
     override fun clickFavouriteSuccess(noticeDTO: NoticeDTO?) {
         noticeDTO?.apply {
-            setFavourite(favourite != true)
+            favourite = favourite != true
         }
         noticeDTO?.also {
             listF?.add(it)

@@ -74,7 +74,7 @@ class SearchNoticesActivity : BaseShimmerActivity<ActivitySearchNoticesBinding, 
         )
         // Sends the inverse of the current flag; only on success is the local item flipped and
         // queued in listNotify. An item toggled twice is queued twice.
-        adapter?.setClickFavourite { dto, onChange ->
+        adapter?.clickFavourite = { dto, onChange ->
             mViewModel?.favouriteNotice(
                 !(dto?.favourite?.let { it } ?: false),
                 dto?.id,
@@ -100,7 +100,7 @@ class SearchNoticesActivity : BaseShimmerActivity<ActivitySearchNoticesBinding, 
         super.observer()
         mViewModel?.dataNotices?.observe(this, {
             hideLoading()
-            adapter?.setDataWithoutPageInfo(it, mViewModel?.typeLoadDataEnum)
+            adapter?.setDataWithoutPageInfo(it.toMutableList(), mViewModel?.typeLoadDataEnum)
             handleListData(adapter?.getItems())
         })
         mViewModel?.dataTitleDTO?.observe(this, { listType ->
@@ -176,7 +176,7 @@ class SearchNoticesActivity : BaseShimmerActivity<ActivitySearchNoticesBinding, 
         }
         findViewById<Spinner>(R.id.spTitle).selectedItemListener()
         { pos ->
-            noticeType = if (mViewModel?.dataTitleDTO?.value?.getOrNull(pos)?.id == "0") "" else mViewModel?.dataTitleDTO?.value?.getOrNull(pos)?.title
+            noticeType = if (mViewModel?.dataTitleDTO?.value?.getOrNull(pos)?.iD == "0") "" else mViewModel?.dataTitleDTO?.value?.getOrNull(pos)?.title
         }
     }
 

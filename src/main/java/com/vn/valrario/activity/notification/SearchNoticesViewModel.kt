@@ -49,9 +49,9 @@ class SearchNoticesViewModel(val app: Application) : BaseViewModel(app) {
     fun favouriteNotice(isFavourite: Boolean?, id: String?, companyCode: String?, finished: () -> Unit) {
         val mApiService: ApiService = getMApiService()
         val dto = FavouriteNoticeRequestDTO()
-        dto.ID = id
+        dto.iD = id
         dto.companyCode = companyCode
-        dto.favourite = isFavourite
+        dto.isFavourite = isFavourite
         // finished runs whenever this callback fires, whatever Boolean comes back, so a false
         // result still reaches the caller as completion.
         handleRequestServiceObject(mApiService.favouriteNotice(dto)) { _: Boolean? ->

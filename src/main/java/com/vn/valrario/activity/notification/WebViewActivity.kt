@@ -264,8 +264,8 @@ override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
             val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val uri = Uri.parse(url)
             val request = DownloadManager.Request(uri)
-            request.title = fileName
-            request.description = "Downloading"
+            request.setTitle(fileName)
+            request.setDescription("Downloading")
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,fileName)
             downloadManager.enqueue(request)

@@ -12,7 +12,7 @@ open class CommentAdapter(list: MutableList<CommentDTO>, rv: RecyclerView? = nul
      * Replaces the whole list and redraws every row.
      */
     override fun insertData(items: MutableList<CommentDTO>?) {
-        setItems(items)
+        this.items = items
         notifyDataSetChanged()
     }
 

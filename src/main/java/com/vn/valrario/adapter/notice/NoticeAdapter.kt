@@ -45,7 +45,7 @@ class NoticeAdapter(list: MutableList<NoticeDTO>, var promulgate: Boolean = fals
     /**
      * Matches by id and removes the first match. Ids not present are ignored.
      */
-    fun removeItemIn(listRemove: MutableList<NoticeDTO>) {
+    fun removeItemIn(listRemove: List<NoticeDTO>) {
         listRemove.forEach {
             val item = getItems()?.find { o ->
                 o.id == it.id
@@ -59,7 +59,7 @@ class NoticeAdapter(list: MutableList<NoticeDTO>, var promulgate: Boolean = fals
     /**
      * Copies only favourite, numberEyes and read onto matching items. Unknown ids are ignored.
      */
-    fun updateItemIn(listUpdate: MutableList<NoticeDTO>) {
+    fun updateItemIn(listUpdate: List<NoticeDTO>) {
         listUpdate.forEach {
             val item = getItems()?.find { o ->
                 o.id == it.id
@@ -75,7 +75,7 @@ class NoticeAdapter(list: MutableList<NoticeDTO>, var promulgate: Boolean = fals
      * Items still marked favourite get numberEyes and read updated. Others are removed. Entries
      * with an unknown id are appended at the end.
      */
-    fun updateRelate(listUpdate: MutableList<NoticeDTO>) {
+    fun updateRelate(listUpdate: List<NoticeDTO>) {
         listUpdate.forEach {
             val item = getItems()?.find { o ->
                 o.id == it.id

@@ -25,6 +25,6 @@ class NoticeSubmissionAdapter(list: List<SubmissionInfo>, rv: RecyclerView? = nu
 
     override fun onEventClickListener(context: Context, item: SubmissionInfo?, position: Int, binding: RowToTrinhLienQuanBinding) {
         // Every argument is null when item is null. ID is passed as a string.
-        SubmissionDetailActivity.start(context, item?.ID?.toString(), item?.companyId, item?.chiaSe, item?.submissionId)
+        SubmissionDetailActivity.start(context, item?.iD?.toString(), item?.companyId, item?.getChiaSe(), item?.submissionId)
     }
 }

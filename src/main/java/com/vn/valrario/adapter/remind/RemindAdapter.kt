@@ -53,7 +53,7 @@ class RemindAdapter(
             val item = items.getOrNull(position)
             itemView.findViewById<TextView>(R.id.tvTitle).text = item?.title ?: ""
             itemView.findViewById<RecyclerView>(R.id.rvItemHistory)
-                .init(spaceRes = R.dimen.toolbar_half_padding_horizontal)
+                .init(space = R.dimen.toolbar_half_padding_horizontal)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.vn.valrario.model.news.TabLayoutDTO
 
 class RemindVPAdapter(
     var fm: FragmentManager,
-    var listTitle: MutableList<TabLayoutDTO>?
+    var listTitle: List<TabLayoutDTO>?
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
      * Holds the fragment last created for each position. Entries are overwritten on recreation and

@@ -49,7 +49,7 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
     override fun initView() {
         super.initView()
 
-        rvPhoneBook.init(spacing = R.dimen.activity_horizontal_margin)
+        rvPhoneBook.init(space = R.dimen.activity_horizontal_margin)
 
         // The adapter is built once per fragment, so isWaitingForPromulgate must be set before the
         // first initView to have any effect.
@@ -60,7 +60,7 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
                 rvPhoneBook
             )
             rvPhoneBook.adapter = adapter
-            adapter?.setClickFavourite { it, func ->
+            adapter?.clickFavourite = { it, func ->
                 run {
                     it?.favourite = !(it?.favourite ?: false)
                     it?.let {
@@ -99,7 +99,7 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
         super.observer()
         mViewModel?.data?.observe(this, Observer {
             hideLoading()
-            adapter?.setDataWithoutPageInfo(it, mViewModel?.typeLoadDataEnum)
+            adapter?.setDataWithoutPageInfo(it ?: mutableListOf(), mViewModel?.typeLoadDataEnum)
             handleListData(adapter?.items)
         })
 

@@ -17,7 +17,7 @@ class NoticesViewModel(app: Application) : BaseViewModel(app) {
     fun getThongBaoTheoTheLoai(phamvi: String?, theLoai: String?) {
         // The key uses BaseNotices.phamVi rather than the phamvi argument. For example, theLoai ""
         // on page 1 gives "ThongBaoTheoTheLoai_<phamVi>__1".
-        val keyLocal = "ThongBaoTheoTheLoai_${BaseNotices.phamVi}_${theLoai}_${basePageIndex}"
+        val keyLocal = "ThongBaoTheoTheLoai_${BaseNotices.getPhamVi()}_${theLoai}_${basePageIndex}"
         val requestService =
             mApiService.getThongBao(
                 NoticesRequestDTO().apply {
@@ -73,7 +73,7 @@ class NoticesViewModel(app: Application) : BaseViewModel(app) {
         }) {
             hideLoading()
             // This response is a plain list, not paged.
-            data?.value = it
+            data?.value = it?.toMutableList()
         }
     }
 
@@ -87,7 +87,7 @@ class NoticesViewModel(app: Application) : BaseViewModel(app) {
                 FavouriteNoticeRequestDTO().apply {
                     this.iD = id
                     this.companyCode = companyCode
-                    this.favourite = isFavourite
+                    this.isFavourite = isFavourite
                 }
             )
         ) {

@@ -80,7 +80,7 @@ class RemindFragment : BaseMVVMFragment<FragmentRemindBinding, RemindViewModel>(
         super.observer()
         mViewModel?.headers?.observe(this){
             it?.let{headers ->
-                view!!.findViewById<EOTitleTabLayout>(R.id.vHeader).setListHeader(headers)
+                view!!.findViewById<EOTitleTabLayout>(R.id.vHeader).listHeader = headers
                 // Every non-null headers value replaces the adapter and its child pages. Null
                 // values are ignored.
                 adapter = RemindVPAdapter(childFragmentManager, headers)

@@ -5,7 +5,12 @@ import android.os.Parcelable
 
 data class TabLayoutDTO(var iD: String? = null, var title: String? = null,var loaiTin: String? = null) : Parcelable {
     /** The id and news type under the names the JSON uses. */
-    @get:JvmName("getIdOfTab") val ID: String? get() = iD
+    @get:JvmName("getIdOfTab") @set:JvmName("setIdOfTab")
+    var ID: String?
+        get() = iD
+        set(value) {
+            iD = value
+        }
     @get:JvmName("getLoaiTinOfTab") val LoaiTin: String? get() = loaiTin
 
     override fun describeContents(): Int {
