@@ -148,7 +148,7 @@ class CreateMeetingScheduleActivity :
             )
             setTitleScreen(getString(R.string.create_schedule_meeting))
         } else {
-            dataDetail?.isSendMail = true
+            dataDetail?.sendMail = true
             mViewBinding?.vButtons?.setValue(
                 mutableListOf(
                     ButtonsDTO().apply {
@@ -177,16 +177,16 @@ class CreateMeetingScheduleActivity :
         }
         findViewById<RecyclerView>(R.id.rvMeetingRoom).initFlexBox()
         findViewById<RecyclerView>(R.id.rvMeetingRoom).adapter = adapterRoom
-        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setPickFileListener {
+        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).pickFileListener = {
             handleChooseFile(it)
         }
-        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).setDelete { it, seccess ->
+        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachUploadFiles).delete = { it, seccess ->
             handleDeleteFile(it, seccess)
         }
 
         // Past dates cannot be picked.
         findViewById<CustomDateTitleView>(R.id.vMeetingDate).minDate = Date()
-        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).loadGroup = true
+        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).isLoadGroup = true
         // The tags "Member" and "ThuKy" come back as event.key in onMessageEvent and pick which
         // list gets updated.
         findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).setOnClick("Member")
@@ -208,7 +208,7 @@ class CreateMeetingScheduleActivity :
         // Read-only mode greys out and disables the date, time and room controls, and shows
         // vCover.
         if (!isEditField) {
-            mViewBinding?.vMeetingDate?.isDisable = true
+            mViewBinding?.vMeetingDate?.disable = true
             mViewBinding?.tvChooseFromTime?.setBackgroundResource(R.drawable.bg_gray_small)
             mViewBinding?.tvChooseFromTime?.isEnabled = false
             mViewBinding?.tvChooseFromTime?.setTextColor(getColor(R.color.colorDisabled))
@@ -250,7 +250,7 @@ class CreateMeetingScheduleActivity :
 
     override fun eventClickListener() {
         super.eventClickListener()
-        findViewById<CustomDateTitleView>(R.id.vMeetingDate).setDateChangeListener {
+        findViewById<CustomDateTitleView>(R.id.vMeetingDate).dateChangeListener = {
             dataDetail?.dateToShow = findViewById<CustomDateTitleView>(R.id.vMeetingDate).value
             // Get free time
             getFreeTime(listRoomCurrent)
@@ -268,7 +268,7 @@ class CreateMeetingScheduleActivity :
         if (isAvailableToCreate()) {
             // The send-mail choice is read from the checkbox only after validation passes. This
             // replaces the default set in initView.
-            dataDetail?.isSendMail = findViewById<CustomCheckboxView>(R.id.vSendMail).getValue()
+            dataDetail?.sendMail = findViewById<CustomCheckboxView>(R.id.vSendMail).getValue()
             mViewModel?.saveScheduleMeeting(dataDetail)
         }
     }
@@ -295,7 +295,7 @@ class CreateMeetingScheduleActivity :
             showSnackBarError(getString(R.string.provide_title))
             return false
         }
-        if (findViewById<CustomSpinnerTitleView>(R.id.spTheLoai).getValue() == null) {
+        if (findViewById<CustomSpinnerTitleView>(R.id.spTheLoai).value == null) {
             showSnackBarError(getString(R.string.provide_category))
             return false
         }
@@ -346,7 +346,7 @@ class CreateMeetingScheduleActivity :
      * Rebuilds room DTOs from the displayed flexbox items. isCheck is true so the picker opens
      * with them selected, and a null other becomes false.
      */
-    private fun getListRoom(): List<MeetingRoomDTO> {
+    private fun getListRoom(): MutableList<MeetingRoomDTO> {
         return mutableListOf<MeetingRoomDTO>().also { list ->
             mViewModel?.listRoom?.value?.forEach {
                 list.add(MeetingRoomDTO().apply {
@@ -497,15 +497,15 @@ class CreateMeetingScheduleActivity :
             // as the member list.
             if (event.key == "ThuKy") {
                 dataDetail?.listThuKy = listStaff
-                findViewById<CustomAddingMemberTitleView>(R.id.vAddThuKy).setValue(listStaff)
+                findViewById<CustomAddingMemberTitleView>(R.id.vAddThuKy).value = listStaff
             } else {
 
                 dataDetail?.listMember = listStaff
                 // The member count is overwritten with the size of the new selection. A count
                 // typed by hand is replaced.
                 dataDetail?.countOfMember = "${listStaff?.size ?: 0}"
-                findViewById<CustomEditTextTitleView>(R.id.edtCountOfMember).setValue("${listStaff?.size ?: 0}")
-                findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).setValue(listStaff)
+                findViewById<CustomEditTextTitleView>(R.id.edtCountOfMember).value = "${listStaff?.size ?: 0}"
+                findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).value = listStaff
             }
         } else if (event.type == TypeEventBusEnum.PASS_ROOM) {
             val listRoom = event.value as? MutableList<MeetingRoomDTO>

@@ -49,7 +49,7 @@ class CreateMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
 
     private fun loadOwner() {
         handleRequestServiceObject(mApiService.getListDepartmentMeeting()) { list ->
-            owner?.value = list
+            owner?.value = list?.toMutableList()
         }
     }
 
@@ -62,7 +62,7 @@ class CreateMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
         meeting.startTime = getHourBy15m(GeneralUtil.getDateAddingBy(1).format("HH:mm"))
         meeting.endTime = getHourBy15m(GeneralUtil.getDateAddingBy(2).format("HH:mm"))
         meeting.countOfMember = "0"
-        meeting.isSendMail = true
+        meeting.sendMail = true
         return meeting
     }
 
@@ -98,13 +98,13 @@ class CreateMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
             it.uploadToken = keyUploadImage ?: ""
             it.filesRemoved = listDelete
         }
-        handleRequestServiceObject(mApiService.saveScheduleMeeting(rq)) {
+        handleRequestServiceObject(mApiService.saveScheduleMeeting(rq ?: MeetingCreateDTO())) {
             hideLoading()
             saveSchedule.value = true
         }
     }
 
-    fun getFreeTime(id: String?, listPhong: MutableList<FlexBoxDTO>?, ngay: String?) {
+    fun getFreeTime(id: String?, listPhong: List<FlexBoxDTO>?, ngay: String?) {
         handleRequestServiceObject(mApiService.getFreeTime(FreeTimeMeetingRequestDTO().also {
             it.iD = id
             it.ngay = ngay
@@ -129,7 +129,7 @@ class CreateMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
         return result
     }
 
-    fun convertMeetingRoomToFlexbox(list: MutableList<MeetingRoomDTO>?): MutableList<FlexBoxDTO> {
+    fun convertMeetingRoomToFlexbox(list: List<MeetingRoomDTO>?): MutableList<FlexBoxDTO> {
         val result = mutableListOf<FlexBoxDTO>()
         // A null list gives an empty result, not null.
         list?.forEach {

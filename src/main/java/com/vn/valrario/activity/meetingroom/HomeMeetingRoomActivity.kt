@@ -56,7 +56,7 @@ class HomeMeetingRoomActivity : BaseHomeActivity<ConstraintLayout, HomeMeetingRo
 
     private fun initCalendar() {
         findViewById<EOCalendar>(R.id.calendarView).apply {
-            setCurrentType(UIEOCalendar.TYPE_WEEK)
+            currentType = UIEOCalendar.TYPE_WEEK
             initContent()
             setExpandIconVisible(false)
         }
@@ -72,11 +72,11 @@ class HomeMeetingRoomActivity : BaseHomeActivity<ConstraintLayout, HomeMeetingRo
         }
         mViewModel?.apply {
             meetingEventData?.observe(this@HomeMeetingRoomActivity) { data ->
-                findViewById<EOCalendar>(R.id.calendarView).addListEvent(data)
+                findViewById<EOCalendar>(R.id.calendarView).addListEvent(data ?: listOf())
             }
         }
         findViewById<FloatingActionButton>(R.id.btnAdd).setOnSingleClickListener {
-            CreateMeetingScheduleActivity.start(this, null, null)
+            CreateMeetingScheduleActivity.start(this, null as String?, null)
         }
     }
 
@@ -110,14 +110,14 @@ class HomeMeetingRoomActivity : BaseHomeActivity<ConstraintLayout, HomeMeetingRo
     override fun eventClickListener() {
         super.eventClickListener()
         // The calendar callbacks below fire only after this registration.
-        findViewById<EOCalendar>(R.id.calendarView).setCalendarEventListener(this)
+        findViewById<EOCalendar>(R.id.calendarView).calendarEventListener = this
     }
 
     override fun refreshData() {
         // The full loading view replaces the swipe spinner only when the list is empty, so the two
         // never show together; a non-empty list stays visible while it reloads.
         if (meetingAdapter?.items.isNullOrEmpty()) {
-            swipeLayout?.isRefreshing = false
+            getSwipeLayout()?.isRefreshing = false
             showLoading()
         }
         getHeaderData()
@@ -156,8 +156,10 @@ class HomeMeetingRoomActivity : BaseHomeActivity<ConstraintLayout, HomeMeetingRo
         }
     }
 
-    override fun onMessageEvent(event: MessageEvent) {
-        super.onMessageEvent(event)
+    // The base class's onMessageEvent is final and still receives every event, so this one
+    // subscribes under its own name.
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onMeetingMessageEvent(event: MessageEvent) {
         if (event.value is MeetingCreateDTO) {
             // Only a MeetingCreateDTO event forces a reload; other events are left to the base
             // class.

@@ -25,7 +25,7 @@ class HomeMeetingRoomViewModel(val app: Application) : BaseHomeViewModel(app) {
     val meetingEventData by lazy { MutableLiveData<MutableList<Event>?>() }
     var meetingDataDisposable: Disposable? = null
 
-    override fun getHeaderData() {
+    fun getHeaderData() {
         val key = "GetMenu"
         val request = mApiService.getMenuMeeting()
         val responseObject = object : TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>>() {}.type
@@ -57,7 +57,7 @@ class HomeMeetingRoomViewModel(val app: Application) : BaseHomeViewModel(app) {
         val request = mApiService.getMyMeetingSchedule(meetingCalendarFilerRequest)
         val responseObject = object : TypeToken<BaseResponse<List<MeetingDTO>>>() {}.type
         meetingDataDisposable = handleRequestServiceObject(
-            localData = getLocalData(key, responseObject, isSelectDate),
+            localData = getLocalData(key, responseObject, isSelectDate == true),
             liveData = request,
             success = { saveToDB(key, it) },
             onSuccess = {

@@ -33,10 +33,10 @@ import org.greenrobot.eventbus.ThreadMode
 open class ListStaffSelectedActivity :
     BaseShimmerActivity<ActivityAddMemberBinding, ShowAddingMemberViewModel>() {
 
-    override val recyclerView: View
-        get() = rvStaff
-    override val myToolbar: Toolbar?
-        get() = tb
+    override fun getRecyclerView(): View =
+        rvStaff
+    override fun getMyToolbar(): Toolbar? =
+        findViewById(R.id.tb)
     override fun getViewModelClass(): Class<ShowAddingMemberViewModel> {
         return ShowAddingMemberViewModel::class.java
     }
@@ -71,7 +71,7 @@ open class ListStaffSelectedActivity :
         adapter = SharedSubmissionAdapter(
             list ?: ArrayList(),
             allowSapXep,
-            deleteItem = { item, finished ->
+            delete = { item, finished ->
                 handleDeleteItem(item, finished)
             }
         )
@@ -147,6 +147,7 @@ open class ListStaffSelectedActivity :
                     adapter?.setData(list ?: arrayListOf(), null, false)
                 }
             }
+            else -> {}
         }
 
     }
@@ -202,10 +203,10 @@ open class ListStaffSelectedActivity :
         hideProgress()
     }
 
-    override val shimmerLayout: ShimmerFrameLayout?
-        get() = null
-    override val tvNoData: TextView?
-        get() = null
+    override fun getShimmerLayout(): ShimmerFrameLayout? =
+        null
+    override fun getTvNoData(): TextView? =
+        null
 
     companion object {
         val KEY_DATA: String = "KEY_DATA"

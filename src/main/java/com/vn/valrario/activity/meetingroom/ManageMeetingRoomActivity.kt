@@ -111,9 +111,9 @@ class ManageMeetingRoomActivity :
     }
 
     private fun initCalendar() {
-        findViewById<EOCalendar>(R.id.calendarView).setCurrentType(UIEOCalendar.TYPE_WEEK)
+        findViewById<EOCalendar>(R.id.calendarView).currentType = UIEOCalendar.TYPE_WEEK
         findViewById<EOCalendar>(R.id.calendarView).initContent()
-        findViewById<EOCalendar>(R.id.calendarView).setCalendarEventListener(this)
+        findViewById<EOCalendar>(R.id.calendarView).calendarEventListener = this
     }
 
     private fun initRecyclerView() {
@@ -149,7 +149,7 @@ class ManageMeetingRoomActivity :
         super.showError(isShow)
         if (isShow) {
             val selectedDay = findViewById<EOCalendar>(R.id.calendarView).selectedDay
-            tvNoData?.text = String.format(
+            getTvNoData()?.text = String.format(
                 getString(R.string.no_meeting_data_in_date),
                 "${selectedDay?.day}/${(selectedDay?.month ?: 0) + 1}/${selectedDay?.year}"
             )
@@ -169,7 +169,7 @@ class ManageMeetingRoomActivity :
         getMeetingRoomData(day, true)
     }
 
-    override fun onWeekChange(firstDayOffWeek: Day?) {
+    override fun onWeekChange(firstDayOffWeek: Day) {
     }
 
     override fun onMonthChange(month: Int) {

@@ -45,7 +45,7 @@ class ManageMeetingRoomViewModel(val app: Application) : BaseViewModel(app) {
         val type = object : TypeToken<BaseResponse<List<MeetingDTO>>>() {}.type
         val oAuth = mApiService.getMeetingByTime(body)
 
-        meetingDataDisposable = handleRequestServiceObject(getLocalData(key, type, isSelectDate),
+        meetingDataDisposable = handleRequestServiceObject(getLocalData(key, type, isSelectDate == true),
             oAuth, { res: BaseResponse<List<MeetingDTO>> ->
                 saveToDB(key, res)
             }, {

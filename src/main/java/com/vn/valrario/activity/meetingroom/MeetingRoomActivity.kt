@@ -95,7 +95,7 @@ class MeetingRoomActivity : BaseShimmerActivity<ActivityMeetingRoomBinding, Meet
         super.observer()
         // Each emission replaces the adapter contents with the list after handleListData().
         mViewModel?.meetingRoomData?.observe(this, { meetingRoomList ->
-            meetingRoomAdapter?.setData(meetingRoomList.handleListData(), null)
+            meetingRoomAdapter?.setData(handleListData(meetingRoomList).orEmpty().toMutableList(), null)
         })
     }
 

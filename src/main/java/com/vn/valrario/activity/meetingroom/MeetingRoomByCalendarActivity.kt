@@ -88,14 +88,14 @@ class MeetingRoomByCalendarActivity : BaseShimmerActivity<ActivityMeetingroomByC
         super.observer()
 
         mViewModel?.meetingRoomData?.observe(this, { meetingRoomData ->
-            meetingRoomByCalendarAdapter?.setData(meetingRoomData)
+            meetingRoomByCalendarAdapter?.setData(meetingRoomData?.toMutableList())
 
-            meetingRoomData.handleListData()
+            handleListData(meetingRoomData)
         })
     }
 
     private fun initCalendar() {
-        mViewBinding?.calendarView?.setCurrentType(UIEOCalendar.TYPE_WEEK)
+        mViewBinding?.calendarView?.currentType = UIEOCalendar.TYPE_WEEK
         mViewBinding?.calendarView?.initContent()
     }
 
@@ -105,7 +105,7 @@ class MeetingRoomByCalendarActivity : BaseShimmerActivity<ActivityMeetingroomByC
         meetingRoomByCalendarAdapter = MeetingRoomByCalendarAdapter(arrayListOf()).apply {
             // A null room is swapped for an empty MeetingRoomDTO, so the list passed on never
             // holds null. The selected day may still be null.
-            setOnClickBookRoom {
+            onClickBookRoom = {
                 CreateMeetingScheduleActivity.start(
                     this@MeetingRoomByCalendarActivity,
                     arrayListOf(it ?: MeetingRoomDTO()),
@@ -130,7 +130,7 @@ class MeetingRoomByCalendarActivity : BaseShimmerActivity<ActivityMeetingroomByC
 
         // Without this registration, onSelectDate() is never called and changing the day does not
         // reload anything.
-        mViewBinding?.calendarView?.setCalendarEventListener(this)
+        mViewBinding?.calendarView?.calendarEventListener = this
     }
 
     override fun onSelectDate(day: Day) {
@@ -144,7 +144,7 @@ class MeetingRoomByCalendarActivity : BaseShimmerActivity<ActivityMeetingroomByC
     /**
      * Week and month changes trigger no reload; only onSelectDate() does.
      */
-    override fun onWeekChange(firstDayOffWeek: Day?) {}
+    override fun onWeekChange(firstDayOffWeek: Day) {}
 
     override fun onMonthChange(month: Int) {}
 

@@ -78,7 +78,7 @@ class MeetingRoomDetailActivity :
     }
 
     override fun getMyToolbar(): Toolbar {
-        return tb
+        return findViewById(R.id.tb)
     }
 
     override fun observer() {

@@ -41,7 +41,7 @@ class MyMeetingScheduleActivity :
     }
 
     override fun getMyToolbar(): Toolbar {
-        return tb
+        return findViewById(R.id.tb)
     }
 
     override fun getTitleToolbar(): String {
@@ -51,7 +51,7 @@ class MyMeetingScheduleActivity :
     override fun observer() {
         super.observer()
         mViewModel?.headerData?.observe(this) {
-            tabHeader.setListHeader(it)
+            tabHeader.listHeader = it
 
             // Each header becomes one page: its key is the ID the fragment loads and its title
             // labels the tab. If the adapter does not exist yet, the update is skipped.

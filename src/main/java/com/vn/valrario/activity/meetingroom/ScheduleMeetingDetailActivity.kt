@@ -24,13 +24,13 @@ import org.greenrobot.eventbus.ThreadMode
 class ScheduleMeetingDetailActivity :
     BaseMVVMActivity<ActivityScheduleMeetingDetailBinding, ScheduleMeetingViewModel>() {
 
-    override fun getMyToolbar(): Toolbar = tb
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
     override fun getTitleToolbar(): String = getString(R.string.meeting_detail)
 
     override fun observer() {
         super.observer()
         getMViewModel()?.tabHeaderDTO?.observe(this, Observer {
-            tabHeader.setListHeader(it)
+            tabHeader.listHeader = it.map { t -> com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO(title = t.title) }
         })
         getMViewModel()?.data?.observe(this, Observer {
             // The pager is built only from the first detail value. Later values go to page 0's
@@ -43,7 +43,7 @@ class ScheduleMeetingDetailActivity :
                 vpager.offscreenPageLimit = 3
                 tabHeader.withViewPager(vpager)
             } else {
-                (adapter?.getMap()?.get(0) as? MeetingScheduleDetailsFragment)?.updateViewDetail(
+                (adapter?.map?.get(0) as? MeetingScheduleDetailsFragment)?.updateViewDetail(
                     it
                 )
             }

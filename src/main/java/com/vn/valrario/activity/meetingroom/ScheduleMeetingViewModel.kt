@@ -26,9 +26,9 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
     fun getTabHeader() {
         // The detail tab comes first; the detail screen treats page 0 as the details fragment.
         tabHeaderDTO.value = mutableListOf(
-            TabLayoutDTO().also { it.title = getMContext().getString(R.string.detail) },
-            TabLayoutDTO().also { it.title = getMContext().getString(R.string.meeting_minutes) },
-            TabLayoutDTO().also { it.title = getMContext().getString(R.string.relate) }
+            TabLayoutDTO().also { it.title = mContext.getString(R.string.detail) },
+            TabLayoutDTO().also { it.title = mContext.getString(R.string.meeting_minutes) },
+            TabLayoutDTO().also { it.title = mContext.getString(R.string.relate) }
         )
     }
 
@@ -37,7 +37,7 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
     fun getData(id: String?) {
         showLoading()
         handleRequestServiceObject(
-            getMApiService().getScheduleMeetingDetail(IDRequestDTO().also { it.ID = id }),
+            getMApiService().getScheduleMeetingDetail(IDRequestDTO().also { it.iD = id }),
             onSuccess = {
                 hideLoading()
                 data.value = it
@@ -53,7 +53,7 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(
             getMApiService().luuYKien(ReplyCommentDTO().also {
-                it.ID = data.value?.id
+                it.iD = data.value?.id
                 it.yKien = comment
             }),
             onSuccess = {
@@ -70,7 +70,7 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
                 if (data.value?.yKien == null) {
                     data.value?.yKien = ArrayList()
                 }
-                data.value?.yKien?.add(commentDTO)
+                data.value?.yKien = data.value?.yKien.orEmpty() + commentDTO
                 data.value = data.value// update bất kẻ cái gì vào cũnng dc
             }
         )
@@ -83,7 +83,7 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
     fun guiEmail(complete: () -> Unit) {
         showLoading()
         handleRequestServiceObject(
-            getMApiService().sendEmailBBH(OnlyIdRequest().also { it.ID = data.value?.id }),
+            getMApiService().sendEmailBBH(OnlyIdRequest().also { it.iD = data.value?.id ?: "" }),
             onSuccess = {
                 hideLoading()
                 complete.invoke()

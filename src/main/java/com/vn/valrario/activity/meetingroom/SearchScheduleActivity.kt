@@ -31,6 +31,7 @@ import extension.setOnSingleClickListener
 import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_search_schedule.*
+import kotlinx.android.synthetic.main.layout_toolbar_search.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -67,7 +68,7 @@ class SearchScheduleActivity : BaseShimmerActivity<ActivitySearchScheduleBinding
     }
 
     override fun getMyToolbar(): Toolbar {
-        return tb
+        return findViewById(R.id.tb)
     }
 
     override fun getData() {

@@ -23,7 +23,7 @@ class SearchScheduleViewModel(app: Application): BaseViewModel(app) {
      * finished() runs before listRoom is set, and a null list is published as null.
      */
     fun getListRoom(fieldAll: String?, finished: () -> Unit) {
-        handleRequestServiceObject(mApiService.getMeetingRoom(), onSuccess = { list ->
+        handleRequestServiceObject(mApiService.getMeetingRoom(), onSuccess = { result -> val list = result?.toMutableList()
             finished()
             list?.add(0, MeetingRoomDTO().apply {
                 roomName = fieldAll

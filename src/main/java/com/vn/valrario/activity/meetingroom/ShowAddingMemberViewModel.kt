@@ -36,13 +36,13 @@ class ShowAddingMemberViewModel(app: Application): BaseViewModel(app) {
         }
         showLoading()
         // Load the members of every group in parallel, then merge them with the individual users
-        val zipList = mutableListOf<Observable<BaseResponse<MutableList<StaffDTO>>>>()
+        val zipList = mutableListOf<Observable<BaseResponse<List<StaffDTO>>>>()
         for (group in lsGroup) {
             // A group with a null ID is requested with an empty GroupId.
             zipList.add(mApiService.layDanhSachNhanVienCuaGroup(mapOf("GroupId" to (group.ID ?: ""))))
         }
         // zip emits once, after every group request has emitted, with results in lsGroup order.
-        Observable.zip(zipList) { any -> any.toMutableList() as? MutableList<BaseResponse<MutableList<StaffDTO>>> }
+        Observable.zip(zipList) { any -> any.toMutableList() as? MutableList<BaseResponse<List<StaffDTO>>> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { data ->

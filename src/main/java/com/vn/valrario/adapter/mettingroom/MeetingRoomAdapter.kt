@@ -29,7 +29,7 @@ class MeetingRoomAdapter(list: MutableList<MeetingRoomDTO>, rv: RecyclerView?)
     override fun onCreateViewHolderItem(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Set once per created holder rather than per bind, because clipping does not depend on
         // the item.
-        val viewHolder = super.onCreateViewHolderItem(parent, viewType) as ViewHolder
+        val viewHolder = super.onCreateViewHolderItem(parent, viewType) as BaseAdapter<RowMeetingRoomBinding, MeetingRoomDTO>.ViewHolder
         val binding = viewHolder.binding as RowMeetingRoomBinding
         binding.imgRoom.apply {
             clipToOutline = true

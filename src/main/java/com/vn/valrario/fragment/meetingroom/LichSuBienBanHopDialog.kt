@@ -39,7 +39,7 @@ class LichSuBienBanHopDialog(val value: MeetingDetailDTO?) : DialogFragment() {
     fun initRecyclerView(view: View) {
         // A null detail and a null lichSuBBH both fall back to an empty list, so the adapter
         // always gets a non-null list.
-        val arrayList = value?.lichSuBBH ?: arrayListOf()
+        val arrayList = value?.lichSuBBH?.toMutableList() ?: arrayListOf()
         bienBanHopAdapter = BienBanHopAdapter(arrayList)
         val rcvUser = view.findViewById<RecyclerView>(R.id.rcvUser)
         rcvUser.layoutManager = LinearLayoutManager(view.context)

@@ -114,9 +114,9 @@ class MeetingMinuteFragment : BaseMVVMFragment<FragmentMeetingMinutesBinding, Me
             requireContext(),
             getString(R.string.trao_doi),
             getString(R.string.trao_doi),
-            action = { value ->
+            result = { value ->
                 scheduleMeetingViewModel.luuYKien(
-                    value = value
+                    comment = value
                 )
             }
         ).show()

@@ -57,7 +57,7 @@ class MeetingRoomScheduleFragment :
 
     private fun initCalendar() {
         // The week type is set before initContent.
-        requireView().findViewById<EOCalendar>(R.id.calendarView).setCurrentType(UIEOCalendar.TYPE_WEEK)
+        requireView().findViewById<EOCalendar>(R.id.calendarView).currentType = UIEOCalendar.TYPE_WEEK
         requireView().findViewById<EOCalendar>(R.id.calendarView).initContent()
     }
 
@@ -112,7 +112,7 @@ class MeetingRoomScheduleFragment :
 
     override fun eventClickListener() {
         super.eventClickListener()
-        requireView().findViewById<EOCalendar>(R.id.calendarView).setCalendarEventListener(this)
+        requireView().findViewById<EOCalendar>(R.id.calendarView).calendarEventListener = this
     }
 
     override fun showError(isShow: Boolean) {
@@ -120,7 +120,7 @@ class MeetingRoomScheduleFragment :
         if (isShow) {
             // Day.month is 0-based, so month 2 is shown as 3.
             requireView().findViewById<EOCalendar>(R.id.calendarView).selectedDay.let { day ->
-                tvNoData?.text =
+                getTvNoData()?.text =
                     String.format(
                         getString(R.string.no_meeting_data_in_date),
                         listOf(

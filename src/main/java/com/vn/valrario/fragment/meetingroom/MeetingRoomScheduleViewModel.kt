@@ -50,7 +50,7 @@ class MeetingRoomScheduleViewModel(val app: Application) : BaseViewModel(app) {
                 getLocalData(
                     keyLocal,
                     type,
-                    isSelectDate
+                    isSelectDate == true
                 ), roomMeetingSchedule, {
                     saveToDB(keyLocal, it)
                 }, {

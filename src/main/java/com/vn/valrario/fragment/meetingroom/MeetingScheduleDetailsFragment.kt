@@ -47,7 +47,7 @@ class MeetingScheduleDetailsFragment :
         super.initView()
         mViewBinding?.item = meetingDetailDTO
         meetingDetailDTO?.let {
-            mViewBinding?.vParticipants?.setSpanString(it.listMemberSpanString)
+            mViewBinding?.vParticipants?.setSpanString(it.getListMemberSpanString())
         }
         // A null file list counts as empty, so the attachment strip is hidden in both cases.
         if ((meetingDetailDTO?.listFile?.size ?: 0) == 0) {
@@ -58,7 +58,7 @@ class MeetingScheduleDetailsFragment :
                 View.VISIBLE
         }
         // Only the button key is used; the value passed with it is ignored.
-        requireView().findViewById<CustomButtonsView>(R.id.vButtons).setClicking { key, value ->
+        requireView().findViewById<CustomButtonsView>(R.id.vButtons).clicking = { key, value ->
             handleBottomRV(key)
         }
 
@@ -135,7 +135,7 @@ class MeetingScheduleDetailsFragment :
         // Applies the new item to the views now instead of on the next frame, before the
         // participant text is set.
         mViewBinding?.executePendingBindings()
-        mViewBinding?.vParticipants?.setSpanString(meetingDetailDTO.listMemberSpanString)
+        mViewBinding?.vParticipants?.setSpanString(meetingDetailDTO.getListMemberSpanString())
     }
 
 }

@@ -28,7 +28,7 @@ class MeetingScheduleDetailsViewModel(val app: Application) : BaseViewModel(app)
      */
     fun deleteSchedule(id: String?) {
         showLoading()
-        handleRequestServiceObject(getMApiService().deleteScheduleMeeting(IDRequestDTO().apply { ID = id })) {
+        handleRequestServiceObject(getMApiService().deleteScheduleMeeting(IDRequestDTO().apply { iD = id })) {
             hideLoading()
             deleteSchedule.value = it
         }

@@ -22,7 +22,7 @@ class MeetingTaskRelateViewModel(app: Application) : BaseViewModel(app) {
                 key,
                 object : TypeToken<BaseResponse<List<WorkSpaceItemDTO>>>() {}.type
             ),
-            getMApiService().getMeetingTaskRelated(IDRequestDTO().apply { this.ID = id }),
+            getMApiService().getMeetingTaskRelated(IDRequestDTO().apply { this.iD = id }),
             { response: BaseResponse<List<WorkSpaceItemDTO>> -> saveToDB(key, response) }
         ) { list: List<WorkSpaceItemDTO> ->
             hideLoading()

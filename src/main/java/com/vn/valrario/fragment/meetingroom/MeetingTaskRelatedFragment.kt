@@ -33,7 +33,7 @@ class MeetingTaskRelatedFragment :
     override fun observer() {
         super.observer()
         mViewModel?.listTask?.observe(this, {
-            relatedTaskItemAdapter?.setData(it)
+            relatedTaskItemAdapter?.setData(it?.toMutableList())
             // Pass the adapter's items after setData, so the empty or no-data state matches what
             // the list now shows.
             handleListData(relatedTaskItemAdapter?.items)

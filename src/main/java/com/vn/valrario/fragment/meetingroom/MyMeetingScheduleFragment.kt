@@ -91,7 +91,7 @@ class MyMeetingScheduleFragment : BaseShimmerFragment<FragmentMyMeetingScheduleB
         if (event.value is MeetingDTO) {
             // Only MeetingDTO payloads are handled. DELETE removes the meeting, other types update
             // it, and updateNumber lets the owner refresh its count.
-            meetingScheduleAdapter?.updateData(event.type == TypeEventBusEnum.DELETE, event.value as MeetingDTO,updateNumber)
+            meetingScheduleAdapter?.updateData(event.type == TypeEventBusEnum.DELETE, event.value as MeetingDTO) { n -> updateNumber(n ?: 0) }
         }
     }
 

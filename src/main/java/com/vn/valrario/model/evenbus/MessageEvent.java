@@ -22,4 +22,15 @@ public class MessageEvent {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    /** A tag the sender set to say which of the receiver's lists the value is for. */
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
 }

@@ -75,6 +75,6 @@ class MeetingScheduleDTO {
                 else -> R.color.colorCalendarCurrent
             }
             // Needs the application context to be available when read.
-            return ValraRioApplication.getAppContext().getColor(color)
+            return ValraRioApplication.appContext.getColor(color)
         }
 }
