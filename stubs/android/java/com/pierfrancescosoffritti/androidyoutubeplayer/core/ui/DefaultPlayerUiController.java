@@ -46,7 +46,8 @@ public class DefaultPlayerUiController implements PlayerUiController {
         }
     }
 
-    void setTitle(String text) {
+    /** Shows text (the loaded video) as the title. */
+    public void setTitle(String text) {
         title.setText(text);
     }
 }
