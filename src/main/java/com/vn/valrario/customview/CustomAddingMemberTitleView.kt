@@ -38,6 +38,7 @@ class CustomAddingMemberTitleView(
     /**
      * Assigning null is ignored, so the previous list and its display stay in place.
      */
+    @set:JvmName("assignValue")
     var value: List<StaffDTO>? = null
         set(value) {
             value?.let { staffs ->
@@ -45,6 +46,9 @@ class CustomAddingMemberTitleView(
                 setData(staffs.convertToListFlexBox())
             }
         }
+
+    /** The same as assigning [value], for callers that use the setter form. */
+    fun setValue(value: List<StaffDTO>?) { this.value = value }
 
     var multiChoice: Boolean = true
     var allowSapXep: Boolean = false
@@ -114,7 +118,7 @@ class CustomAddingMemberTitleView(
             // and the view is refreshed by calling setData directly.
             adapterMember = FlexboxAdapter(ArrayList()) { dto ->
                 (value as MutableCollection<StaffDTO?>?)?.remove(value?.firstOrNull {
-                    it.getID() == dto?.getID()
+                    it.ID == dto?.ID
                 })
                 setData(value.convertToListFlexBox())
             }
@@ -225,6 +229,8 @@ class CustomAddingMemberTitleView(
             key: String? = null,
             loadGroup:Boolean = false
         ) {
+            // The staff screens take a MutableList; they get a copy of the checked list.
+            @Suppress("NAME_SHADOWING") val listChecked = listChecked?.toMutableList()
             // With skipShowing unset, the default selected-staff screen always opens; otherwise a
             // null or empty projectId opens the plain staff list.
             if (skipShowing) {

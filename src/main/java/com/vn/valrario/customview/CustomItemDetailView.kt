@@ -70,6 +70,7 @@ class CustomItemDetailView @JvmOverloads constructor(
             }
         }
 
+    @set:JvmName("assignTitle")
     var title: String? = null
         set(value) {
             field = value
@@ -81,6 +82,9 @@ class CustomItemDetailView @JvmOverloads constructor(
             }
             findViewById<TextView>(R.id.tvTitle).text = field
         }
+
+    /** The same as assigning [title], for callers that use the setter form. */
+    fun setTitle(title: String?) { this.title = title }
 
     /**
      * Bypasses value, so the field is unchanged and goneWhenEmpty is not applied.

@@ -20,7 +20,7 @@ open class CustomSpinnerTitleView : BaseCustomView<LayoutSpinnerTitleBinding> {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
     var value: TitleDTO? = null
         private set
-    private var changeListener: ((TitleDTO?, Boolean) -> Unit)? = null
+    var changeListener: ((TitleDTO?, Boolean) -> Unit)? = null
     var hasDefault = false
     private var textSetter: ((TextView, TitleDTO?) -> Unit)? = null
     private var listItems: List<TitleDTO>? = null

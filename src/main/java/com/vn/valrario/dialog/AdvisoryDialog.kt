@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vn.valrario.R
 import com.vn.valrario.adapter.submission.DocumentAttachOfflineAdapter
 import com.vn.valrario.customview.CustomSpinnerTitleView
+import com.vn.valrario.customview.getValue
 import com.vn.valrario.model.phonebook.TitleDTO
 import com.vn.valrario.model.submission.DocumentAttachDTO
 import com.vn.valrario.util.ChooseFilesUtils
@@ -40,10 +41,10 @@ class AdvisoryDialog(
      * Also pushes the new callback to the adapter when it already exists; the adapter built in
      * onCreate takes the value current at that time.
      */
-    var deleteFile: ((DocumentAttachDTO, finish: () -> Unit) -> Unit)? = null
+    var deleteFile: ((DocumentAttachDTO?, finish: () -> Unit) -> Unit)? = null
     set(value) {
         field = value
-        adapter?.setDelete(value)
+        adapter?.delete = value
     }
     var reason:String=""
     var level:String=""
@@ -95,7 +96,7 @@ class AdvisoryDialog(
         findViewById<Button>(R.id.btnOk).setOnSingleClickListener {
             // Sends the comment, whether the reason ID equals KEY_THAM_MUU_LAI, the reason title
             // ("" if none is selected) and the advisory-level ID ("" if none is selected).
-            result?.invoke(findViewById<EditText>(R.id.edtComment).text.toString(),findViewById<CustomSpinnerTitleView>(R.id.vReason).getValue()?.getID()== KEY_THAM_MUU_LAI,findViewById<CustomSpinnerTitleView>(R.id.vReason).getValue()?.getTitle() ?: "", findViewById<CustomSpinnerTitleView>(R.id.vThamMuu)?.getValue()?.getID()?:"")
+            result?.invoke(findViewById<EditText>(R.id.edtComment).text.toString(),findViewById<CustomSpinnerTitleView>(R.id.vReason).getValue()?.getID()== KEY_THAM_MUU_LAI,findViewById<CustomSpinnerTitleView>(R.id.vReason).getValue()?.title ?: "", findViewById<CustomSpinnerTitleView>(R.id.vThamMuu)?.getValue()?.getID()?:"")
             dismiss()
         }
         findViewById<AppCompatTextView>(R.id.tvAttach).setOnSingleClickListener {

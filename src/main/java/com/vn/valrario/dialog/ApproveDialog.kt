@@ -47,10 +47,10 @@ class ApproveDialog(
      * already built; before onCreate the adapter is null, and the constructor call below reads
      * this field instead.
      */
-    var deleteFile: ((DocumentAttachDTO, () -> Unit) -> Unit)? = null
+    var deleteFile: ((DocumentAttachDTO?, () -> Unit) -> Unit)? = null
         set(value) {
             field = value
-            adapter?.setDelete(value)
+            adapter?.delete = value
         }
     var PERMISSION_READ_EX = 1
     var separate = "."

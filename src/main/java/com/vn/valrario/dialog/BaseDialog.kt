@@ -15,6 +15,10 @@ import com.vn.valrario.R
 
 open class BaseDialog(context: Context) :
     AlertDialog(context, R.style.ProgressDialogDim) {
+    /** AppCompat marks findViewById @Nullable; the dialogs look up views their own layout holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id) as T
+
     override fun onStart() {
         // Copying the current attributes keeps the rest of the window settings and changes only
         // the size: full width, height wrapping the content.

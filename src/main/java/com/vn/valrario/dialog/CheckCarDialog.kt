@@ -19,6 +19,10 @@ import extension.setOnSingleClickListener
  * when the dialog is first created.
  */
 class CheckCarDialog(var mContext: Context ,var bs : String? , var data : List<TrungXeDTO> ) : AlertDialog(mContext) {
+    /** AppCompat marks findViewById @Nullable; this dialog looks up views its own layout holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : android.view.View> findViewById(id: Int): T = super.findViewById<T>(id) as T
+
 
     var adapter : CheckTrungXeAdapter? = null
 
@@ -27,7 +31,7 @@ class CheckCarDialog(var mContext: Context ,var bs : String? , var data : List<T
         setContentView(R.layout.dialog_check_trungxe)
         setCancelable(true)
 
-        adapter =  CheckTrungXeAdapter(data)
+        adapter =  CheckTrungXeAdapter(data.toMutableList())
 
         // The grid setup runs before the adapter is attached. Both lookups return the same
         // RecyclerView.

@@ -17,6 +17,7 @@ import com.vn.valrario.R
 import com.vn.valrario.activity.workspace.ProjectDetailViewModel
 import com.vn.valrario.customview.CustomAddingMemberTitleView
 import com.vn.valrario.customview.CustomSpinnerTitleView
+import com.vn.valrario.customview.getValue
 import com.vn.valrario.enumApp.TypeEventBusEnum
 import com.vn.valrario.model.evenbus.MessageEvent
 import com.vn.valrario.model.phonebook.TitleDTO
@@ -100,6 +101,7 @@ class DialogFilterTask(val projectId: String?,private val projectDetailViewModel
                 val list = event.getValue() as? MutableList<StaffDTO>
                 dialog?.findViewById<CustomAddingMemberTitleView>(R.id.vAddMember)?.setValue(list)
             }
+            else -> {}
         }
     }
 
@@ -122,7 +124,7 @@ class DialogFilterTask(val projectId: String?,private val projectDetailViewModel
                     ID = (it.key)
                 })
             }
-           spStatus.setList(data = list, value = filterTaskModel.status)
+           spStatus.setList(list, filterTaskModel.status)
         })
 
         view.findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).projectId = projectId

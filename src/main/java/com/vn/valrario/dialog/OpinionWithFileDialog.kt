@@ -38,7 +38,7 @@ class OpinionWithFileDialog(
     private var uploadFile: ((File, ((DocumentAttachDTO?) -> Unit)) -> Unit)? = null
     private fun setDeleteFile(value: ((DocumentAttachDTO?, () -> Unit) -> Unit)) {
         deleteFile = value
-        adapter?.setDelete(value)
+        adapter?.delete = value
     }
     //endregion
 

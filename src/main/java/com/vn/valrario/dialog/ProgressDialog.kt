@@ -12,6 +12,10 @@ import extension.initGridLayout
 import extension.setOnSingleClickListener
 
 class ProgressDialog(context: Context) : AlertDialog(context, R.style.ProgressDialogDim) {
+    /** AppCompat marks findViewById @Nullable; this dialog looks up views its own layout holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : android.view.View> findViewById(id: Int): T = super.findViewById<T>(id) as T
+
 
     var adapter: ProgressAdapter? = null
 
@@ -41,6 +45,6 @@ class ProgressDialog(context: Context) : AlertDialog(context, R.style.ProgressDi
         if (adapter == null) {
             adapter = ProgressAdapter(mutableListOf(), currentStep1)
         }
-        adapter?.pushData(listData, currentStep1)
+        adapter?.pushData(listData?.toMutableList(), currentStep1)
     }
 }

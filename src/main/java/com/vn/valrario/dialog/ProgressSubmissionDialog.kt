@@ -13,6 +13,10 @@ import extension.initGridLayout
 import extension.setOnSingleClickListener
 
 class ProgressSubmissionDialog(context: Context) : AlertDialog(context, R.style.WideDialog) {
+    /** AppCompat marks findViewById @Nullable; this dialog looks up views its own layout holds. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : android.view.View> findViewById(id: Int): T = super.findViewById<T>(id) as T
+
 
     var adapterProgress: ProgressSubmissionAdapter? = null
 
@@ -47,6 +51,6 @@ class ProgressSubmissionDialog(context: Context) : AlertDialog(context, R.style.
         if (adapterProgress == null) {
             adapterProgress = ProgressSubmissionAdapter(mutableListOf(), currentStep1)
         }
-        adapterProgress?.pushData(listData, currentStep1)
+        adapterProgress?.pushData(listData?.toMutableList(), currentStep1)
     }
 }

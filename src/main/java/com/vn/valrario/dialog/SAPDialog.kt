@@ -11,6 +11,7 @@ import com.vn.valrario.customview.CustomItemDetailView
 import com.vn.valrario.model.submission.EtDoclinks
 import com.vn.valrario.model.submission.EtPrItems
 import com.vn.valrario.model.submission.FieldHeader
+import com.vn.valrario.customview.setValue
 import extension.setOnSingleClickListener
 
 /**
