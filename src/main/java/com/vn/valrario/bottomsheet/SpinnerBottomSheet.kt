@@ -58,7 +58,7 @@ class SpinnerBottomSheet : BottomSheetDialogFragment() {
             this@SpinnerBottomSheet.adapter = SpinnerAdapter(
                 listCompany ?: arrayListOf(), idSelected
             ) {
-                selectedDTO?.invoke(it)
+                it?.let { selectedDTO?.invoke(it) }
                 dismiss()
             }.also { adapter = it }
         }

@@ -109,7 +109,7 @@ class BadgedBottomNavigationBar : BottomNavigationView {
         Log.d("SetBadger", value.toString())
     }
 
-    public fun removeBadge(menuItemIndex: Int) {
+    override fun removeBadge(menuItemIndex: Int) {
         val bottomNavigationMenuView = getChildAt(0) as BottomNavigationMenuView
         val view: View = bottomNavigationMenuView.getChildAt(menuItemIndex)
         if (view is ViewGroup) {

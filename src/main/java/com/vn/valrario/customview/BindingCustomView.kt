@@ -69,7 +69,7 @@ fun CustomTextViewTitleView.setValue(value: String?) {
 
 @InverseBindingAdapter(attribute = "value")
 fun CustomTextViewTitleView.getValue(): String? {
-    return value
+    return getValue()
 }
 
 //choose date
@@ -160,13 +160,13 @@ fun CustomButtonsView.binValue(value: List<ButtonsDTO?>?) {
     // A null list leaves the current buttons untouched, unlike the comment view, which receives
     // null as is.
     value?.let {
-        setValue(it)
+        setValue(it.filterNotNull())
     }
 }
 
 @BindingAdapter("value")
 fun CustomCommentView.binValue(value: List<CommentDTO?>?) {
-    setValue(value)
+    setValue(value?.filterNotNull())
 }
 
 @BindingAdapter("value")
@@ -182,7 +182,7 @@ fun CustomCheckboxView.binValue(value: Boolean?) {
 //adding member
 @BindingAdapter("value")
 fun CustomAddingMemberTitleView.binValue(value: List<StaffDTO?>?) {
-    setValue(value)
+    setValue(value?.filterNotNull())
 }
 
 /**
@@ -190,7 +190,7 @@ fun CustomAddingMemberTitleView.binValue(value: List<StaffDTO?>?) {
  */
 @InverseBindingAdapter(attribute = "value")
 fun CustomAddingMemberTitleView.getValue(): MutableList<StaffDTO>? {
-    return value
+    return value?.toMutableList()
 }
 
 @BindingAdapter("valueAttrChanged")

@@ -42,7 +42,7 @@ class BottomSheetAction : BottomSheetDialogFragment() {
         // the sheet.
         bottomSheetActionAdapter = BaseBottomActionAdapter(listAction) { i, s ->
             action?.invoke(i)
-            actionID?.invoke(s)
+            s?.let { actionID?.invoke(it) }
 
             dismiss()
         }

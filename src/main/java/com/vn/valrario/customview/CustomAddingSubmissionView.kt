@@ -57,7 +57,7 @@ class CustomAddingSubmissionView(context: Context, attrs: AttributeSet) :
         var currentClass: Class<*>? = null
 
         fun start(context: Context, idToTrinh: String?, listChecked: List<SubmissionInfo>?) {
-            SubmissionRelaytiveActivity.start(context, idToTrinh, listChecked)
+            SubmissionRelaytiveActivity.start(context, idToTrinh, listChecked?.toMutableList())
         }
     }
 
@@ -67,13 +67,13 @@ class CustomAddingSubmissionView(context: Context, attrs: AttributeSet) :
             getCurrentClass()
             // Removes the submission matching the deleted chip and refreshes the list
             val onDelete: (FlexBoxDTO?) -> Unit = {
-                value?.remove(value?.find { item -> item.ID?.toString() == it?.ID })
+                value?.remove(value?.find { item -> item.iD?.toString() == it?.ID })
                 setData(value?.convertListSubmissionToListFlexBox())
             }
             adapterMember = FlexboxAdapter(ArrayList(), false) {
                 onDelete(it)
             }
-            adapterMember?.setClickItem {
+            adapterMember?.clickItem = {
                 goToShowMemberToAddScreen(null)
             }
             rvMember.initFlexBox()

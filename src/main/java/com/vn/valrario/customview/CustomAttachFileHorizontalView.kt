@@ -20,7 +20,7 @@ class CustomAttachFileHorizontalView(context: Context, attrs: AttributeSet) :
             // The adapter is created in init, so setting this after construction always reaches
             // it.
             field = value
-            attachAdapter?.setOnClickDelete(field)
+            attachAdapter?.onClickDelete = field?.let { f -> { item, done -> item?.let { f(it, done) } } }
         }
     var clicking: (((String, String) -> Unit))? = null
     var clearedAllData: (() -> Unit)? = null
@@ -38,15 +38,15 @@ class CustomAttachFileHorizontalView(context: Context, attrs: AttributeSet) :
             visibility = if (goneWhenEmpty == true) View.GONE else View.VISIBLE
         }
 
-        attachAdapter?.setData(list)
+        attachAdapter?.setData(list.toMutableList())
         // Applied on every call, so a change to canShare takes effect at the next setValue.
-        attachAdapter?.setCanShare(canShare)
+        attachAdapter?.canShare = canShare
     }
 
 
     fun insertValue(list: List<DocumentAttachDTO>) {
         // Unlike setValue, this leaves visibility unchanged and redraws the whole list.
-        attachAdapter?.insertData(list)
+        attachAdapter?.insertData(list.toMutableList())
         attachAdapter?.notifyDataSetChanged()
     }
 

@@ -22,7 +22,7 @@ class CustomAttachFileView : LinearLayout {
     var delete: ((item: DocumentAttachDTO, clearedData: () -> Unit) -> Unit)? = null
         set(value) {
             field = value
-            adapterAttach?.delete = value
+            adapterAttach?.delete = value?.let { f -> { item, done -> item?.let { f(it, done) } } }
         }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
@@ -30,11 +30,11 @@ class CustomAttachFileView : LinearLayout {
     }
 
     fun setValue(data: List<DocumentAttachDTO>) {
-        adapterAttach?.insertData(data)
+        adapterAttach?.insertData(data.toMutableList())
     }
 
     fun insertValue(data: List<DocumentAttachDTO>) {
-        adapterAttach?.setData(data, null)
+        adapterAttach?.setData(data.toMutableList(), null)
     }
 
     private fun initView(context: Context, attributeSet: AttributeSet) {
@@ -57,7 +57,7 @@ class CustomAttachFileView : LinearLayout {
             // The adapter starts empty and takes the callbacks set so far; later ones arrive
             // through the setters.
             adapterAttach = DocumentAttachOfflineAdapter(mutableListOf(), false).apply {
-                this.delete = this@CustomAttachFileView.delete
+                this.delete = this@CustomAttachFileView.delete?.let { f -> { item, done -> item?.let { f(it, done) } } }
                 this.clearedAllData = this@CustomAttachFileView.clearedAllData
             }
             rvAttach.adapter = adapterAttach

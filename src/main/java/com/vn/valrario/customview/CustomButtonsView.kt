@@ -22,7 +22,7 @@ class CustomButtonsView : LinearLayout {
     }
 
     fun setValue(data: List<ButtonsDTO>) {
-        adapter?.insertData(data)
+        adapter?.insertData(data.toMutableList())
         handleAnimation()
     }
 
@@ -32,7 +32,7 @@ class CustomButtonsView : LinearLayout {
         clicking: ((key: String, type: String) -> Unit)? = null
     ) {
         this.clicking = clicking
-        adapter?.insertData(data)
+        adapter?.insertData(data.toMutableList())
         handleAnimation()
     }
 
@@ -61,7 +61,7 @@ class CustomButtonsView : LinearLayout {
     ) {
         // A null list gives an empty adapter. This adapter's click does not hide the keyboard,
         // unlike the one built in initView.
-        adapter = ButtonsAdapter(data ?: mutableListOf()) { key, type ->
+        adapter = ButtonsAdapter(data?.toMutableList() ?: mutableListOf()) { key, type ->
             clicking?.invoke(key, type)
         }
         rvBottom.adapter = adapter

@@ -31,7 +31,7 @@ class CustomCommentView : LinearLayout {
             // before.
             if ((list?.size ?: 0) > 0) {
                 visibility = VISIBLE
-                adapter?.setData(list)
+                adapter?.setData(list?.toMutableList())
             } else {
                 visibility = GONE
             }

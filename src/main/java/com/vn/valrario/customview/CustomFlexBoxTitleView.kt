@@ -54,7 +54,7 @@ open class CustomFlexBoxTitleView(context: Context, attrs: AttributeSet) :
             // callback time, then forwards the deleted item.
             flexboxAdapter = FlexboxAdapter(mutableListOf(), false) { it1 ->
                 handleNoItems(flexboxAdapter?.items?.size)
-                onDeleteListener?.let { it(it1) }
+                onDeleteListener?.let { it1?.let(it) }
             }
             findViewById<RecyclerView>(R.id.rvMeetingRoom).adapter = flexboxAdapter
 

@@ -62,9 +62,13 @@ open class CustomHeaderCollapseView @JvmOverloads constructor(
     /**
      * Writes the title text; null leaves it empty.
      */
+    @set:JvmName("assignValue")
     var value: String? = null
         set(value) {
             field = value
             findViewById<TextView>(R.id.tvTitle).text = field
         }
+
+    /** The same as assigning [value], for callers that use the setter form. */
+    fun setValue(value: String?) { this.value = value }
 }

@@ -53,9 +53,13 @@ class CustomItemHTMLDetailView @JvmOverloads constructor(
      * Each assignment re-renders the WebView through binHTML with the new string; the field keeps
      * the raw text.
      */
+    @set:JvmName("assignValue")
     var value: String? = null
         set(value) {
             field = value
             findViewById<WebView>(R.id.wv).binHTML(field)
         }
+
+    /** The same as assigning [value], for callers that use the setter form. */
+    fun setValue(value: String?) { this.value = value }
 }

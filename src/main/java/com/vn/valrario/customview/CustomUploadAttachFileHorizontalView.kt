@@ -31,11 +31,15 @@ class CustomUploadAttachFileHorizontalView(context: Context, attrs: AttributeSet
      * Forwarded to the adapter on every set, so the adapter's delete handler always matches this
      * property.
      */
-    var delete: ((DocumentAttachDTO, (() -> Unit)) -> Unit)? = null
+    @set:JvmName("assignDelete")
+    var delete: ((DocumentAttachDTO?, (() -> Unit)) -> Unit)? = null
         set(value) {
             field = value
             attachAdapter?.onClickDelete = value
         }
+
+    /** The same as assigning [delete], for callers that use the setter form. */
+    fun setDelete(value: ((DocumentAttachDTO?, (() -> Unit)) -> Unit)?) { delete = value }
 
     var clearedAllData: (() -> Unit)? = null
 
@@ -79,12 +83,12 @@ class CustomUploadAttachFileHorizontalView(context: Context, attrs: AttributeSet
                 this.visibility = View.VISIBLE
             }
         }
-        attachAdapter?.insertData(list)
+        attachAdapter?.insertData(list.toMutableList())
         attachAdapter?.notifyDataSetChanged()
     }
 
     fun clearData() {
-        attachAdapter?.data = mutableListOf()
+        attachAdapter?.setData(mutableListOf())
     }
 
     private fun initView(context: Context, attrs: AttributeSet) {

@@ -22,6 +22,13 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Type
+import java.io.File
+import com.vn.valrario.model.file.DeleteFileRequestDTO
+import com.vn.valrario.model.submission.DocumentAttachDTO
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The base of the app's view models: the API service, the loading and error flow the screens
@@ -218,6 +225,39 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     fun <T> Observable<out BaseResponse<out T>>.handleRequestServiceObject(
         isShowError: Boolean, onSuccess: (T) -> Unit, onFailure: ((Throwable) -> Unit)? = null
     ): Disposable = request(null, this, isShowError, null, onSuccess, onFailure)
+    //endregion
+
+    //region Attached files (file/upload, file/delete), shared by the screens and dialogs that attach files
+    /** [loading] under the name some callers use: `showLoading.value = true`. */
+    val showLoading: MutableLiveData<Boolean> get() = loading
+
+    /**
+     * Uploads [file] under [key] (files uploaded with one key travel together with the form that
+     * sends the key); [completed] gets the stored file's record.
+     */
+    fun uploadFile(
+        key: String?, file: File, listName: String? = null, fieldName: String? = null, id: String? = null,
+        webUrl: String? = null, completed: (DocumentAttachDTO) -> Unit
+    ): Disposable {
+        val text = "text/plain".toMediaTypeOrNull()
+        val part = MultipartBody.Part.createFormData(
+            "file", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
+        )
+        return handleRequestServiceObject(
+            mApiService.uploadImage(
+                part, (listName ?: "").toRequestBody(text), (fieldName ?: "").toRequestBody(text),
+                (key ?: "").toRequestBody(text), (id ?: "").toRequestBody(text), (webUrl ?: "").toRequestBody(text)
+            )
+        ) { list -> list.firstOrNull()?.let(completed) ?: hideLoading() }
+    }
+
+    /** Removes an attached file; [finished] runs once the server has removed it. */
+    fun deleteFile(request: DeleteFileRequestDTO, finished: () -> Unit): Disposable =
+        handleRequestServiceObject(mApiService.deleteFile(request)) { finished() }
+
+    /** Removes the attached file stored at [filePath]. */
+    fun deleteFile(filePath: String?, finished: () -> Unit): Disposable =
+        deleteFile(DeleteFileRequestDTO().also { it.filePath = filePath }, finished)
     //endregion
 
     override fun onCleared() {
