@@ -31,9 +31,9 @@ class ProjectPhaseDialog(context: Context) : PopupWindow(context) {
             adapter = projectPhaseAdapter
         }
         contentView = rcv
-        background = PopupBackground(
+        setBackgroundDrawable(PopupBackground(
             borderColor = Color.WHITE,
-        )
+        ))
         // Lets a touch outside the popup dismiss it.
         isOutsideTouchable = true
         elevation = pxFromDp(20f, context)

@@ -135,15 +135,15 @@ class QuantityStationeryEditView(context: Context, attrs: AttributeSet?) :
      */
     private fun showDialogConfirm() {
         (context as BaseMVVMActivity<*, *>).showConfirmDialog(
-            content = String.format(
+            message = String.format(
                 context.getString(R.string.confirm_delete_stationery_item),
                 binding?.item?.name
             ),
-            onPositive = {
+            actionYes = {
                 binding?.item?.soLuongDeXuat = "0"
                 valueChange?.invoke(binding?.item)
             },
-            onNegative = {
+            actionNo = {
                 binding?.item?.soLuongDeXuat = "1"
                 valueChange?.invoke(binding?.item)
             }
