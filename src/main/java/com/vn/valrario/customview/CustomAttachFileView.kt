@@ -30,7 +30,7 @@ class CustomAttachFileView : LinearLayout {
     }
 
     fun setValue(data: List<DocumentAttachDTO>) {
-        adapterAttach?.insertData(data.toMutableList())
+        adapterAttach?.insertData(data)
     }
 
     fun insertValue(data: List<DocumentAttachDTO>) {

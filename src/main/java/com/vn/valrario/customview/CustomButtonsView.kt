@@ -7,6 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import com.vn.melritra.util.GeneralUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.vn.valrario.R
 import com.vn.valrario.adapter.notice.ButtonsAdapter
 import com.vn.valrario.model.notice.ButtonsDTO
@@ -73,7 +74,7 @@ class CustomButtonsView : LinearLayout {
         val styledAttributes =
             context.obtainStyledAttributes(attributeSet, R.styleable.ViewTitle)
         try {
-            rvBottom.init(isLinear = false, padding = R.dimen.activity_horizontal_margin)
+            rvBottom.init(LinearLayoutManager.HORIZONTAL, R.dimen.activity_horizontal_margin)
 
             adapter = ButtonsAdapter(mutableListOf()) { key, type ->
                 GeneralUtil.hideKeyboard(context, this)

@@ -125,7 +125,7 @@ class SAPDialog(
         // A missing doclink becomes an empty string, so the web view still opens, just with no
         // address.
         val link: String = etDoclinks?.doclinks ?: ""
-        WebViewActivity.start(context, link, etDoclinks?.document)
+        WebViewActivity.start(context, link, etDoclinks?.document.orEmpty())
     }
 
 }
