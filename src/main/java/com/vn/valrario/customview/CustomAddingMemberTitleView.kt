@@ -38,6 +38,7 @@ class CustomAddingMemberTitleView(
     /**
      * Assigning null is ignored, so the previous list and its display stay in place.
      */
+    @get:JvmName("valueList")
     @set:JvmName("assignValue")
     var value: List<StaffDTO>? = null
         set(value) {
@@ -50,7 +51,9 @@ class CustomAddingMemberTitleView(
     /** The same as assigning [value], for callers that use the setter form. */
     fun setValue(value: List<StaffDTO>?) { this.value = value }
 
+    @set:JvmName("assignMultiChoice")
     var multiChoice: Boolean = true
+    @set:JvmName("assignAllowSapXep")
     var allowSapXep: Boolean = false
     var projectId: String? = null
     var skipShowing = false
@@ -267,4 +270,13 @@ class CustomAddingMemberTitleView(
         }
     }
 
+    // The function forms of the properties above, for the callers that use them.
+    fun getValue(): MutableList<StaffDTO>? = value?.toMutableList()
+    fun setMultiChoice(value: Boolean) { multiChoice = value }
+    fun setAllowSapXep(value: Boolean) { allowSapXep = value }
+
+    /** [isLoadGroup] under the name some callers use. */
+    var loadGroup: Boolean
+        get() = isLoadGroup
+        set(value) { isLoadGroup = value }
 }

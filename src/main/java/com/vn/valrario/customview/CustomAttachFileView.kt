@@ -66,4 +66,8 @@ class CustomAttachFileView : LinearLayout {
         }
     }
 
+    /** The files shown; assigning a list shows it as [setValue] does. */
+    var value: List<DocumentAttachDTO>?
+        @JvmName("currentFiles") get() = adapterAttach?.items
+        @JvmName("assignFiles") set(value) { setValue(value ?: listOf()) }
 }

@@ -16,6 +16,7 @@ import kotlinx.android.synthetic.main.layout_button_bottom.view.*
 
 class CustomButtonsView : LinearLayout {
     var adapter: ButtonsAdapter? = null
+    @set:JvmName("assignClicking")
     var clicking: ((key: String, type: String) -> Unit)? = null
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
@@ -106,4 +107,11 @@ class CustomButtonsView : LinearLayout {
         }
     }
 
+    /** The same as assigning [clicking]. */
+    fun setClicking(clicking: ((key: String, type: String) -> Unit)?) { this.clicking = clicking }
+
+    /** The buttons shown; assigning a list shows it as [setValue] does. */
+    var value: List<ButtonsDTO>?
+        @JvmName("currentButtons") get() = adapter?.items
+        @JvmName("assignButtons") set(value) { setValue(value ?: listOf()) }
 }

@@ -24,9 +24,12 @@ import java.util.Date
 class CustomDateTitleView : BaseCustomView<LayoutDateTitleBinding> {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
+    @set:JvmName("assignMinDate")
     var minDate: Date? = null
+    @set:JvmName("assignMaxDate")
     var maxDate: Date? = null
     var fragmentManager: FragmentManager? = null
+    @set:JvmName("assignDateChangeListener")
     var dateChangeListener: (() -> Unit)? = null
     var typePicker: DateUtilities.Format? = null
 
@@ -67,6 +70,7 @@ class CustomDateTitleView : BaseCustomView<LayoutDateTitleBinding> {
      * The getter never returns null. The setter turns dashes into slashes, so "a-b-c" is shown as
      * "a/b/c".
      */
+    @get:JvmName("valueText")
     var value: String?
         get() = findViewById<TextView>(R.id.tvChooseDate1).text.toString()
         set(value) {
@@ -174,4 +178,10 @@ class CustomDateTitleView : BaseCustomView<LayoutDateTitleBinding> {
         // Text of only spaces also counts as an error.
         return value?.isBlank() ?: true
     }
+
+    // The function forms of the properties above, for the callers that use them.
+    fun getValue(): String? = value
+    fun setMinDate(date: Date?) { minDate = date }
+    fun setMaxDate(date: Date?) { maxDate = date }
+    fun setDateChangeListener(listener: (() -> Unit)?) { dateChangeListener = listener }
 }

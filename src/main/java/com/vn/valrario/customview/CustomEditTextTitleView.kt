@@ -25,6 +25,8 @@ class CustomEditTextTitleView(context: Context, attrs: AttributeSet) :
      * The getter always reads the EditText, never this backing field, so it returns the displayed
      * text (never null), e.g. HTML-rendered text rather than the markup that was set.
      */
+    @get:JvmName("valueText")
+    @set:JvmName("assignValue")
     var value: String? = null
         get() {
             return findViewById<EditText>(R.id.edtContent).text.toString()
@@ -146,4 +148,8 @@ class CustomEditTextTitleView(context: Context, attrs: AttributeSet) :
         // Whitespace-only text counts as empty.
         return findViewById<EditText>(R.id.edtContent).text.toString().isBlank()
     }
+
+    // The function forms of [value], for the callers that use them.
+    fun getValue(): String? = value
+    fun setValue(value: String?) { this.value = value }
 }

@@ -18,6 +18,7 @@ import kotlinx.android.synthetic.main.layout_spinner_title.view.*
 
 open class CustomSpinnerTitleView : BaseCustomView<LayoutSpinnerTitleBinding> {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    @get:JvmName("valueField")
     var value: TitleDTO? = null
         private set
     var changeListener: ((TitleDTO?, Boolean) -> Unit)? = null
@@ -25,6 +26,7 @@ open class CustomSpinnerTitleView : BaseCustomView<LayoutSpinnerTitleBinding> {
     private var textSetter: ((TextView, TitleDTO?) -> Unit)? = null
     private var listItems: List<TitleDTO>? = null
 
+    @set:JvmName("assignDisable")
     var disable: Boolean? = null
         set(value) {
             field = value
@@ -187,4 +189,10 @@ open class CustomSpinnerTitleView : BaseCustomView<LayoutSpinnerTitleBinding> {
     override fun getLayoutRs(): Int {
         return R.layout.layout_spinner_title;
     }
+
+    /** The selected item, for callers that read it as getValue(). */
+    fun getValue(): TitleDTO? = value
+
+    /** The same as assigning [disable]. */
+    fun setDisable(value: Boolean?) { disable = value }
 }

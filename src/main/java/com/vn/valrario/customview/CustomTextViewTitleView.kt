@@ -14,7 +14,14 @@ import kotlinx.android.synthetic.main.layout_textview_title.view.*
 
 class CustomTextViewTitleView : LinearLayout {
     var binding: LayoutTextviewTitleBinding? = null
-    private var value: String? = null
+    /** The text shown; assigning it shows it as [setValue] does. */
+    @get:JvmName("valueField")
+    @set:JvmName("assignValue")
+    var value: String? = null
+        set(value) {
+            field = value
+            tvValue?.text = value
+        }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         initView(context, attrs)

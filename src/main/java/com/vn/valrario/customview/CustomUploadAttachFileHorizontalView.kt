@@ -68,7 +68,11 @@ class CustomUploadAttachFileHorizontalView(context: Context, attrs: AttributeSet
         initView(context, attrs)
     }
 
+    @set:JvmName("assignPickFileListener")
     var pickFileListener: ((List<File>) -> Unit)? = null
+
+    /** The same as assigning [pickFileListener]. */
+    fun setPickFileListener(listener: ((List<File>) -> Unit)?) { pickFileListener = listener }
 
     /**
      * Hidden only for an empty list with goneWhenEmpty set; any other call makes the view visible

@@ -19,6 +19,8 @@ class EOTabLayoutWithNumber(
      * The view starts hidden and is shown on the first non-empty list. A later empty list does not
      * hide it again.
      */
+    @get:JvmName("listHeaderValue")
+    @set:JvmName("assignListHeader")
     var listHeader: List<TabLayoutWithNumberDTO> = arrayListOf()
         set(value) {
             field = value
@@ -92,4 +94,8 @@ class EOTabLayoutWithNumber(
         val title = selectedItem.title ?: ""
         updateTab(title, number)
     }
+
+    // The function forms of [listHeader], for the callers that use them; null gives no tabs.
+    fun getListHeader(): List<TabLayoutWithNumberDTO> = listHeader
+    fun setListHeader(list: List<TabLayoutWithNumberDTO>?) { listHeader = list ?: listOf() }
 }

@@ -13,6 +13,8 @@ import com.vn.valrario.model.news.TabLayoutDTO
 
 class EOTitleTabLayout(context: Context, attrs: AttributeSet) :
     EOCustomTabLayout(context, attrs) {
+    @get:JvmName("listHeaderValue")
+    @set:JvmName("assignListHeader")
     var listHeader: List<TabLayoutDTO> = arrayListOf()
         set(value) {
             field = value
@@ -45,4 +47,8 @@ class EOTitleTabLayout(context: Context, attrs: AttributeSet) :
         tab.customView = binding?.root
         return tab
     }
+
+    // The function forms of [listHeader], for the callers that use them; null gives no tabs.
+    fun getListHeader(): List<TabLayoutDTO> = listHeader
+    fun setListHeader(list: List<TabLayoutDTO>?) { listHeader = list ?: listOf() }
 }

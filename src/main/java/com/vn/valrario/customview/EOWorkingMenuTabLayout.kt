@@ -13,6 +13,7 @@ import com.vn.valrario.extension.pxFromDp
 class EOWorkingMenuTabLayout(context: Context, attrs: AttributeSet) :
     TabLayout(context, attrs) {
 
+    @set:JvmName("assignListImage")
     var listImage : List<Int> = ArrayList()
         set(value) {
             field = value
@@ -43,4 +44,7 @@ class EOWorkingMenuTabLayout(context: Context, attrs: AttributeSet) :
         tab.customView?.layoutParams?.width = (context.resources.displayMetrics.widthPixels / listSize) - 16f.pxFromDp(context).toInt() // trừ margin 16dp
         return tab
     }
+
+    /** The same as assigning [listImage]. */
+    fun setListImage(images: List<Int>) { listImage = images }
 }
