@@ -25,10 +25,12 @@ class OpinionWithFileDialog(
     var fragmentMn: FragmentManager?,
     var titleDialog: String?,
     var titleBtn: String,
-    var textInput: String = "",
+    var textInput: String? = "",
     var required: Boolean = true,
-    var result: (String, String?) -> Unit
+    updateFun: (String, String?) -> Unit
 ) : BaseDialog(mContext) {
+    /** Gets the comment and the upload key (null when no file was attached) when OK is tapped. */
+    var result: (String, String?) -> Unit = updateFun
     //region variables
     var baseViewModel: BaseViewModel? = null
     var adapter: DocumentAttachOfflineAdapter? = null
@@ -70,7 +72,7 @@ class OpinionWithFileDialog(
         // Set after the watcher is added so that afterTextChanged sets the initial enabled state
         // of btnOk.
         edtComment.setText(textInput)
-        edtComment.setSelection(textInput.length)
+        edtComment.setSelection(textInput?.length ?: 0)
 
         btnOk.setOnSingleClickListener {
             // keyTokenUpload is null when no file was uploaded.
