@@ -38,6 +38,8 @@ class CustomAddingMemberTitleView(
     /**
      * Assigning null is ignored, so the previous list and its display stay in place.
      */
+    @get:JvmName("valueList")
+    @set:JvmName("assignValue")
     var value: List<StaffDTO>? = null
         set(value) {
             value?.let { staffs ->
@@ -46,7 +48,12 @@ class CustomAddingMemberTitleView(
             }
         }
 
+    /** The same as assigning [value], for callers that use the setter form. */
+    fun setValue(value: List<StaffDTO>?) { this.value = value }
+
+    @set:JvmName("assignMultiChoice")
     var multiChoice: Boolean = true
+    @set:JvmName("assignAllowSapXep")
     var allowSapXep: Boolean = false
     var projectId: String? = null
     var skipShowing = false
@@ -114,7 +121,7 @@ class CustomAddingMemberTitleView(
             // and the view is refreshed by calling setData directly.
             adapterMember = FlexboxAdapter(ArrayList()) { dto ->
                 (value as MutableCollection<StaffDTO?>?)?.remove(value?.firstOrNull {
-                    it.getID() == dto?.getID()
+                    it.ID == dto?.ID
                 })
                 setData(value.convertToListFlexBox())
             }
@@ -225,6 +232,8 @@ class CustomAddingMemberTitleView(
             key: String? = null,
             loadGroup:Boolean = false
         ) {
+            // The staff screens take a MutableList; they get a copy of the checked list.
+            @Suppress("NAME_SHADOWING") val listChecked = listChecked?.toMutableList()
             // With skipShowing unset, the default selected-staff screen always opens; otherwise a
             // null or empty projectId opens the plain staff list.
             if (skipShowing) {
@@ -261,4 +270,13 @@ class CustomAddingMemberTitleView(
         }
     }
 
+    // The function forms of the properties above, for the callers that use them.
+    fun getValue(): MutableList<StaffDTO>? = value?.toMutableList()
+    fun setMultiChoice(value: Boolean) { multiChoice = value }
+    fun setAllowSapXep(value: Boolean) { allowSapXep = value }
+
+    /** [isLoadGroup] under the name some callers use. */
+    var loadGroup: Boolean
+        get() = isLoadGroup
+        set(value) { isLoadGroup = value }
 }

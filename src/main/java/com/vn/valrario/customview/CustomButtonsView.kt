@@ -7,6 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import com.vn.melritra.util.GeneralUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.vn.valrario.R
 import com.vn.valrario.adapter.notice.ButtonsAdapter
 import com.vn.valrario.model.notice.ButtonsDTO
@@ -15,6 +16,7 @@ import kotlinx.android.synthetic.main.layout_button_bottom.view.*
 
 class CustomButtonsView : LinearLayout {
     var adapter: ButtonsAdapter? = null
+    @set:JvmName("assignClicking")
     var clicking: ((key: String, type: String) -> Unit)? = null
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
@@ -22,7 +24,7 @@ class CustomButtonsView : LinearLayout {
     }
 
     fun setValue(data: List<ButtonsDTO>) {
-        adapter?.insertData(data)
+        adapter?.insertData(data.toMutableList())
         handleAnimation()
     }
 
@@ -32,7 +34,7 @@ class CustomButtonsView : LinearLayout {
         clicking: ((key: String, type: String) -> Unit)? = null
     ) {
         this.clicking = clicking
-        adapter?.insertData(data)
+        adapter?.insertData(data.toMutableList())
         handleAnimation()
     }
 
@@ -61,7 +63,7 @@ class CustomButtonsView : LinearLayout {
     ) {
         // A null list gives an empty adapter. This adapter's click does not hide the keyboard,
         // unlike the one built in initView.
-        adapter = ButtonsAdapter(data ?: mutableListOf()) { key, type ->
+        adapter = ButtonsAdapter(data?.toMutableList() ?: mutableListOf()) { key, type ->
             clicking?.invoke(key, type)
         }
         rvBottom.adapter = adapter
@@ -73,7 +75,7 @@ class CustomButtonsView : LinearLayout {
         val styledAttributes =
             context.obtainStyledAttributes(attributeSet, R.styleable.ViewTitle)
         try {
-            rvBottom.init(isLinear = false, padding = R.dimen.activity_horizontal_margin)
+            rvBottom.init(LinearLayoutManager.HORIZONTAL, R.dimen.activity_horizontal_margin)
 
             adapter = ButtonsAdapter(mutableListOf()) { key, type ->
                 GeneralUtil.hideKeyboard(context, this)
@@ -105,4 +107,11 @@ class CustomButtonsView : LinearLayout {
         }
     }
 
+    /** The same as assigning [clicking]. */
+    fun setClicking(clicking: ((key: String, type: String) -> Unit)?) { this.clicking = clicking }
+
+    /** The buttons shown; assigning a list shows it as [setValue] does. */
+    var value: List<ButtonsDTO>?
+        @JvmName("currentButtons") get() = adapter?.items
+        @JvmName("assignButtons") set(value) { setValue(value ?: listOf()) }
 }

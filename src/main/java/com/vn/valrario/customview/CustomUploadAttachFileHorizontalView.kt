@@ -31,11 +31,15 @@ class CustomUploadAttachFileHorizontalView(context: Context, attrs: AttributeSet
      * Forwarded to the adapter on every set, so the adapter's delete handler always matches this
      * property.
      */
-    var delete: ((DocumentAttachDTO, (() -> Unit)) -> Unit)? = null
+    @set:JvmName("assignDelete")
+    var delete: ((DocumentAttachDTO?, (() -> Unit)) -> Unit)? = null
         set(value) {
             field = value
             attachAdapter?.onClickDelete = value
         }
+
+    /** The same as assigning [delete], for callers that use the setter form. */
+    fun setDelete(value: ((DocumentAttachDTO?, (() -> Unit)) -> Unit)?) { delete = value }
 
     var clearedAllData: (() -> Unit)? = null
 
@@ -64,7 +68,11 @@ class CustomUploadAttachFileHorizontalView(context: Context, attrs: AttributeSet
         initView(context, attrs)
     }
 
+    @set:JvmName("assignPickFileListener")
     var pickFileListener: ((List<File>) -> Unit)? = null
+
+    /** The same as assigning [pickFileListener]. */
+    fun setPickFileListener(listener: ((List<File>) -> Unit)?) { pickFileListener = listener }
 
     /**
      * Hidden only for an empty list with goneWhenEmpty set; any other call makes the view visible
@@ -79,12 +87,12 @@ class CustomUploadAttachFileHorizontalView(context: Context, attrs: AttributeSet
                 this.visibility = View.VISIBLE
             }
         }
-        attachAdapter?.insertData(list)
+        attachAdapter?.insertData(list.toMutableList())
         attachAdapter?.notifyDataSetChanged()
     }
 
     fun clearData() {
-        attachAdapter?.data = mutableListOf()
+        attachAdapter?.setData(mutableListOf())
     }
 
     private fun initView(context: Context, attrs: AttributeSet) {

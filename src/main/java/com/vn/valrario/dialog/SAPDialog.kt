@@ -11,6 +11,7 @@ import com.vn.valrario.customview.CustomItemDetailView
 import com.vn.valrario.model.submission.EtDoclinks
 import com.vn.valrario.model.submission.EtPrItems
 import com.vn.valrario.model.submission.FieldHeader
+import com.vn.valrario.customview.setValue
 import extension.setOnSingleClickListener
 
 /**
@@ -124,7 +125,7 @@ class SAPDialog(
         // A missing doclink becomes an empty string, so the web view still opens, just with no
         // address.
         val link: String = etDoclinks?.doclinks ?: ""
-        WebViewActivity.start(context, link, etDoclinks?.document)
+        WebViewActivity.start(context, link, etDoclinks?.document.orEmpty())
     }
 
 }
