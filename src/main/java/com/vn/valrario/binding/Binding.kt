@@ -58,7 +58,7 @@ fun ImageView.binAvatarUrl(url: String?) {
     // AvatarImageView also records the URL, even when it is null.
     setImageURL(url,R.drawable.ic_avatar_default)
     if(this is AvatarImageView){
-        setUrlCache(url)
+        urlCache = url
     }
 }
 

@@ -148,7 +148,7 @@ fun Context.handleClickMenu(item: HomeDTO) {
 }
 
 fun Context.handleClickHeaderMenu(
-    items : MutableList<MenuHomeFunctionDTO>? ,
+    items : List<MenuHomeFunctionDTO>? ,
     item: MenuHomeFunctionDTO?) {
     // Only the group / company / corporation notice menu items
     val getThongBaoItems: () -> List<MenuHomeFunctionDTO>? = {
@@ -167,7 +167,7 @@ fun Context.handleClickHeaderMenu(
     }
     // Runs for every header click, before the key is checked, so the value is replaced even by
     // non-notice items. It becomes null when item is null.
-    BaseNotices.phamVi = item?.value
+    BaseNotices.setPhamVi(item?.value)
     val key = item?.key
     // Only the first branch whose condition is true runs. If constants from two enums share the
     // same value, the later branch is never reached, so keep that in mind when reordering or
@@ -510,10 +510,10 @@ fun Context.handleOpenPushNotification(notificationId : Int? ,
             // Screen Detail
             DocumentDoneDetailActivity.start(
                 context = this,
-                pVP_ID_CVDen =  idItem,
-                mDodoId =  "",
-                maCongTy =  maCongTy,
-                name = listName
+                id =  idItem,
+                scope =  "",
+                siteName =  maCongTy,
+                listName = listName
             )
         }
         KeyMenuDashboardEnum.LICH_LAM_VIEC.value -> { // Lich lam viec
@@ -554,3 +554,15 @@ fun Context.handleOpenPushNotification(notificationId : Int? ,
         }
     }
 }
+
+/** The push payload under the names MainActivity reads from the notification's extras. */
+fun Context.handleOpenPushNotification(id: Int?, screenId: String?, itemID: String?, status: String?,
+                                       companyCode: String?, featureName: String?) =
+    handleOpenPushNotification(id, screenId, itemID, status, companyCode, null, "", featureName)
+
+/** The payload of a scanned QR code (title is not used for routing). */
+fun Context.handleOpenPushNotification(title: String?, menuName: String?, idText: String?, status: String?,
+                                       businessCode: String?, docNo: String?, docName: String?,
+                                       controllerName: String?) =
+    handleOpenPushNotification(notificationId = null, screenId = menuName, idItem = idText, status = status,
+        maCongTy = businessCode, soToTrinh = docNo, listName = docName, featureName = controllerName)

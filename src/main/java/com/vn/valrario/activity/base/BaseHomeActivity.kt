@@ -219,7 +219,7 @@ abstract class BaseHomeActivity<V : View, M : BaseHomeViewModel> : BaseShimmerAc
     private fun initTopHorizontalMenu() {
         findViewById<RecyclerView>(R.id.rvMenuHorizontal).initWithoutDivider(LinearLayout.HORIZONTAL)
         adapterMenuHorizontal = PhoneBookMenuAdapter(mutableListOf())
-        adapterMenuHorizontal?.setItemClick {}
+        adapterMenuHorizontal?.itemClick = {}
         findViewById<RecyclerView>(R.id.rvMenuHorizontal).adapter = adapterMenuHorizontal
     }
 

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 abstract class BaseAdapter2<A : ViewDataBinding, I : ViewDataBinding, T>(
     list: List<T>,
     rv: RecyclerView? = null
-) : LoadMoreAdapter<T>(list, rv) {
+) : LoadMoreAdapter<T>(list as MutableList<T>, rv) {
 
     protected val TYPE_HEADER = -3
 
@@ -32,9 +32,9 @@ abstract class BaseAdapter2<A : ViewDataBinding, I : ViewDataBinding, T>(
     }
 
     override fun onBindViewHolderItem(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        if (viewHolder is ViewHolder) {
+        if (viewHolder is BaseAdapter2<*, *, *>.ViewHolder) {
             viewHolder.bind(position)
-        } else if (viewHolder is ChildViewHolder) {
+        } else if (viewHolder is BaseAdapter2<*, *, *>.ChildViewHolder) {
             viewHolder.bind(position)
         }
     }

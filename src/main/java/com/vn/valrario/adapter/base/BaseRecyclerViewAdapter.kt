@@ -114,7 +114,7 @@ abstract class BaseRecyclerViewAdapter<D, DB : ViewDataBinding> :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BaseRecyclerViewHolder<*, *>) {
-            (holder as BaseRecyclerViewHolder<D, DB>).setItem(_arrData.getOrNull(position))
+            (holder as BaseRecyclerViewHolder<D, DB>).item = _arrData.getOrNull(position)
         }
     }
 }

@@ -30,7 +30,7 @@ abstract class LoadMoreAdapter<T>(
     private val visibleThreshold = 5
     private var lastVisibleItem = 0
     private var totalItemCount = 0
-    private var loadMoreListener: (() -> Unit)? = null
+    var loadMoreListener: (() -> Unit)? = null
 
     // biến quan sát nếu đang loading thì không cho gọi api dồn dập
     private var isLoading = false
@@ -239,12 +239,12 @@ abstract class LoadMoreAdapter<T>(
         return TYPE_ITEM
     }
 
-    open fun setData(listData: MutableList<T>, pagingInfo: String?, isFreshing: Boolean = true) {
+    open fun setData(listData: List<T>, pagingInfo: String?, isFreshing: Boolean = true) {
         // Runs before any notify so that itemCount already reflects the new footer state. The
         // given list object is kept as items and later appended to.
         handlePaging(pagingInfo, listData)
         if (isFreshing) {
-            this.items = listData
+            this.items = keep(listData)
             notifyDataSetChanged()
         } else {
             handleLoadMore(listData)
@@ -252,13 +252,14 @@ abstract class LoadMoreAdapter<T>(
         setIsLoading(false)
     }
 
-    open fun setData(listData: MutableList<T>, pagingInfo: String?, typeLoadDataEnum: TypeLoadDataEnum?) {
+    open fun setData(list: List<T>?, pagingInfo: String?, typeLoadDataEnum: TypeLoadDataEnum?) {
+        val listData = list ?: mutableListOf()
         handlePaging(pagingInfo, listData)
         // A null type falls into this branch and appends.
         if (typeLoadDataEnum != TypeLoadDataEnum.NONE && typeLoadDataEnum != TypeLoadDataEnum.REFRESH) {
             handleLoadMore(listData)
         } else {
-            this.items = listData
+            this.items = keep(listData)
             notifyDataSetChanged()
         }
         setIsLoading(false)
@@ -267,7 +268,7 @@ abstract class LoadMoreAdapter<T>(
     /**
      *  Appends the loaded page to the items and notifies the changed range
      */
-    private fun handleLoadMore(listData: MutableList<T>) {
+    private fun handleLoadMore(listData: List<T>) {
         // Read after handlePaging updated the footer flag and before addAll, so it counts the
         // footer only if the old list already exceeded the page size and paging stays on.
         val itemCount = itemCount
@@ -295,7 +296,7 @@ abstract class LoadMoreAdapter<T>(
     }
 
     open fun setDataWithoutPageInfo(
-        listData: MutableList<T>,
+        listData: List<T>,
         typeLoadDataEnum: TypeLoadDataEnum?
     ) {
         // A non-empty marker keeps the footer on for any non-empty page. Only an empty page stops
@@ -304,18 +305,18 @@ abstract class LoadMoreAdapter<T>(
         if (typeLoadDataEnum != TypeLoadDataEnum.NONE && typeLoadDataEnum != TypeLoadDataEnum.REFRESH) {
             handleLoadMore(listData)
         } else {
-            this.items = listData
+            this.items = keep(listData)
             notifyDataSetChanged()
         }
         setIsLoading(false)
     }
 
-    open fun setData(listData: MutableList<T>?) {
+    open fun setData(listData: List<T>?) {
         // Empty paging info turns the footer off, and the list is replaced.
         setData(listData ?: mutableListOf(), "", true)
     }
 
-    private fun handlePaging(pagingInfo: String?, list: MutableList<T>) {
+    private fun handlePaging(pagingInfo: String?, list: List<T>) {
         // The footer is on only with non-empty paging info and a non-empty page.
         if (pagingInfo.isNullOrEmpty() || list.size == 0) {
             setShowingLoadMore(false)
@@ -325,9 +326,12 @@ abstract class LoadMoreAdapter<T>(
         this.pagingInfo = pagingInfo
     }
 
-    fun setNewData(listData: MutableList<T>, pagingInfo: String?) {
+    fun setNewData(listData: List<T>, pagingInfo: String?) {
         setData(listData, pagingInfo, true)
     }
+
+    /** The list itself when it can grow (later pages are appended to it), else a growable copy. */
+    private fun keep(list: List<T>): MutableList<T> = list as? ArrayList<T> ?: ArrayList(list)
 
     fun clearData() {
         // Empties in place the same list object last passed to setData. No change is notified.

@@ -43,7 +43,7 @@ class MenuDashboard constructor(
      * Needs layoutParams already set by the parent. An empty list leaves the height, adapter and
      * indicator unchanged.
      */
-    fun initListItem(listItem:MutableList<MenuHomeFunctionDTO>, supportFragmentManager: FragmentManager){
+    fun initListItem(listItem:List<MenuHomeFunctionDTO>, supportFragmentManager: FragmentManager){
         if(listItem.isNotEmpty()){
             if(listItem.size > 3){
                 layoutParams.height = resources.getDimension(R.dimen.dp_688).toInt()

@@ -51,7 +51,7 @@ class MenuTTCDashboard @JvmOverloads constructor(
 
     }
 
-    fun initListItem(listItem: MutableList<MenuHomeFunctionDTO>){
+    fun initListItem(listItem: List<MenuHomeFunctionDTO>){
         // Span count is the item count capped at 3; an empty list gives 0.
         if (listItem.size < 3){
             setLayoutManager(listItem.size)
