@@ -18,7 +18,7 @@ class LeftMenu {
          * Builds a new list on each call, always in the order handbook, settings, languages,
          * signature. Each item's click opens its screen.
          */
-        fun getListLeftMenu(context: Context): List<LeftMenuDTO> {
+        fun getListLeftMenu(context: Context): MutableList<LeftMenuDTO> {
             val listItem = ArrayList<LeftMenuDTO>()
             val handBookItem = LeftMenuDTO()
             handBookItem.name = context.getString(R.string.handbook)
@@ -49,7 +49,7 @@ class LeftMenu {
             // setAvailableReload(false) before starting the next screen. Any other context throws
             // ClassCastException on click.
             languageItem.clickAction = {
-                (context as MainActivity)?.setAvailableReload(false)
+                (context as MainActivity)?.isAvailableReload = false
                 context?.startActivity(Intent(context, LanguageActivity::class.java))
             }
 
@@ -58,7 +58,7 @@ class LeftMenu {
             signatureItem.imageURL = Constant.IMAGE_URL_DEFAULT
             signatureItem.imageRes = R.drawable.ic_sign
             signatureItem.clickAction = {
-                (context as MainActivity)?.setAvailableReload(false)
+                (context as MainActivity)?.isAvailableReload = false
                 context?.startActivity(Intent(context, SignatureListActivity::class.java))
             }
 

@@ -12,6 +12,8 @@ import com.vn.valrario.extension.checkRequest
 import com.vn.valrario.model.base.BaseResponse
 import com.vn.valrario.model.base.NetWorkException
 import com.vn.valrario.model.database.EOBaseEntity
+import com.vn.valrario.model.file.DeleteFileRequestDTO
+import com.vn.valrario.model.submission.DocumentAttachDTO
 import com.vn.valrario.service.ApiService
 import com.vn.valrario.service.ServiceRepository
 import io.reactivex.Observable
@@ -20,7 +22,13 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.io.IOException
+import java.net.URLConnection
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.lang.reflect.Type
 
 /**
@@ -51,6 +59,10 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     val error = MutableLiveData<Throwable>()
     /** A message to show before the screen closes. */
     val errorAutoBack = MutableLiveData<String?>()
+    /** [loading] under the name some screens and dialogs set it by. */
+    val showLoading: MutableLiveData<Boolean> get() = loading
+    /** A warning to show; it goes the way of [error]. */
+    val showDialogWarning: MutableLiveData<Throwable> get() = error
     private val disposables = CompositeDisposable()
     private var preventShowError = false
 
@@ -95,7 +107,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         preventShowError = prevent
     }
 
-    fun showDialog(throwable: Throwable) {
+    open fun showDialog(throwable: Throwable) {
         hideLoading()
         error.value = throwable
     }
@@ -125,7 +137,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** The stored copy under [key] read as [type], or null when there is none. */
-    fun <B> getLocalData(key: String, type: Type, isNetwork: Boolean = false): Observable<B>? {
+    fun <B> getLocalData(key: String, type: Type, isNetwork: Boolean = false, showLoading: Boolean = false): Observable<B>? {
+        // With no stored copy to show at once, the screen shows its loading state when asked.
+        if (showLoading) this.showLoading()
         val json = runCatching {
             cacheDb()?.query(
                 "SELECT ${EOBaseEntity.BASE_TABLE_COL_VALUE} FROM ${EOBaseEntity.BASE_TABLE_NAME} WHERE ${EOBaseEntity.BASE_TABLE_COL_ID} = ?",
@@ -218,6 +232,44 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     fun <T> Observable<out BaseResponse<out T>>.handleRequestServiceObject(
         isShowError: Boolean, onSuccess: (T) -> Unit, onFailure: ((Throwable) -> Unit)? = null
     ): Disposable = request(null, this, isShowError, null, onSuccess, onFailure)
+    //endregion
+
+    //region Attached files (file/upload, file/delete)
+    /** Uploads [file] under the upload key [keyToken]; [completed] gets the stored attachment. */
+    fun uploadFile(keyToken: String?, file: File?, completed: (DocumentAttachDTO) -> Unit) =
+        uploadFile(keyToken, file, null, null, null, null, completed)
+
+    /**
+     * Uploads [file] under [keyToken] as the [fieldName] field of item [id] in list [listName]
+     * (of site [webUrl]); [completed] gets the stored attachment. No file, or a server answer
+     * without one, only ends the loading state.
+     */
+    fun uploadFile(
+        keyToken: String?, file: File?, listName: String?, fieldName: String?, id: String?,
+        webUrl: String? = null, completed: (DocumentAttachDTO) -> Unit
+    ) {
+        if (file == null) {
+            hideLoading()
+            return
+        }
+        val mime = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(mime.toMediaTypeOrNull()))
+        val text = { value: String? -> (value ?: "").toRequestBody("text/plain".toMediaTypeOrNull()) }
+        handleRequestServiceObject(
+            mApiService.uploadImage(part, text(listName), text(fieldName), text(keyToken), text(id), text(webUrl))
+        ) { files: List<DocumentAttachDTO>? ->
+            val stored = files?.firstOrNull()
+            if (stored != null) completed(stored) else hideLoading()
+        }
+    }
+
+    /** Deletes the attached file stored at [filePath] (its relative URL). */
+    fun deleteFile(filePath: String?, completed: () -> Unit) =
+        deleteFile(DeleteFileRequestDTO().apply { this.filePath = filePath }, completed)
+
+    fun deleteFile(request: DeleteFileRequestDTO, completed: () -> Unit) {
+        handleRequestServiceObject(mApiService.deleteFile(request)) { _: Boolean? -> completed() }
+    }
     //endregion
 
     override fun onCleared() {

@@ -205,7 +205,7 @@ class TicketApprovedViewModel(app: Application): BaseViewModel(app) {
         filePath?.let {
             showLoading()
             deleteFile(DeleteFileRequestDTO().apply {
-                this.iD = data.value?.id
+                this.ID = data.value?.id
                 this.fieldName = data.value?.fieldName
                 this.listName = data.value?.listName
                 this.webUrl = data.value?.webUrl

@@ -94,7 +94,7 @@ class ProfileFragment : BaseMVVMFragment<FragmentProfileBinding, ProfileViewMode
             }
         }
         requireView().findViewById<LinearLayout>(R.id.lnAccount).setOnSingleClickListener {
-            (activity as? MainActivity)?.setAvailableReload(false)
+            (activity as? MainActivity)?.isAvailableReload = false
             AccountActivity.start(requireContext())
         }
         requireView().findViewById<ImageView>(R.id.imgMenu).setOnSingleClickListener {
