@@ -280,10 +280,15 @@ fun Spinner.selectedItemListener(color: Int? = null, listener: (position: Int) -
     }
 }
 
-fun RecyclerView.initWithPadding(intVer: Int = 1, space: Int = R.dimen.height_line_size) {
+fun RecyclerView.initWithPadding(intVer: Int = 1, space: Int = R.dimen.height_line_size, padding: Int = 0) {
     // The guard makes repeated calls no-ops, so a second divider decoration is never stacked.
     // initWithoutDivider has no guard and always replaces the manager.
     if (layoutManager != null) return
+    // padding (px) goes around the list; the rows scroll through it.
+    if (padding > 0) {
+        setPadding(padding, padding, padding, padding)
+        clipToPadding = false
+    }
     // intVer is passed as the LinearLayoutManager orientation: 1 is VERTICAL and 0 is HORIZONTAL.
     initWithoutDivider(intVer)
     val draw = ContextCompat.getDrawable(context, R.drawable.divider_recyclerview)

@@ -14,7 +14,7 @@ import com.vn.valrario.model.stationery.StationeryItemDTO
  */
 object Base {
     var company = MutableLiveData<Site>()
-    var listSite = MutableLiveData<MutableList<Site>>()
+    var listSite = MutableLiveData<List<Site>>()
     var username = MutableLiveData<AccountDTO>()
     /**
      * Starts in list view until changed.

@@ -367,3 +367,6 @@ fun WebView.binHTML(html: String?) {
        loadData(html)
    }
 }
+
+/** The top margin in pixels, for a call on the view itself. */
+fun View.setMarginTop(margin: Int) = setMarginTop(this, margin.toFloat())

@@ -2,6 +2,10 @@ package com.vn.melritra.activity.base
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import com.vn.melritra.util.PreferenceUtils
+import com.vn.valrario.activity.login.LoginActivity
+import com.vn.valrario.util.FirebaseTokenHelper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -233,6 +237,21 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         isShowError: Boolean, onSuccess: (T) -> Unit, onFailure: ((Throwable) -> Unit)? = null
     ): Disposable = request(null, this, isShowError, null, onSuccess, onFailure)
     //endregion
+
+    /**
+     * Logs out: the device's push token is dropped at the server, the logged-out flag is set (the
+     * splash then asks for a login) and the login screen replaces every open screen.
+     */
+    fun logout() {
+        showLoading()
+        FirebaseTokenHelper().deleteToken(mContext) {
+            hideLoading()
+            PreferenceUtils.writeBoolean(mContext, "com.vn.valrario.prefs.KEY_IS_LOGOUT", true)
+            mContext.startActivity(Intent(mContext, LoginActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            })
+        }
+    }
 
     //region Attached files (file/upload, file/delete)
     /** Uploads [file] under the upload key [keyToken]; [completed] gets the stored attachment. */

@@ -90,7 +90,7 @@ class ChooseCompanyActivity : BaseMVVMActivity<ActivityChooseCompanyBinding, Cho
     private fun initRecyclerView() {
         chooseCompanyAdapter = ChooseCompanyAdapter(
             R.layout.row_select_company,
-            arrSite ?: arrayListOf()
+            arrSite?.toMutableList() ?: arrayListOf()
         )
         rcvCompany.itemAnimator = null
         rcvCompany.initWithPadding(padding = 16f.pxFromDp(this).toInt())

@@ -148,8 +148,8 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
                         // for a numeric version above 69.
                         if ((appVersion.version?.toIntOrNull() ?: 0) > 69) {
                             showConfirmDialog(
-                                msg = this.getString(R.string.msg_update_new_version),
-                                okListener = {
+                                message = this.getString(R.string.msg_update_new_version),
+                                actionYes = {
                                     openUrl(appVersion.app_url)
                                 }
                             )
@@ -230,10 +230,10 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun showListCompany() {
         ListCompanyBottomSheet.show(
-            supportFragmentManager = supportFragmentManager,
+            fm = supportFragmentManager,
             title = getString(R.string.choose_company),
-            listSites = Base.listSite.value,
-            forceSelect = false
+            listCompany = Base.listSite.value,
+            showLnBottom = false
         ) {
             loadSite(it)
         }
@@ -272,7 +272,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
             findViewById<RecyclerView>(R.id.rvDrawer).initWithoutDivider()
             adapterLeftMenu =
                 LeftMenuAdapter(
-                    listTabs = mViewModel?.getListLeftMenu(this) ?: arrayListOf()
+                    items = mViewModel?.getListLeftMenu(this) ?: arrayListOf()
                 )
             findViewById<RecyclerView>(R.id.rvDrawer).adapter = adapterLeftMenu
         }
@@ -322,7 +322,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun showScanQRFragment() {
         // The "check_in" tag is also used in onPause to find and dismiss this sheet.
-        NfcReadBottomSheet(onClickListener = null)
+        NfcReadBottomSheet(nfcHelper = null)
             .show(supportFragmentManager, "check_in")
     }
 
@@ -368,6 +368,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
                 mViewModel?.getListCompany()
                 switchAccount()
             }
+            else -> {}
         }
     }
 

@@ -23,7 +23,7 @@ class DocumentRelateAdapter(list: MutableList<DocumentRelateDTO>, var scope: Str
         binding.vHeader.setColor(R.color.colorWhite)
         // A new inner adapter is built on every bind, so no nested state survives a rebind.
         val adapter = DocumentsItemAdapter(item?.items ?: mutableListOf(), scope = scope)
-        binding.rvDetail.init(margin = R.dimen.activity_horizontal_margin)
+        binding.rvDetail.init(space = R.dimen.activity_horizontal_margin)
         binding.rvDetail.adapter = adapter
         // Applied on every bind so a recycled view drops the previous row's expand state.
         handleExpand(position, binding)

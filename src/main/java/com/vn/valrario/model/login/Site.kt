@@ -16,4 +16,11 @@ data class Site(
      * copies reset to false.
      */
     var isSelect: Boolean = false
+
+    /** [isSelect] under the name the company picker uses. */
+    var select: Boolean
+        @JvmName("getSelectAlias") get() = isSelect
+        @JvmName("setSelectAlias") set(value) {
+            isSelect = value
+        }
 }
