@@ -62,6 +62,10 @@ fun ImageView.binAvatarUrl(url: String?) {
     }
 }
 
+/** [binAvatarUrl] for a call that passes the view first. */
+@JvmName("binAvatarUrlOf")
+fun binAvatarUrl(view: ImageView, url: String?) = view.binAvatarUrl(url)
+
 @BindingAdapter("android:file_avatar")
 fun ImageView.binAvatarFile(link: String?){
     setImageResource(GeneralUtil.getIconFile(link))

@@ -17,7 +17,10 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseMVVMActivity<DB : ViewDataBinding?, VM : BaseViewModel?> : BaseDataActivity() {
 
     /** Null when the layout has no binding. */
+    @get:JvmName("mViewBinding")
     var mViewBinding: DB? = null
+
+    fun getMViewBinding(): DB? = mViewBinding
 
     @get:JvmName("mViewModel")
     var mViewModel: VM? = null

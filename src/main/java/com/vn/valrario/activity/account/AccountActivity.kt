@@ -112,7 +112,7 @@ class AccountActivity : BaseMVVMActivity<ActivityAccountBinding, AccountManageVi
         // If a login returned a site list, company selection is started before this screen
         // finishes.
         listCompany?.let {
-            ChooseCompanyActivity.start(this, dataCompany = it, true)
+            ChooseCompanyActivity.start(this, listCompany = it, true)
         }
         super.onBackPressed()
     }

@@ -74,7 +74,7 @@ class DocumentsHomeActivity: BaseHomeActivity<RelativeLayout, DocumentsHomeViewM
         if (homeDocumentsItemAdapter.items.isNullOrEmpty()) {
             // Stops the pull-to-refresh spinner so it does not show together with the full loading
             // state.
-            swipeLayout?.isRefreshing = false
+            getSwipeLayout()?.isRefreshing = false
             showLoading()
         }
         getHeaderData()

@@ -121,7 +121,7 @@ open class AccountViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun login(email: String, password: String, isDefault: Boolean = true, isSplash: Boolean = false) {
+    fun login(email: String?, password: String?, isDefault: Boolean = true, isSplash: Boolean = false) {
         showLoading()
         if (!isDefault) {
             companyTemporary = Base.company.value

@@ -110,7 +110,7 @@ class HomeLunchActivity : BaseHomeActivity<RelativeLayout, HomeLunchViewModel>()
         // With an empty list, the swipe spinner is swapped for the full loading view; once items
         // are shown, the swipe spinner stays and the list remains visible during reload.
         if (lunchFormAdapter?.items.isNullOrEmpty()){
-            swipeLayout?.isRefreshing = false
+            getSwipeLayout()?.isRefreshing = false
             showLoading()
         }
         getHeaderData()

@@ -68,7 +68,7 @@ class LunchDetailActivity : BaseMVVMActivity<ActivityLunchDetailBinding, LunchDe
     }
 
     private fun deleteLunch() {
-        showConfirmDialog(message = getString(R.string.are_you_sure_delete), okAction = {
+        showConfirmDialog(message = getString(R.string.are_you_sure_delete), actionYes = {
             mViewModel?.deleteLunch(id)
         })
     }

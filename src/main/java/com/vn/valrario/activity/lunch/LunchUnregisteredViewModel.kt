@@ -21,7 +21,7 @@ class LunchUnregisteredViewModel(app: Application) : BaseViewModel(app) {
             dateUnregisteredData.value = it?.date
             // Null or empty names are dropped. A missing body or item list still posts an empty
             // list, so the observer runs and hides loading.
-            lunchUnregisteredData_2.value = it?.items?.filter { e ->
+            lunchUnregisteredData_2.value = it?.items?.filterNotNull()?.filter { e ->
                 e.isNullOrEmpty().not()
             }?.toMutableList() ?: mutableListOf()
         }

@@ -55,10 +55,10 @@ class SettingActivity : BaseMVVMActivity<ActivitySettingBinding, SettingViewMode
         findViewById<RecyclerView>(R.id.rvEmailSetting).adapter = settingMailAdapter
         // A null dto sends a null key, false and an empty type. finished is passed through so the
         // adapter is told when the request returns.
-        adapter?.setSwitchFunction { dto, finished ->
+        adapter?.switchFunction = { dto, finished ->
             mViewModel?.configNotify(dto?.key, dto?.isEnabled ?: false, dto?.type ?: "", finished)
         }
-        settingMailAdapter?.setSwitchFunction { dto, finished ->
+        settingMailAdapter?.switchFunction = { dto, finished ->
             mViewModel?.configNotify(dto?.key, dto?.isEnabled ?: false, dto?.type ?: "", finished)
         }
     }

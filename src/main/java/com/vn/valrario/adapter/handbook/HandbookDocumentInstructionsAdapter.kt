@@ -16,6 +16,6 @@ class HandbookDocumentInstructionsAdapter(list: List<DocumentInstructionDTO>, rv
         binding: RowDocumentInstructionBinding
     ) {
         // Rows without a link do nothing on tap; the title may still be null.
-        item?.link?.let { WebViewActivity.start(context, it, item.title) }
+        item?.link?.let { WebViewActivity.start(context, it, item.title ?: "") }
     }
 }

@@ -53,7 +53,7 @@ class HomeItemGridAdapter(
             val item = items.getOrNull(position) ?: return
             binding.item = item
 
-            binding.vBadge.setBgColor(R.color.colorRed)
+            binding.vBadge.bgColor = R.color.colorRed
 
             // The menu action runs only through clickOnViewAnimate, which gets the category image
             // and the action as a callback. While it is null, taps do nothing.

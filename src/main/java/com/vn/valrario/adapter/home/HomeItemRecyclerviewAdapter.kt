@@ -90,7 +90,7 @@ class HomeItemRecyclerviewAdapter(
                 binding.lnImage.visibility = View.VISIBLE
                 binding.item = item
 
-                binding.vBadge.setBgColor(R.color.colorRed)
+                binding.vBadge.bgColor = R.color.colorRed
 
 
                 binding.root.setOnSingleClickListener {

@@ -51,7 +51,7 @@ class MainVPAdapter(fm: FragmentManager) :
                 return fMain
             }
             3 -> {
-                fMain = ProfileFragment.newInstance
+                fMain = ProfileFragment.getNewInstance()
                 map[3] = fMain
                 return fMain
             }

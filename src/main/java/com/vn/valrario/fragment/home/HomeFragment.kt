@@ -48,15 +48,15 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
     var openDrawer: (() -> Unit)? = null
 
-    override val myToolbar: View
-        get() = requireView().findViewById<RelativeLayout>(R.id.lnToolbar)
+    override fun getMyToolbar(): View =
+        requireView().findViewById<RelativeLayout>(R.id.lnToolbar)
 
     override fun getData() {
         reloadData()
     }
 
-    override val swipeLayout: SwipeRefreshLayout?
-        get() = requireView().findViewById<CustomSwipeToRefresh>(R.id.swRefresh)
+    override fun getSwipeLayout(): SwipeRefreshLayout? =
+        requireView().findViewById<CustomSwipeToRefresh>(R.id.swRefresh)
 
     override fun refreshData() {
         reloadData()
@@ -122,7 +122,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>() {
         val rv = requireView().findViewById<RecyclerView>(R.id.rvHome)
         rv.initWithoutDivider()
         adapterRV = HomeSectionGridAdapter(mutableListOf())
-        adapterRV?.setClickOnViewAnimate { view, finishAnimate ->
+        adapterRV?.clickOnViewAnimate = { view, finishAnimate ->
             (requireView() as ViewGroup).animateToBottom(
                 view,
                 finishAnimate
@@ -134,7 +134,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>() {
         requireView().findViewById<ViewPager>(R.id.vpager).offscreenPageLimit = 5
         // The parent does not save or restore the pager's state. Page position comes from
         // pageSelected and the adapter built in observer().
-        requireView().findViewById<ViewPager>(R.id.vpager).saveFromParentEnabled =
+        requireView().findViewById<ViewPager>(R.id.vpager).isSaveFromParentEnabled =
             false
         // Top padding equal to the status bar height keeps content from drawing under it.
         view?.setPadding(
@@ -203,8 +203,8 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>() {
             .visibility = View.GONE
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_home
+    override fun getLayout(): Int =
+        R.layout.fragment_home
 
     companion object {
         var homeFragment: HomeFragment? = null

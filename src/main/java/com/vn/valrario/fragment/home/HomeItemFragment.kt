@@ -39,7 +39,7 @@ class HomeItemFragment : BaseFragment() {
         adapter = HomeItemRecyclerviewAdapter(
             dataList, resources.getInteger(R.integer.span_count_home) * 4
         )
-        adapter?.setClickOnViewAnimate { view, finishAnimate ->
+        adapter?.clickOnViewAnimate = { view, finishAnimate ->
             (requireView().parent.parent as ViewGroup).animateToBottom(
                 view,
                 finishAnimate
