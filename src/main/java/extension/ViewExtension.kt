@@ -586,6 +586,10 @@ fun View.collapseExpandBy(viewContent: View, image: ImageView, clicked: ((isColl
     }
 }
 
+/** The same with the sizes in whole pixels, as spToPx gives them. */
+fun TextView.setMultipleTextStyle(firstSize: Int, secondSize: Int, firstFont: Typeface, secondFont: Typeface, lsString: List<String>, lsColor: List<Int>? = null) =
+    setMultipleTextStyle(firstSize.toFloat(), secondSize.toFloat(), firstFont, secondFont, lsString, lsColor)
+
 fun TextView.setMultipleTextStyle(firstSize: Float, secondSize: Float, firstFont: Typeface, secondFont: Typeface, lsString: List<String>, lsColor: List<Int>? = null) {
     val spannable = SpannableString(lsString.joinToString(""))
     var start = 0

@@ -203,6 +203,8 @@ object GeneralUtil {
     fun isMailAddress(text: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(text).matches()
 
     /** "1.50" → "1.5", "2.0" → "2"; null or not a number → "0". */
+    fun roundNumberFromString(number: Double?): String = roundNumberFromString(number?.toBigDecimal()?.toPlainString())
+
     fun roundNumberFromString(number: String?): String =
         number?.trim()?.toBigDecimalOrNull()?.stripTrailingZeros()?.let {
             if (it.compareTo(BigDecimal.ZERO) == 0) "0" else it.toPlainString()

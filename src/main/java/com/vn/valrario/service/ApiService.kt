@@ -1042,7 +1042,7 @@ interface ApiService {
     fun getDayOffDetail(@Body rq: IDRequestDTO) : Observable<BaseResponse<DayOffDetailDTO>>
 
     @POST("${API_DAY_OFF}LuuPhieuNghiPhep")
-    fun sendDayOff(@Body rq: CreateDayOffRequestDTO): Observable<BaseResponse<Boolean>>
+    fun sendDayOff(@Body rq: CreateDayOffRequestDTO?): Observable<BaseResponse<Boolean>>
 
     @POST("${API_DAY_OFF}XoaNghiPhep")
     fun deleteDayOff(@Body rq: IDRequestDTO) : Observable<BaseResponse<Boolean>>
@@ -1070,10 +1070,10 @@ interface ApiService {
     fun denyDayOff(@Body rq: NhanTraVanBanRequestDTO): Observable<BaseResponse<Boolean>>
 
     @POST("${API_DAY_OFF}TinhSoNgayNghi")
-    fun calculatorCountOfDayOff(@Body rq: CountOfDayOffRequestDTO): Observable<BaseResponse<CountOfDayOffResponseDTO>>
+    fun calculatorCountOfDayOff(@Body rq: CountOfDayOffRequestDTO?): Observable<BaseResponse<CountOfDayOffResponseDTO>>
 
     @POST("${API_DAY_OFF}TaoTienTrinh")
-    fun createProcessDayOff(@Body rq: GetProcessDayOffRequestDTO) : Observable<BaseResponse<WorkflowInfo>>
+    fun createProcessDayOff(@Body rq: GetProcessDayOffRequestDTO?) : Observable<BaseResponse<WorkflowInfo>>
 
     @POST("${API_DAY_OFF}Dashboard")
     fun getDayOffDashBoard() : Observable<BaseResponse<List<MenuHomeFunctionDTO>>>

@@ -59,7 +59,7 @@ class HomeDayOffActivity : BaseHomeActivity<RelativeLayout, HomeDayOffViewModel>
 
     override fun eventClickListener() {
         super.eventClickListener()
-        findViewById<EOCalendar>(R.id.calendarView).setCalendarEventListener(this)
+        findViewById<EOCalendar>(R.id.calendarView).calendarEventListener = this
         findViewById<FloatingActionButton>(R.id.btnAdd).setOnSingleClickListener {
             CreateDayOffActivity.start(this, "0")
         }
@@ -84,7 +84,7 @@ class HomeDayOffActivity : BaseHomeActivity<RelativeLayout, HomeDayOffViewModel>
     private fun initCalendar() {
         // The week type is set before initContent. With the expand icon and info view hidden, the
         // calendar stays a single-week strip.
-        findViewById<EOCalendar>(R.id.calendarView).setCurrentType(UIEOCalendar.TYPE_WEEK)
+        findViewById<EOCalendar>(R.id.calendarView).currentType = UIEOCalendar.TYPE_WEEK
         findViewById<EOCalendar>(R.id.calendarView).initContent()
         findViewById<EOCalendar>(R.id.calendarView).setExpandIconVisible(false)
         findViewById<EOCalendar>(R.id.calendarView).setShowInfoView(false)

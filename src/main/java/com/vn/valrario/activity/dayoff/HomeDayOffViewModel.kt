@@ -30,7 +30,7 @@ class HomeDayOffViewModel(val app: Application) : BaseHomeViewModel(app) {
         val type = object : TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>>() {}.type
         handleRequestServiceObject(this.getLocalData(key, type, false), call, { response ->
             this.saveToDB(key, response)
-        }) { newData: MutableList<MenuHomeFunctionDTO> ->
+        }) { newData: List<MenuHomeFunctionDTO> ->
             dataHeaderDTO.value = newData
         }
     }
@@ -65,7 +65,7 @@ class HomeDayOffViewModel(val app: Application) : BaseHomeViewModel(app) {
                             day.month,
                             day.day,
                             color = color,
-                            content = model.content
+                            eventDescriptions = model.content
                         )
                     }
                     this.value = events.toMutableList()
@@ -89,7 +89,7 @@ class HomeDayOffViewModel(val app: Application) : BaseHomeViewModel(app) {
         handleRequestServiceObject(this.getLocalData(key, type2, true), call, { response ->
             this.saveToDB(key, response)
         }) {
-            dayOffData.value = it
+            dayOffData.value = it?.toMutableList()
         }
     }
 }

@@ -124,7 +124,7 @@ class CarScheduleActivity :
     override fun eventClickListener() {
         super.eventClickListener()
 
-        mViewBinding?.calendarView?.setCalendarEventListener(this)
+        mViewBinding?.calendarView?.calendarEventListener = this
     }
 
     override fun getData() {
@@ -153,5 +153,5 @@ class CarScheduleActivity :
         return R.layout.activity_car_schedule
     }
 
-    override fun onWeekChange(firstDayOffWeek: Day?) {}
+    override fun onWeekChange(firstDayOffWeek: Day) {}
 }

@@ -290,15 +290,16 @@ abstract class LoadMoreAdapter<T>(
 
     open fun insertData(listData: MutableList<T>?) {
         setDataWithoutPageInfo(
-            listData = listData
+            list = listData
                 ?: mutableListOf(), typeLoadDataEnum = TypeLoadDataEnum.LOAD_MORE
         )
     }
 
     open fun setDataWithoutPageInfo(
-        listData: List<T>,
+        list: List<T>?,
         typeLoadDataEnum: TypeLoadDataEnum?
     ) {
+        val listData = list ?: mutableListOf()
         // A non-empty marker keeps the footer on for any non-empty page. Only an empty page stops
         // loading.
         handlePaging("vkl", listData)
