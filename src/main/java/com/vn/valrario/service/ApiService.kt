@@ -1717,7 +1717,7 @@ interface ApiService {
     fun getTreeVanBan(@Body rq: SDTCRequestDTO) : Observable<BaseResponse<List<CayDanhMucVanBanDTO>>>
 
     @POST("${API_DOCUMENT}DanhSachLoaiVanBan")
-    fun getDocumentType(@Body rq: GetDocumentTypeRq) : Observable<BaseResponse<List<String>>>
+    fun getDocumentType(@Body rq: GetDocumentTypeRq) : Observable<BaseResponse<MutableList<String>>>
 
     /**
      * searchDocument is overloaded. This one takes SearchDocumentRq and posts under API_DOCUMENT.

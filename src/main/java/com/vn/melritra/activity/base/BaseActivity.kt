@@ -52,16 +52,7 @@ abstract class BaseActivity : AppCompatActivity() {
     var loadingDialog: CustomProgressDialog? = null
     var tvMessage: TextView? = null
     var mDialogWithMessage: AlertDialog? = null
-    @get:JvmName("reloadValue")
-    @set:JvmName("reloadValue")
     var reload: Boolean = false
-
-    /** [reload] for the callers that set and read it as functions. */
-    fun setReload(reload: Boolean) {
-        this.reload = reload
-    }
-
-    fun getReload(): Boolean = reload
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The language is applied before super.onCreate so it is already in place when the base

@@ -9,7 +9,7 @@ import com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO
 
 class MyDayOffViewModel(app: Application) : BaseViewModel(app) {
 
-    val headerData_2 by lazy { MutableLiveData<MutableList<TabLayoutWithNumberDTO>>() }
+    val headerData_2 by lazy { MutableLiveData<List<TabLayoutWithNumberDTO>>() }
 
     fun getHeaderData() {
         val key = "DayOff_Menu"

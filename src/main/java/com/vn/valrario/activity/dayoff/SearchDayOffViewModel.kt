@@ -52,7 +52,7 @@ class SearchDayOffViewModel constructor(app: Application) : BaseViewModel(app) {
                     add(
                         0,
                         TitleDTO().apply {
-                            id = ""
+                            ID = ""
                             title =
                                 ValraRioApplication.appContext.getString(R.string.all)
                         }

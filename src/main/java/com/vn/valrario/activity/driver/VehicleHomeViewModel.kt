@@ -63,7 +63,7 @@ class VehicleHomeViewModel(app: Application) : BaseHomeViewModel(app) {
         val typeReceive =
             object : TypeToken<BaseResponse<PagingDTO<TicketInfo>?>>() {}.type
         // Cached data is offered only for the first page; later pages come from the network alone.
-        val localData = if (basePagingInfo.isEmpty()) getLocalData(
+        val localData = if (basePagingInfo.isEmpty()) getLocalData<BaseResponse<PagingDTO<TicketInfo>?>>(
             keyData,
             typeReceive,
             showLoading = showLoading

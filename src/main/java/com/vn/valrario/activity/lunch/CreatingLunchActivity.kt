@@ -65,13 +65,13 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
     }
     private fun finishedAndPostEventBus(){
         // Marks a successful create so onDestroy posts the reload event.
-        setReload(true)
+        reload = true
         finish()
 
     }
     override fun onDestroy() {
         // Other screens are told to reload only after a successful create, not on close.
-        if (getReload()){
+        if (reload){
             EventBus.getDefault().post(MessageEvent().apply {
                 type = TypeEventBusEnum.RELOAD
             })

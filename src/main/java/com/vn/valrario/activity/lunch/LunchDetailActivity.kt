@@ -92,7 +92,7 @@ class LunchDetailActivity : BaseMVVMActivity<ActivityLunchDetailBinding, LunchDe
         // Posted after the delete request returns; flags the caller to reload, then closes this
         // screen.
         mViewModel?.accionSS?.observe(this) {
-            setReload(true)
+            reload = true
             finish()
         }
     }

@@ -86,7 +86,7 @@ class CompanyDocumentsFragment :
         parentDocumentsViewModel.selectedNodeId.observe(this, Observer {
             // Old rows are cleared first so items from the previous node never show under the new
             // one.
-            homeDocumentsItemAdapter.setItems(mutableListOf())
+            homeDocumentsItemAdapter.items = mutableListOf()
             homeDocumentsItemAdapter.notifyDataSetChanged()
             getData()
         })

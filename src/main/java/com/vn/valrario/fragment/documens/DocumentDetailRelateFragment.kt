@@ -42,7 +42,7 @@ class DocumentDetailRelateFragment constructor() :
             homeDocumentsItemAdapter?.apply {
                 // The list goes to the adapter without paging info; only the load type comes from
                 // the view model.
-                setDataWithoutPageInfo(it.handleListData(), mViewModel?.getTypeLoadDataEnum())
+                setDataWithoutPageInfo(handleListData(it), mViewModel?.getTypeLoadDataEnum())
             }
         })
     }

@@ -331,8 +331,8 @@ class QRScannerFragment : BaseMVVMFragment<FragmentQrScannerBinding, CalendarVie
                             // 1000 ms. Any queued run is removed first so only one stays pending.
                             override fun onAnimationEnd(v: Animator?) {
                                 imageAnimate?.y = initY
-                                animationHandler?.removeCallbacks(animationRun)
-                                animationHandler?.postDelayed(animationRun, animationDelay)
+                                this@QRScannerFragment.animationHandler?.removeCallbacks(animationRun)
+                                this@QRScannerFragment.animationHandler?.postDelayed(animationRun, animationDelay)
                             }
                             override fun onAnimationCancel(v: Animator?) {
                                 imageAnimate?.y = initY
