@@ -58,9 +58,13 @@ fun ImageView.binAvatarUrl(url: String?) {
     // AvatarImageView also records the URL, even when it is null.
     setImageURL(url,R.drawable.ic_avatar_default)
     if(this is AvatarImageView){
-        setUrlCache(url)
+        urlCache = url
     }
 }
+
+/** [binAvatarUrl] for a call that passes the view first. */
+@JvmName("binAvatarUrlOf")
+fun binAvatarUrl(view: ImageView, url: String?) = view.binAvatarUrl(url)
 
 @BindingAdapter("android:file_avatar")
 fun ImageView.binAvatarFile(link: String?){
@@ -367,3 +371,6 @@ fun WebView.binHTML(html: String?) {
        loadData(html)
    }
 }
+
+/** The top margin in pixels, for a call on the view itself. */
+fun View.setMarginTop(margin: Int) = setMarginTop(this, margin.toFloat())

@@ -68,7 +68,7 @@ class LunchDetailActivity : BaseMVVMActivity<ActivityLunchDetailBinding, LunchDe
     }
 
     private fun deleteLunch() {
-        showConfirmDialog(message = getString(R.string.are_you_sure_delete), okAction = {
+        showConfirmDialog(message = getString(R.string.are_you_sure_delete), actionYes = {
             mViewModel?.deleteLunch(id)
         })
     }
@@ -92,7 +92,7 @@ class LunchDetailActivity : BaseMVVMActivity<ActivityLunchDetailBinding, LunchDe
         // Posted after the delete request returns; flags the caller to reload, then closes this
         // screen.
         mViewModel?.accionSS?.observe(this) {
-            setReload(true)
+            reload = true
             finish()
         }
     }
