@@ -51,4 +51,9 @@ open class BaseInfoDetailDTO(): Serializable {
     var wed: Boolean? =null
 
     var iD: String? = null
+    /** Same value as iD, for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
+    /** Same value as iD, for the callers that spell it id. */
+    var id: String? get() = iD; set(value) { iD = value }
 }

@@ -18,6 +18,11 @@ class ListTaskFilterRq() : BasePagingRequest() {
      */
     @SerializedName("IDDuAn")
     var iD: Int? = 0
+    /** Same value as iD, for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: Int? get() = iD; set(value) { iD = value }
+    /** Same value as iD, for the callers that spell it id. */
+    var id: Int? get() = iD; set(value) { iD = value }
 
     @SerializedName("TrangThai")
     var status: String? = ""

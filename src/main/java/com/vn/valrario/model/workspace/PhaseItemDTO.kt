@@ -7,6 +7,11 @@ class PhaseItemDTO {
     var title: String? = null
     var parentID: String? = null
     var iD: String? = null
+    /** Same value as iD, for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
+    /** Same value as iD, for the callers that spell it id. */
+    var id: String? get() = iD; set(value) { iD = value }
     var level: String? = null
     var path: String? = null
     var tuNgay: String? = null

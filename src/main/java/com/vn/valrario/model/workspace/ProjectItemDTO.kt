@@ -5,6 +5,9 @@ import com.vn.valrario.model.submission.StaffDTO
 
 class ProjectItemDTO {
     var iD: String = ""
+    /** Same value as iD, for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String get() = iD; set(value) { iD = value }
     var title: String = ""
     var locked: Boolean? = false
 

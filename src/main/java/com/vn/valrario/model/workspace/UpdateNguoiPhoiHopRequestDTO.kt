@@ -4,6 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 class UpdateNguoiPhoiHopRequestDTO {
     var iD : String ? = null
+    /** Same value as iD, for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
+    /** Same value as iD, for the callers that spell it id. */
+    var id: String? get() = iD; set(value) { iD = value }
     /**
      * Sent under the same NguoiPhoiHop key that WorkDetailInfoDTO reads listNguoiPhoiHop from.
      */
