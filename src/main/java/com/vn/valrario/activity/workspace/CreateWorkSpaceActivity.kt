@@ -14,6 +14,7 @@ import com.vn.valrario.R
 import com.vn.valrario.base.Base
 import com.vn.valrario.customview.CustomAddingMemberTitleView
 import com.vn.valrario.customview.setValue
+import com.vn.valrario.customview.getValue
 import com.vn.valrario.customview.treeview.TreeNode
 import com.vn.valrario.databinding.ActivityCreateWorkspaceBinding
 import com.vn.valrario.enumApp.PriorityWorkSpaceEnum
@@ -55,7 +56,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
 
     override fun getTitleToolbar() = getString(R.string.create_workspace)
 
-    override fun getMyToolbar(): Toolbar = tb
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
 
 
     companion object {
@@ -129,14 +130,14 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
 
         }
         // When the start is after the end, the error is shown and the estimate is not requested.
-        vStatingDate.setDateChangeListener {
+        vStatingDate.dateChangeListener = {
             if (vStatingDate.isAfter(vEndDate))
                 showSnackBarError(getString(R.string.start_time_must_be_smaller_end_time))
             else
                 getTimeEstimate()
 
         }
-        vEndDate.setDateChangeListener {
+        vEndDate.dateChangeListener = {
             if (vStatingDate.isAfter(vEndDate))
                 showSnackBarError(getString(R.string.start_time_must_be_smaller_end_time))
             else
@@ -145,14 +146,14 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
 
         vProject.setChangeListener { title, isInit ->
             if (duAN == null) {
-                vPhase.value = ""
+                vPhase.setValue("")
             }
             // This compares against the id vPerson still holds, so it must run before setProjectId
             // below. Otherwise the ids always match and the columns are never refetched.
-            if (vPerson.getProjectId() != title?.getID())
+            if (vPerson.projectId != title?.getID())
                 mViewModel?.getAllColumnKanban(title?.getID())
-            vPerson.setProjectId(title?.getID())
-            vPhoiHop.setProjectId(title?.getID())
+            vPerson.projectId = title?.getID()
+            vPhoiHop.projectId = title?.getID()
         }
 
         // New and Finish also move the slider to 0 and 100. That makes the slider listener set the
@@ -167,12 +168,12 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
             // The column list keeps only unconfirmed columns whose status matches the current one,
             // and the first of them is preselected.
             mViewModel?.columnsKanban?.value?.filter { columnKanban ->
-                columnKanban.getTrangThai() == vStatus.getValue()?.getID() &&
-                        columnKanban.isXacNhan() == false
+                columnKanban.trangThai == vStatus.getValue()?.getID() &&
+                        columnKanban.isXacNhan == false
             }?.map {
                 TitleDTO().apply {
-                    setID(it.getID())
-                    setTitle(it.getTitle())
+                    setID(it.ID)
+                    setTitle(it.title)
                 }
             }?.toMutableList()?.let {
                 vKanbanColumn.setList(it, it.first())
@@ -203,19 +204,19 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
         // by the passed range. Otherwise the project list is loaded for the user to choose from.
         duAN?.let {
             vProject.setList(mutableListOf(it))
-            vPhase.setValue(giaiDoan?.getTitle())
-            vPhase.setDisable(true)
+            vPhase.setValue(giaiDoan?.title)
+            vPhase.disable = true
             setDateDefault(startDate?.toDate(), endDate?.toDate())
-            vProject.setDisable(true)
-            vPerson.setProjectId(it.getID())
-            vPhoiHop.setProjectId(it.getID())
+            vProject.disable = true
+            vPerson.projectId = it.getID()
+            vPhoiHop.projectId = it.getID()
             mViewModel?.getAllColumnKanban(it.getID())
         } ?: run {
-            mViewModel?.getDuAns_2()
+            mViewModel?.getDuAns()
         }
         // With a parent item, the phase and kanban column rows are hidden.
         parent?.let {
-            vTrucThuoc.setValue(it.getTitle())
+            vTrucThuoc.setValue(it.title)
             vTrucThuoc.visibility = View.VISIBLE
             vPhase.visibility = View.GONE
             vKanbanColumn.visibility = View.GONE
@@ -224,11 +225,11 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
         vPerson.setValue(
             mutableListOf(
                 StaffDTO().apply {
-                    setName(Base.getUsername()?.value?.getName())
-                    setEmail(Base.getUsername()?.value?.getEmail())
-                    setPositionLabel(Base.getUsername()?.value?.getChucDanh())
-                    setAvatarURL(Base.getUsername()?.value?.getAvatarURL())
-                    setID(Base.getUsername()?.value?.getId())
+                    name = Base.username?.value?.getName()
+                    email = Base.username?.value?.getEmail()
+                    positionLabel = Base.username?.value?.getChucDanh()
+                    avatarURL = Base.username?.value?.getAvatarURL()
+                    ID = Base.username?.value?.getId()
                 }
             )
         )
@@ -242,34 +243,34 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
                         setAction {
                             if (available()) {
                                 val workSpace = CreateWorkSpaceDTO().apply {
-                                    setTitle(vTitle.getValue())
-                                    setTrucThuoc(parent?.getID())
+                                    title = vTitle.getValue()
+                                    trucThuoc = parent?.getID()
                                     // A phase picked in PhaseActivity takes precedence over the
                                     // phase passed in the intent.
-                                    setPhase((phaseSelected?.value as? TreeItem)?.id ?: giaiDoan?.getID())
-                                    setProjectId(vProject.getValue()?.getID())
-                                    setStartingDate(vStatingDate.getValue()?.toYearMonthDay())
-                                    setEndDate(vEndDate.getValue()?.toYearMonthDay())
-                                    setContent(vContent.getValue())
-                                    setSumDay(vSumDays.getValue())
-                                    setStatus(vStatus.getValue()?.getID())
+                                    phase = (phaseSelected?.value as? TreeItem)?.id ?: giaiDoan?.getID()
+                                    projectId = vProject.getValue()?.getID()
+                                    startingDate = vStatingDate.getValue()?.toYearMonthDay()
+                                    endDate = vEndDate.getValue()?.toYearMonthDay()
+                                    content = vContent.getValue()
+                                    sumDay = vSumDays.getValue()
+                                    status = vStatus.getValue()?.getID()
                                     // The label holds the rounded value plus "%". Only the number
                                     // is sent.
-                                    setProgress(tvProgress.text.toString().replace("%", ""))
-                                    setCauHinhBoard(vKanbanColumn.getValue()?.getID())
-                                    setSumHour(vSumHours.getValue())
+                                    progress = tvProgress.text.toString().replace("%", "")
+                                    cauHinhBoard = vKanbanColumn.getValue()?.getID()
+                                    sumHour = vSumHours.getValue()
                                     // vPerson is single choice, so only the first performer id is
                                     // sent.
-                                    setListNguoiThucHien(vPerson.getValue()?.map {
+                                    listNguoiThucHien = vPerson.getValue()?.map {
                                         it.getID() ?: ""
-                                    }?.toMutableList()?.first())
-                                    setListNguoiPhoiHop(vPhoiHop.getValue()?.map {
+                                    }?.toMutableList()?.first()
+                                    listNguoiPhoiHop = vPhoiHop.getValue()?.map {
                                         it.getID() ?: ""
-                                    }?.toMutableList())
-                                    setDoUuTien(vPriority.getValue()?.getID())
-                                    setSendMail(vSendMail.getValue())
-                                    setGhiChu(vNote.getValue())
-                                    setMileStone(vMilestone.getValue())
+                                    }?.toMutableList()
+                                    doUuTien = vPriority.getValue()?.getID()
+                                    sendMail = vSendMail.getValue()
+                                    ghiChu = vNote.getValue()
+                                    mileStone = vMilestone.getValue()
                                 }
                                 mViewModel?.saveWorkSpace(workSpace)
                             }
@@ -286,8 +287,8 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
             )
         }
 
-        vPerson.setMultiChoice(false)
-        vPhoiHop.setLoadSupportUser(true)
+        vPerson.multiChoice = false
+        vPhoiHop.loadSupportUser = true
         sb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // The value shown is rounded to the nearest multiple of 5, with a remainder of 3 or
             // more rounding up. For example, 7 becomes 5 (7/5 = 1, 7%5 = 2) and 8 becomes 10
@@ -339,7 +340,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
             vAddMember?.setValue(event.getValue() as? MutableList<StaffDTO>)
         } else if (event.getType() == TypeEventBusEnum.PASS_DATA_BACK) {
             phaseSelected = event.getValue() as TreeNode
-            vPhase.value = (phaseSelected?.getValue() as? TreeItem)?.text
+            vPhase.setValue((phaseSelected?.value as? TreeItem)?.text)
             // A new phase changes the allowed date range, so the dates are reset and the estimate
             // is recomputed.
             setPhaseDate()
@@ -349,9 +350,9 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
     }
 
     private fun setPhaseDate() {
-        val start = ((phaseSelected?.getValue() as? TreeItem)?.value as? PhaseItemDTO)?.getTuNgay()
+        val start = ((phaseSelected?.value as? TreeItem)?.value as? PhaseItemDTO)?.tuNgay
             ?.toDate(DateUtilities.Format.DAY_MONTH_YEAR.toString())
-        val end = ((phaseSelected?.getValue() as? TreeItem)?.value as? PhaseItemDTO)?.getDenNgay()
+        val end = ((phaseSelected?.value as? TreeItem)?.value as? PhaseItemDTO)?.denNgay
             ?.toDate(DateUtilities.Format.DAY_MONTH_YEAR.toString())
         setDateDefault(
             start,
@@ -384,10 +385,10 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
             vEndDate.setValue(startDateInPut?.toShow())
         }
         // Both pickers get the same min and max, so neither can leave the chosen range.
-        vStatingDate.setMinDate(startDateInPut)
-        vStatingDate.setMaxDate(endDateInput)
-        vEndDate.setMinDate(startDateInPut)
-        vEndDate.setMaxDate(endDateInput)
+        vStatingDate.minDate = startDateInPut
+        vStatingDate.maxDate = endDateInput
+        vEndDate.minDate = startDateInPut
+        vEndDate.maxDate = endDateInput
     }
 
     override fun observer() {
@@ -403,8 +404,8 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
         })
 
         mViewModel?.timeEstimate?.observe(this, Observer {
-            vSumDays.setValue(it.getSoNgayDuKien())
-            vSumHours.setValue(it.getSoGioDuKien())
+            vSumDays.setValue(it.soNgayDuKien)
+            vSumHours.setValue(it.soGioDuKien)
         })
         mViewModel?.saveSS?.observe(this, Observer {
             WorkSpaceDetailActivity.start(this, it, vTitle.getValue(), true)
@@ -422,12 +423,12 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
             if (it != null) {
                 vKanbanColumn.setList(
                     it.filter { columnKanban ->
-                        columnKanban.getTrangThai() == vStatus.getValue()?.getID() &&
-                                columnKanban.isXacNhan() == false
+                        columnKanban.trangThai == vStatus.getValue()?.getID() &&
+                                columnKanban.isXacNhan == false
                     }.map {
                         TitleDTO().apply {
-                            setID(it.getID())
-                            setTitle(it.getTitle())
+                            setID(it.ID)
+                            setTitle(it.title)
                         }
                     }.toMutableList()
                 )
@@ -462,7 +463,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
             return false
         }
 
-        if (vPhase.value.isNullOrBlank()) {
+        if (vPhase.getValue().isNullOrBlank()) {
             showSnackBarError(R.string.provide_phase)
             return false
         }
@@ -497,7 +498,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
 
     override fun getData() {
         super.getData()
-        mViewModel?.getStatusWorking_2()
+        mViewModel?.getStatusWorking()
         mViewModel?.getPrioritys()
     }
 

@@ -27,7 +27,7 @@ class CreateWorkSpaceViewModel(app : Application) : BaseViewModel(app) {
     /**
      * The loading indicator stays up until the project list has arrived.
      */
-    fun getDuAns(){
+    @JvmName("loadDuAns") fun getDuAns(){
         showLoading()
         handleRequestServiceObject(mApiService.getListProjectToCreateWorking()){ list : List<TitleDTO> ->
             duAns.value = list
@@ -63,7 +63,7 @@ class CreateWorkSpaceViewModel(app : Application) : BaseViewModel(app) {
             saveSS.value = it
         }
     }
-    fun getStatusWorking(){
+    @JvmName("loadStatusWorking") fun getStatusWorking(){
         handleRequestServiceObject(mApiService.getListStatusWorking()){ list : List<TitleDTO> ->
             statusWorking.value = list
         }
