@@ -128,7 +128,7 @@ class CreateToDoListActivity :
         super.observer()
         getMViewModel()?.data?.observe(this) {
             hideLoading()
-            getMViewBinding()?.item = it
+            mViewBinding?.item = it
         }
         getMViewModel()?.saveSs?.observe(this) {
             // saveSs fires after both save and delete. reload is set before finish so it is

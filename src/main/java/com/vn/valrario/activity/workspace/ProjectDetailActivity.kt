@@ -129,7 +129,7 @@ class ProjectDetailActivity : BaseMVVMActivity<ActivityProjectDetailBinding, Pro
 
     private fun initTabLayout() {
         findViewById<EOWorkingMenuTabLayout>(R.id.tabLayout).apply {
-            setListImage(
+            listImage = 
                 mutableListOf(
                     R.drawable.ic_congviec_tab_board,
                     R.drawable.ic_congviec_tab_list,
@@ -138,7 +138,7 @@ class ProjectDetailActivity : BaseMVVMActivity<ActivityProjectDetailBinding, Pro
                     R.drawable.ic_congviec_tab_doc,
                     R.drawable.ic_congviec_tab_info
                 )
-            )
+            
             addOnTabSelectedListener(object :EOCustomTabLayout.EOTabSelectListener{
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     val index = tab?.position?:0

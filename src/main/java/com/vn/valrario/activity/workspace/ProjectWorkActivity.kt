@@ -65,12 +65,12 @@ open class ProjectWorkActivity  : BaseMVVMActivity<ActivityProjectWorkBinding, P
     }
     private fun initTabLayout() {
         // Icon order must match page order: index 0 is the list, index 1 the calendar.
-        findViewById<EOWorkingMenuTabLayout>(R.id.tabLayout).setListImage(
+        findViewById<EOWorkingMenuTabLayout>(R.id.tabLayout).listImage = 
             mutableListOf(
                 R.drawable.ic_congviec_tab_list,
                 R.drawable.ic_congviec_tab_calendar
             )
-        )
+        
 
         findViewById<EOWorkingMenuTabLayout>(R.id.tabLayout).addOnTabSelectedListener(object :
             EOCustomTabLayout.EOTabSelectListener {

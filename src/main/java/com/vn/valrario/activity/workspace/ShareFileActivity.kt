@@ -40,8 +40,8 @@ class ShareFileActivity : BaseShareActivity() {
     override fun openScreenListShare() {
         ListStaffsActivity.start(
             this,
-            getAdapterToShare()?.items?.convertToListStaff(),
-            getAdapterShared()?.items,
+            adapterToShare?.items?.convertToListStaff(),
+            adapterShared?.items,
             isCheck = true,
             haveEmail = true
         )
@@ -80,11 +80,11 @@ class ShareFileActivity : BaseShareActivity() {
 
     override fun eventClickListener() {
         super.eventClickListener()
-        getAdapterShared()?.setClickPermission { it, pos ->
+        adapterShared?.setClickPermission { it, pos ->
             SpinnerBottomSheet.show(
                 supportFragmentManager,
                 "Permission",
-                getMViewModel()?.getListPermission()?.value,
+                getMViewModel()?.listPermission?.value,
                 it?.sharedPermission
             ) { p ->
                 showProgress()
@@ -95,7 +95,7 @@ class ShareFileActivity : BaseShareActivity() {
                         // The update carries one entry: this item and the login of the tapped row.
                         this.listToUpdate = mutableListOf(
                             ItemDocumentToShareDTO().apply {
-                                this.setItemID(itemId)
+                                this.itemID = itemId
                                 this.shareTo = ShareToDTO().apply {
                                     this.loginName = it?.sharedTo
                                 }
@@ -108,7 +108,7 @@ class ShareFileActivity : BaseShareActivity() {
                             // The row is changed in place, so only its position needs redrawing.
                             this.permission = p?.title
                         }
-                        getAdapterShared()?.notifyItemChanged(pos)
+                        adapterShared?.notifyItemChanged(pos)
                     }
             }
         }
@@ -122,7 +122,7 @@ class ShareFileActivity : BaseShareActivity() {
             // Removes the share for one login only on this item.
             this.listToRemove = mutableListOf(
                 ItemDocumentToShareDTO().apply {
-                    this.setItemID(itemId)
+                    this.itemID = itemId
                     this.shareTo = ShareToDTO().apply {
                         this.loginName = item?.sharedTo
                     }
@@ -137,14 +137,14 @@ class ShareFileActivity : BaseShareActivity() {
     override fun share() {
         // Every selected staff member gets the same permission, the one currently chosen on
         // btnPermission.
-        val list = getAdapterToShare()?.items?.convertToListStaff()?.map {
+        val list = adapterToShare?.items?.convertToListStaff()?.map {
             ItemDocumentToShareDTO().apply {
-                this.setItemID(itemId)
+                this.itemID = itemId
                 this.shareTo = ShareToDTO().apply {
                     this.loginName = it.loginName
                     this.fullName = it.name
                 }
-                this.sharedPermission = getMViewBinding()?.btnPermission?.value?.getID()
+                this.sharedPermission = mViewBinding?.btnPermission?.value?.getID()
             }
         }?.toMutableList()
         showProgress()
@@ -156,17 +156,17 @@ class ShareFileActivity : BaseShareActivity() {
             hideProgress()
             // On success the shared list is set to the staff just shared, each tagged with the
             // chosen permission and with sharedTo copied from loginName.
-            getMViewModel()?.getListShared()?.value = getAdapterToShare()?.items?.convertToListStaff()?.map {
+            getMViewModel()?.listShared?.value = adapterToShare?.items?.convertToListStaff()?.map {
                 it.apply {
-                    permission = getMViewBinding()?.btnPermission?.value?.title
-                    this.sharedPermission = getMViewBinding()?.btnPermission?.value?.getID()
+                    permission = mViewBinding?.btnPermission?.value?.title
+                    this.sharedPermission = mViewBinding?.btnPermission?.value?.getID()
                     this.sharedTo = it.loginName
                 }
             }?.toMutableList()
             // The pending selection is cleared only inside the success callback, so a failed share
             // leaves it in place.
-            getAdapterToShare()?.items?.clear()
-            getAdapterToShare()?.notifyDataSetChanged()
+            adapterToShare?.items?.clear()
+            adapterToShare?.notifyDataSetChanged()
         }
     }
 
@@ -177,11 +177,11 @@ class ShareFileActivity : BaseShareActivity() {
                 // Only rows with no permission title are touched; if no loaded permission matches
                 // sharedPermission, both the title and sharedPermission become null.
                 if (permission == "" || permission == null) {
-                    permission = getMViewModel()?.getListPermission()?.value?.find {
-                        it.getID() == sharedPermission
+                    permission = getMViewModel()?.listPermission?.value?.find {
+                        it.ID == sharedPermission
                     }?.title
-                    sharedPermission = getMViewModel()?.getListPermission()?.value?.find {
-                        it.getID() == sharedPermission
+                    sharedPermission = getMViewModel()?.listPermission?.value?.find {
+                        it.ID == sharedPermission
                     }?.getID()
                 }
             }
@@ -191,8 +191,8 @@ class ShareFileActivity : BaseShareActivity() {
 
     override fun observer() {
         super.observer()
-        getMViewModel()?.getListPermission()?.observe(this) { list ->
-            getMViewBinding()?.btnPermission?.setList(list)
+        getMViewModel()?.listPermission?.observe(this) { list ->
+            mViewBinding?.btnPermission?.setList(list)
         }
     }
 

@@ -45,7 +45,7 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
     override fun observer() {
         super.observer()
         mViewModel?.headers?.observe(this, { t ->
-            vHeader.setListHeader(t)
+            vHeader.listHeader = t
         })
         mViewModel?.acctionSS?.observe(this, {
             finishedAndPostEvenbus()
@@ -54,7 +54,7 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
 
     private fun finishedAndPostEvenbus() {
         // The reload flag is set before finish, so it is already in place when onDestroy runs.
-        setReload(true)
+        reload = true
         finish()
     }
 

@@ -82,7 +82,7 @@ class WorkSpaceProjectAdapter(list: MutableList<ProjectItemDTO>, rv: RecyclerVie
             binding.cvCircle.requestLayout()
         }
 
-        binding.listUser.setMaxItem(5)
+        binding.listUser.maxItem = 5
 
         binding.listUser.initListItem(item?.listUser?.map {
             it.avatarURL ?: ""
@@ -93,7 +93,7 @@ class WorkSpaceProjectAdapter(list: MutableList<ProjectItemDTO>, rv: RecyclerVie
             .setTint(Color.parseColor(item?.colorCode ?: Constant.DEFAULT_COLOR))
 
         binding.progress.setProgress(item?.progressNum ?: 0f)
-        binding.progress.setProgressColor(Color.parseColor(item?.statColorCode?.let { toColor(it) }))
+        binding.progress.progressColor = Color.parseColor(item?.statColorCode?.let { toColor(it) })
 
         binding.tvProgress.setTextColor(Color.parseColor(item?.statColorCode?.let { toColor(it) }))
         // Whole percent in large bold, then "%" in a smaller font. round() rounds half to even, so

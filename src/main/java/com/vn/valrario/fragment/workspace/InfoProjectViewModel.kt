@@ -19,7 +19,7 @@ class InfoProjectViewModel(app: Application) : BaseViewModel(app) {
     fun getData(id: String?) {
         showLoading()
         val rq = IDRequestDTO()
-        rq.setID(id)
+        rq.ID = id
         handleRequestServiceObject(
             requestService = mApiService.getProjectDetail(rq)
         ) {

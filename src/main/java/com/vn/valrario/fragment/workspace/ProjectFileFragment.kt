@@ -124,8 +124,8 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
      */
     private fun initListButton() {
         if (idDriverNeedToMove != null) {
-            val listId = (projectFileAdapter.getItems()?.filterIsInstance<DocumentProjectDTO>()
-                ?.toMutableList() as MutableList<DocumentProjectDTO>).map { it.getID() }.toMutableList()
+            val listId = (projectFileAdapter.items?.filterIsInstance<DocumentProjectDTO>()
+                ?.toMutableList() as MutableList<DocumentProjectDTO>).map { it.ID }.toMutableList()
             // The item being moved is in this folder, so only cancelling is offered
             if (listId.contains(idDriverNeedToMove)) {
                 showButtonClose()
@@ -294,7 +294,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
         // with no item also gets the full width.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val item = projectFileAdapter.getItems()?.getOrNull(position) ?: return gridLayoutManager.spanCount
+                val item = projectFileAdapter.items?.getOrNull(position) ?: return gridLayoutManager.spanCount
                 return if (item is BaseExpandHeaderDTO){
                     gridLayoutManager.spanCount
                 } else {
@@ -311,7 +311,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
             onClickMenuItem(item, position)
         }
         // Files cannot be opened while a destination is being picked.
-        projectFileAdapter.setCanOpenFile(idDriverNeedToMove == null && idDriverNeedToCopy == null)
+        projectFileAdapter.canOpenFile = idDriverNeedToMove == null && idDriverNeedToCopy == null
         projectFileAdapter.setItemClick { item, i ->
             if (documentTab != DocumentTabEnum.DA_XOA &&
                 item.getID() != idDriverNeedToMove) {
@@ -335,7 +335,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
 
     fun getListBottomSheetTaiLieu(item: DocumentProjectDTO?): MutableList<BottomSheetActionModel> {
         val mutableList = mutableListOf<BottomSheetActionModel>()
-        if (item?.getCanShare() == true) {
+        if (item?.canShare == true) {
             mutableList.add(BottomSheetActionModel().apply {
                 title = getString(R.string.share)
                 ID = ID_BOTTOMSHEET_SHARE
@@ -344,15 +344,15 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
             })
         }
         // Security and move appear only for DU_AN drives in the TAI_LIEU tab.
-        if (driveType == DriveTypeEnum.DU_AN && item?.getCanSetSercurity() == true &&
+        if (driveType == DriveTypeEnum.DU_AN && item?.canSetSercurity == true &&
             documentTab == DocumentTabEnum.TAI_LIEU) {
             mutableList.add(BottomSheetActionModel().apply {
                 title = getString(R.string.bao_mat)
                 ID = ID_BOTTOMSHEET_BAO_MAT
-                icon = if (item?.isSercurity() == true) R.drawable.ic_checked else R.drawable.ic_uncheck
+                icon = if (item?.isSercurity == true) R.drawable.ic_checked else R.drawable.ic_uncheck
             })
         }
-        if (driveType == DriveTypeEnum.DU_AN && documentTab == DocumentTabEnum.TAI_LIEU && item?.getCanEdit() == true) {
+        if (driveType == DriveTypeEnum.DU_AN && documentTab == DocumentTabEnum.TAI_LIEU && item?.canEdit == true) {
             mutableList.add(BottomSheetActionModel().apply {
                 title = getString(R.string.move)
                 ID = ID_BOTTOMSHEET_MOVE
@@ -362,14 +362,14 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
         mutableList.add(BottomSheetActionModel().apply {
             // A null favorite flag shows the remove-mark label, as true does; only false shows the
             // mark label.
-            title = getString(if (item?.getFavorited() == false
+            title = getString(if (item?.favorited == false
             ) R.string.danh_dau else R.string.bo_danh_dau)
             ID = ID_BOTTOMSHEET_MARK
             icon = R.drawable.ic_danh_dau
         })
         // Rename is offered only when the item allows both delete and edit.
-        if (item?.getCanDelete() == true) {
-            if (item.getCanEdit() == true) {
+        if (item?.canDelete == true) {
+            if (item.canEdit == true) {
                 mutableList.add(BottomSheetActionModel().apply {
                     title = getString(R.string.rename)
                     ID = ID_BOTTOMSHEET_RENAME
@@ -420,26 +420,26 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
 
         bottomSheetAction.showWithID(childFragmentManager, "") {
             if (it == ID_BOTTOMSHEET_SHARE) {
-                ShareFileActivity.start(activity, driveType, sPItemID,item?.getID())
+                ShareFileActivity.start(activity, driveType, sPItemID,item?.ID)
             } else if (it == ID_BOTTOMSHEET_BAO_MAT) {
                 showProgress()
                 // The inverted flag is sent, and the local item is flipped only after the call
                 // succeeds, then its row is redrawn.
-                mViewModel?.baoMatTaiLieu(driveType, sPItemID, item?.getID(), !(item?.isSercurity() ?: false)){
+                mViewModel?.baoMatTaiLieu(driveType, sPItemID, item?.ID, !(item?.isSercurity ?: false)){
                     hideProgress()
-                    item?.setSercurity(!(item.isSercurity() ?: false))
+                    item?.setSercurity(!(item.isSercurity ?: false))
                     projectFileAdapter.notifyItemChanged(i)
                 }
             } else if (it == ID_BOTTOMSHEET_RENAME) {
-                val dialog = FileFolderActionDialog(getString(R.string.rename), item?.getTitle())
+                val dialog = FileFolderActionDialog(getString(R.string.rename), item?.title)
                 dialog.setCallBack { newTitle ->
                     showProgress()
                     mViewModel?.rename(RenameRqDTO().apply {
                         this.driveType = this@ProjectFileFragment.driveType.type
                         this.SPItemID = this@ProjectFileFragment.sPItemID
-                        this.driveItemID = item?.getID()
+                        this.driveItemID = item?.ID
                         this.title = newTitle
-                        this.driveItemType = item?.getItemType()
+                        this.driveItemType = item?.itemType
                     }) {
                         hideProgress()
                         item?.title = newTitle
@@ -458,38 +458,38 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
                 )
             } else if (it == ID_BOTTOMSHEET_MARK) {
                 showProgress()
-                mViewModel?.addFavorite(driveType, sPItemID, item?.getID(), !(item?.getFavorited() ?: false)){
+                mViewModel?.addFavorite(driveType, sPItemID, item?.ID, !(item?.favorited ?: false)){
                     // The menu label is built from this flag each time the menu opens, so the row
                     // is not redrawn.
-                    item?.favorited = !(item?.getFavorited() ?: false)
+                    item?.favorited = !(item?.favorited ?: false)
                     hideProgress()
                 }
             } else if (it == ID_BOTTOMSHEET_MOVE) {
                 // This opens a destination picker that starts from an empty parentID and carries
                 // the item's ID as the one to move.
-                ProjectFileActivity.start(requireContext(),item?.getTitle(), DocumentTabEnum.TAI_LIEU, driveType, "", isViewOnly = !(item?.getCanEdit() ?: false),
-                    sPItemID = sPItemID, idDriverNeedToMove = item?.getID(), idDriverNeedToCopy = null)
+                ProjectFileActivity.start(requireContext(),item?.title, DocumentTabEnum.TAI_LIEU, driveType, "", isViewOnly = !(item?.canEdit ?: false),
+                    sPItemID = sPItemID, idDriverNeedToMove = item?.ID, idDriverNeedToCopy = null)
             } else if (it == ID_BOTTOMSHEET_COPY) {
-                ProjectFileActivity.start(requireContext(),item?.getTitle(), DocumentTabEnum.TAI_LIEU, driveType, "", isViewOnly = !(item?.getCanEdit() ?: false),
-                    sPItemID = sPItemID, idDriverNeedToMove = null, idDriverNeedToCopy = item?.getID())
+                ProjectFileActivity.start(requireContext(),item?.title, DocumentTabEnum.TAI_LIEU, driveType, "", isViewOnly = !(item?.canEdit ?: false),
+                    sPItemID = sPItemID, idDriverNeedToMove = null, idDriverNeedToCopy = item?.ID)
             } else if (it == ID_BOTTOMSHEET_KHOI_PHUC) {
                 // Progress ends through the actionSS observer, which clears it on failure and
                 // triggers a reload on success.
                 DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.ban_muon_khoi_phuc), {
                     showProgress()
-                    mViewModel?.khoiPhuc(driveType, sPItemID, item?.getDeleteID())
+                    mViewModel?.khoiPhuc(driveType, sPItemID, item?.deleteID)
                 })
             }
             else if (it == ID_BOTTOMSHEET_XOA_VINH_VIEN) {
                 DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.are_you_sure_delete), {
                     showProgress()
-                    mViewModel?.emptyRecyclebin(driveType, sPItemID,item?.getDeleteID(),false)
+                    mViewModel?.emptyRecyclebin(driveType, sPItemID,item?.deleteID,false)
                 })
             }
             else if (it == ID_BOTTOMSHEET_LAM_TRONG) {
                 DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.sure_xoa_tat_ca), {
                     showProgress()
-                    mViewModel?.emptyRecyclebin(driveType, sPItemID,item?.getDeleteID(),false)
+                    mViewModel?.emptyRecyclebin(driveType, sPItemID,item?.deleteID,false)
                 })
             }
         }
@@ -504,18 +504,18 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
         showProgress()
         if (documentTab == DocumentTabEnum.DUOC_CHIA_SE){
             mViewModel?.deleteMyShare(
-                driveType,sPItemID,documentDTO?.getID()
+                driveType,sPItemID,documentDTO?.ID
             ){
                 hideProgress()
-                projectFileAdapter.getItems()?.removeAt(position)
+                projectFileAdapter.items?.removeAt(position)
                 projectFileAdapter.notifyItemRemoved(position)
             }
         } else {
             mViewModel?.deleteDocument(
-                driveType,sPItemID,documentDTO?.getID()
+                driveType,sPItemID,documentDTO?.ID
             ){
                 hideProgress()
-                projectFileAdapter.getItems()?.removeAt(position)
+                projectFileAdapter.items?.removeAt(position)
                 projectFileAdapter.notifyItemRemoved(position)
             }
         }
@@ -591,7 +591,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
     override fun refreshData() {
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
         // With nothing shown yet, the full-screen loading replaces the swipe spinner.
-        if (projectFileAdapter.getItems()?.isEmpty() == true){
+        if (projectFileAdapter.items?.isEmpty() == true){
             showLoading()
             view?.findViewById<SwipeRefreshLayout>(R.id.swRefresh)?.isRefreshing = false
         }

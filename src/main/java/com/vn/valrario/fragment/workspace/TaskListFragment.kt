@@ -186,7 +186,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
     private fun getDateHaveTask() {
         if (allowFilter) {
             mViewModel?.getListDateHaveTask(
-                view?.findViewById<EOCalendar>(R.id.calendarView)?.getCurrentDay(),
+                view?.findViewById<EOCalendar>(R.id.calendarView)?.currentDay,
                 projectId,
                 phaseId?.toIntOrNull(),
                 (activity as ProjectDetailActivity).dialogFilterTask?.filterTaskModel
@@ -200,12 +200,12 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
             // reselecting the same day makes no request. Setting currentKey to "" forces the next
             // fetch.
             if (mViewModel?.currentKey != mViewModel?.getCompareKey(
-                    view?.findViewById<EOCalendar>(R.id.calendarView)?.getSelectedDay()
+                    view?.findViewById<EOCalendar>(R.id.calendarView)?.selectedDay
                 )
             ) {
                 mViewModel?.getWorkingScheduleData(
                     projectId,
-                    view?.findViewById<EOCalendar>(R.id.calendarView)?.getSelectedDay(),
+                    view?.findViewById<EOCalendar>(R.id.calendarView)?.selectedDay,
                     phaseId?.toIntOrNull(),
                     (activity as ProjectDetailActivity).dialogFilterTask?.filterTaskModel
                 )
@@ -233,8 +233,8 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
     }
 
     override fun onMonthChange(month: Int) {
-        val currentDay = view?.findViewById<EOCalendar>(R.id.calendarView)?.getCurrentDay()
-        val listEvent = view?.findViewById<EOCalendar>(R.id.calendarView)?.getCalendarPagerAdapter()
+        val currentDay = view?.findViewById<EOCalendar>(R.id.calendarView)?.currentDay
+        val listEvent = view?.findViewById<EOCalendar>(R.id.calendarView)?.calendarPagerAdapter
             ?.getListEvent()?.get("${currentDay?.month}/${currentDay?.year}")
         if (listEvent == null) {
             view?.findViewById<EOCalendar>(R.id.calendarView)?.showLoading(true)

@@ -59,8 +59,8 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
         }
         vPersonDo.apply {
             // Single choice matters because getDataCreate sends only the first selected performer.
-            setMultiChoice(false)
-            setSkipShowing(true)
+            multiChoice = false
+            skipShowing = true
         }
     }
 
@@ -170,7 +170,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                         }
                     }
                 })
-                dialog.setBaseViewModel(mViewModel)
+                dialog.baseViewModel = mViewModel
                 dialog.show()
             } else if (key == KeyButtonEnum.SAVE.value) {
                 if (availableUI()) {
@@ -282,7 +282,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                 // performer. Without one, the form stays as it was.
                 it.listNguoiThucHien?.let { itNguoiThucHien ->
                     setValue(mutableListOf(itNguoiThucHien))
-                    setProjectId(it.project?.ID)
+                    projectId = it.project?.ID
 
                     // Editing is allowed only when the server lists a SAVE button for this task.
                     val isEdit = it.listButtons?.find { button -> button.key == KeyButtonEnum.SAVE.value } != null
@@ -291,7 +291,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                     } else {
                         // A task under a parent (trucThuoc set) cannot change phase and hides the
                         // board column.
-                        vPhase.setDisable(it.trucThuoc != null)
+                        vPhase.disable = it.trucThuoc != null
                         if (it.trucThuoc != null) {
                             vKanbanColumn.visibility = View.GONE
                         } else {
@@ -307,10 +307,10 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                     // Only an explicit false locks the deadline fields. A null value leaves them
                     // editable.
                     if (it.allowEditDeadline == false) {
-                        vStatingDate.setDisable(true)
-                        vEndDate.setDisable(true)
-                        vSumHours.setDisable(true)
-                        vMilestone.setDisable(true)
+                        vStatingDate.disable = true
+                        vEndDate.disable = true
+                        vSumHours.disable = true
+                        vMilestone.disable = true
                     }
 
                     // The host activity refreshes its own UI from the loaded task once the form is
@@ -355,19 +355,19 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
     }
 
     private fun disableAllView() {
-        vTitle.setDisable(true)
-        vStatingDate.setDisable(true)
-        vEndDate.setDisable(true)
-        vSumHours.setDisable(true)
-        vStatus.setDisable(true)
-        vKanbanColumn.setDisable(true)
+        vTitle.disable = true
+        vStatingDate.disable = true
+        vEndDate.disable = true
+        vSumHours.disable = true
+        vStatus.disable = true
+        vKanbanColumn.disable = true
         sb.isEnabled = false
-        vPersonDo.setDisable(true)
-        vPriority.setDisable(true)
-        vSendMail.setDisable(true)
-        vPhase.setDisable(true)
-        vNote.setDisable(true)
-        vMilestone.setDisable(true)
+        vPersonDo.disable = true
+        vPriority.disable = true
+        vSendMail.disable = true
+        vPhase.disable = true
+        vNote.disable = true
+        vMilestone.disable = true
         tvEditDesc.visibility = View.INVISIBLE
         imgEditDesc.visibility = View.INVISIBLE
     }
