@@ -225,11 +225,11 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
         vPerson.setValue(
             mutableListOf(
                 StaffDTO().apply {
-                    name = Base.username?.value?.getName()
-                    email = Base.username?.value?.getEmail()
-                    positionLabel = Base.username?.value?.getChucDanh()
-                    avatarURL = Base.username?.value?.getAvatarURL()
-                    ID = Base.username?.value?.getId()
+                    name = Base.username?.value?.name
+                    email = Base.username?.value?.email
+                    positionLabel = Base.username?.value?.chucDanh
+                    avatarURL = Base.username?.value?.avatarURL
+                    ID = Base.username?.value?.id
                 }
             )
         )
@@ -262,10 +262,10 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
                                     // vPerson is single choice, so only the first performer id is
                                     // sent.
                                     listNguoiThucHien = vPerson.getValue()?.map {
-                                        it.getID() ?: ""
+                                        it.ID ?: ""
                                     }?.toMutableList()?.first()
                                     listNguoiPhoiHop = vPhoiHop.getValue()?.map {
-                                        it.getID() ?: ""
+                                        it.ID ?: ""
                                     }?.toMutableList()
                                     doUuTien = vPriority.getValue()?.getID()
                                     sendMail = vSendMail.getValue()
@@ -371,9 +371,9 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
         var startDateInPut = startDateParam
         var endDateInput = endDateParam
         if (startDateInPut == null)
-            startDateInPut = DateUtilities.getFirstDateBy(year = 1980)
+            startDateInPut = DateUtilities.getFirstDateBy(1980)
         if (endDateInput == null)
-            endDateInput = DateUtilities.getFirstDateBy(year = 2050)
+            endDateInput = DateUtilities.getFirstDateBy(2050)
         if (GeneralUtil.isBetween(startDateInPut, endDateInput)) {
             vStatingDate.setValue(Date().toShow())
             vEndDate.setValue(Date().toShow())

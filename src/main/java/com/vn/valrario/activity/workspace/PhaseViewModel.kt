@@ -40,7 +40,7 @@ class PhaseViewModel(app: Application) : BaseViewModel(app) {
      */
     fun setParentExpand(node: TreeNode?) {
         if (node != null && node.parent != null) {
-            node.parent.setExpanded(true)
+            node.parent.expanded = true
             setParentExpand(node.parent)
         }
     }

@@ -235,7 +235,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
     override fun onMonthChange(month: Int) {
         val currentDay = view?.findViewById<EOCalendar>(R.id.calendarView)?.currentDay
         val listEvent = view?.findViewById<EOCalendar>(R.id.calendarView)?.calendarPagerAdapter
-            ?.getListEvent()?.get("${currentDay?.month}/${currentDay?.year}")
+            ?.listEvent?.get("${currentDay?.month}/${currentDay?.year}")
         if (listEvent == null) {
             view?.findViewById<EOCalendar>(R.id.calendarView)?.showLoading(true)
         } else {
