@@ -83,17 +83,26 @@ class ProjectFileActivity : BaseMVVMActivity<ActivityProjectDocumentBinding, Bas
          * Each extra written here must use the same key that initView reads. A null hideButtonAdd
          * reads back as false.
          */
-        fun start(context: Context?, title: String?, documentTabEnum: DocumentTabEnum, driveType: DriveTypeEnum, parentID: String?, sPItemID: String?, hideButtonAdd: Boolean?, idDriveNeedToMove: String?, idDriveNeedToCopy: String?) {
+        fun start(context: Context?, title: String?, documentTabEnum: DocumentTabEnum, driveType: DriveTypeEnum, parentID: String?, sPItemID: String?, isViewOnly: Boolean?, idDriverNeedToMove: String?, idDriverNeedToCopy: String?) {
             context?.startActivity(Intent(context, ProjectFileActivity::class.java)
                     .putExtra(KEY_DRIVE_TYPE, driveType)
                     .putExtra(KEY_PARENT_ID, parentID)
                     .putExtra(KEY_ITEM_ID, sPItemID)
                     .putExtra(KEY_TITLE, title)
-                    .putExtra(KEY_HIDE_ADD_BUTTON, hideButtonAdd)
+                    .putExtra(KEY_HIDE_ADD_BUTTON, isViewOnly)
                     .putExtra(KEY_DOCUMENT_TAB, documentTabEnum)
-                    .putExtra(KEY_ID_DRIVE_NEED_TO_MOVE, idDriveNeedToMove)
-                    .putExtra(KEY_ID_DRIVE_NEED_TO_COPY, idDriveNeedToCopy)
+                    .putExtra(KEY_ID_DRIVE_NEED_TO_MOVE, idDriverNeedToMove)
+                    .putExtra(KEY_ID_DRIVE_NEED_TO_COPY, idDriverNeedToCopy)
             )
+        }
+
+        /**
+         * Opens a search result as a folder of the documents tab; without edit rights the add
+         * button is hidden. itemPerms and fileNameDownload are not needed to list a folder.
+         */
+        @JvmName("startForItem")
+        fun start(context: Context?, title: String?, tab: DocumentTabEnum, driveType: DriveTypeEnum, parentID: String?, sPItemID: String?, canEdit: Boolean?, itemPerms: Any?, fileNameDownload: String?) {
+            start(context, title, tab, driveType, parentID, sPItemID, canEdit != true, null, null)
         }
     }
 

@@ -78,7 +78,7 @@ class SearchFileActivity: BaseMVVMActivity<ActivitySearchFileBinding, SearchFile
                 mViewBinding?.tvNodata?.visibility = View.VISIBLE
             }
             fileAdapter.setData(
-                data = handleListData(it),
+                listData = handleListData(it),
                 pagingInfo = mViewModel?.basePagingInfo,
                 typeLoadDataEnum = mViewModel?.typeLoadDataEnum
             )

@@ -40,6 +40,12 @@ class ProjectFileAdapter(
     private val TYPE_GRID_ITEM = 4
     var canOpenFile = true
 
+    @JvmName("onMenuClick")
+    fun setMenuClick(click: (DocumentProjectDTO, Int) -> Unit) { menuClick = click }
+
+    @JvmName("onItemClick")
+    fun setItemClick(click: (DocumentProjectDTO, Int) -> Unit) { itemClick = click }
+
     /**
      * Grid rows need their own binding and holder; every other view type is left to the base
      * adapter.
@@ -64,7 +70,7 @@ class ProjectFileAdapter(
         // getOrNull turns an out-of-range position into a fall-through to the base type instead of
         // an exception.
         items?.getOrNull(position)?.let { item ->
-            if (item is BaseExpandHeaderDTO) {
+            if (item is BaseExpandHeaderDTO<*>) {
                 return TYPE_HEADER
             } else if (item is DocumentProjectDTO) {
                 // GridLayoutManager extends LinearLayoutManager, so the grid check must come first
@@ -107,10 +113,10 @@ class ProjectFileAdapter(
                 // The URL is the app domain, then "/Drive/", the current site, "/f/" and the file
                 // Guid, with the user token as the query.
                 val url =
-                    GeneralUtil.getDomainApp(context) + "/Drive/" + GeneralUtil.getCurrentSiteUrl(context) + "/f/" + file.Guid + "?token=" + GeneralUtil.getTokenUser(
+                    GeneralUtil.getDomainApp(context) + "/Drive/" + GeneralUtil.getCurrentSiteUrl(context) + "/f/" + file.guid + "?token=" + GeneralUtil.getTokenUser(
                         context
                     )
-                WebViewActivity.start(context, url, file.Title, file.Ext)
+                WebViewActivity.start(context, url, file.title, file.ext)
             }
         }
     }
@@ -162,7 +168,7 @@ class ProjectFileAdapter(
                 // The disabled drive takes precedence over the shared icon.
                 if (idDriveDisable == project.ID) {
                     binding.imgIcon.setImageResource(R.drawable.ic_folder_large_disable)
-                } else if (project.Shared == true) {
+                } else if (project.shared == true) {
                     binding.imgIcon.setImageResource(R.drawable.ic_folder_shared)
                 } else {
                     binding.imgIcon.setImageResource(R.drawable.ic_folder_large)
@@ -182,7 +188,7 @@ class ProjectFileAdapter(
             if (file.itemType == DocumentTypeEnum.FOLDER.type) {
                 if (idDriveDisable == file.ID) {
                     binding.imgStart.setImageResource(R.drawable.ic_folder_large_disable)
-                } else if (file.Shared == true) {
+                } else if (file.shared == true) {
                     binding.imgStart.setImageResource(R.drawable.ic_folder_shared)
                 } else {
                     binding.imgStart.setImageResource(R.drawable.ic_folder_large)
@@ -192,7 +198,7 @@ class ProjectFileAdapter(
                 binding.shareIcon.visibility = View.GONE
             } else {
                 setThumbnailFile(file, binding.imgStart)
-                if(file.Shared == true){
+                if(file.shared == true){
                     binding.shareIcon.visibility = View.VISIBLE
                 }else{
                     binding.shareIcon.visibility = View.GONE

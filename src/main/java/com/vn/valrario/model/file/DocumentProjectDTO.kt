@@ -6,6 +6,9 @@ package com.vn.valrario.model.file
  */
 class DocumentProjectDTO {
     var iD: String? = null
+    /** Same value as iD, for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
     var parentID: String? = null
     var title: String? = null
     var guid: String? = null
