@@ -87,7 +87,7 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
     }
 
     override fun getMyToolbar(): Toolbar? {
-        return tb
+        return findViewById(R.id.tb)
     }
 
     override fun getTitleToolbar(): String {
@@ -120,7 +120,7 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
                     WorkDeteailMenuBottomSheet.TypeAction.CREATE_SUB_TASK -> {
                         CreateWorkSpaceActivity.start(
                             this,
-                            workDetailInfoFragment.trucThuocCreate,duAn,
+                            workDetailInfoFragment.getTrucThuocCreate(),duAn,
                             giaiDoan,
                             tuNgay,
                             getDenNgay()
@@ -149,14 +149,14 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
     }
 
     val follow: Boolean
-        get() = workDetailInfoFragment.theoDoi == true
+        get() = workDetailInfoFragment.getTheoDoi() == true
 
     private fun setFollow(follow: Boolean) {
-        workDetailInfoFragment.theoDoi = follow
+        workDetailInfoFragment.setTheoDoi(follow)
     }
 
     fun locked(): Boolean {
-        return workDetailInfoFragment.locked == true
+        return workDetailInfoFragment.getLocked() == true
     }
 
     fun allowCreateSubtask(): Boolean {
@@ -165,11 +165,11 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
 
 
     fun getDenNgay(): String? {
-        return workDetailInfoFragment.denNgay
+        return workDetailInfoFragment.getDenNgay()
     }
 
     private val listMemberPhoiHop: List<StaffDTO>?
-        get() = workDetailInfoFragment.listPhoiHop
+        get() = workDetailInfoFragment.getListPhoiHop()
 
     /**
      * Page 0 of the pager must be a WorkDetailInfoFragment. Until initView sets vPAdapter, this
@@ -179,12 +179,12 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
         get() = vPAdapter?.getItem(0) as WorkDetailInfoFragment
 
     val tuNgay: String?
-        get() = workDetailInfoFragment.tuNgay
+        get() = workDetailInfoFragment.getTuNgay()
 
     val giaiDoan: TitleDTO?
-        get() = workDetailInfoFragment.giaiDoan
+        get() = workDetailInfoFragment.getGiaiDoan()
     val duAn: TitleDTO?
-        get() = workDetailInfoFragment.duAn
+        get() = workDetailInfoFragment.getDuAn()
 
     private fun hasButtonSave(): Boolean {
         return workDetailInfoFragment.hasButtonSave()
@@ -231,12 +231,12 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
                     id,
                     staff?.map { it.iD ?: "" }?.toMutableList()
                 ) {
-                    fragment.listNguoiPhoiHop = staff
+                    fragment.setListNguoiPhoiHop(staff)
                     setCountNguoiPhoiHop(staff?.size)
                 }
             } else {
 
-                workDetailInfoFragment.nguoiThucHien = staff
+                workDetailInfoFragment.setNguoiThucHien(staff)
             }
             // The flag is reset after every PASS_STAFF event, so the next pick defaults to the
             // assignee again.

@@ -58,13 +58,13 @@ class MemberFragment: BaseMVVMFragment<FragmentPraticesBinding,MemberViewModel>(
     override fun observer() {
         super.observer()
         mViewModel?.managements?.observe(this) { data ->
-            requireView().tvCountOfManagement.text = data.size.toString()
+            requireView().tvCountOfManagement.text = (data?.size ?: 0).toString()
             // Swipe stays enabled until canUpdate has a value.
-            managementAdapter?.setDataAndSwipe(data,mViewModel?.canUpdate?.value ?: true)
+            managementAdapter?.setDataAndSwipe(data ?: listOf(),mViewModel?.canUpdate?.value ?: true)
         }
         mViewModel?.members?.observe(this) { data ->
-            requireView().tvCountOfMember.text = data.size.toString()
-            memberAdapter?.setDataAndSwipe(data,mViewModel?.canUpdate?.value ?: true)
+            requireView().tvCountOfMember.text = (data?.size ?: 0).toString()
+            memberAdapter?.setDataAndSwipe(data ?: listOf(),mViewModel?.canUpdate?.value ?: true)
         }
         mViewModel?.canUpdate?.observe(this) {
             // The add buttons are shown only when canUpdate is true.
