@@ -43,6 +43,9 @@ class ProjectKanBanViewModel(app: Application) : BaseViewModel(app) {
     /**
      * finished takes no argument, so the caller gets nothing back about the deleted task.
      */
+    /** Deletes the task with this id; finished runs once the server has confirmed it. */
+    fun deleteTask(id: String?, finished: () -> Unit) = deleteWorkSpace(id, finished)
+
     fun deleteWorkSpace(rq:String?,finished:()->Unit){
         handleRequestServiceObject(mApiService.deleteTask(IDRequestDTO().apply {
             id=rq

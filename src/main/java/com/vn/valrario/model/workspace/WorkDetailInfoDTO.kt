@@ -23,7 +23,7 @@ class WorkDetailInfoDTO : BaseWorkDTO() {
     var listNguoiThucHien: StaffDTO? = null
 
     @SerializedName("NguoiPhoiHop")
-    var listNguoiPhoiHop: List<StaffDTO?>? = null
+    var listNguoiPhoiHop: MutableList<StaffDTO>? = null
 
     @SerializedName("DaTheoDoi")
     var followed: Boolean? = null
