@@ -14,7 +14,7 @@ class CreateToDoListViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         // On success the activity's data observer hides the loading indicator.
         handleRequestServiceObject(mApiService.getDetailToDoList(IDRequestDTO().apply {
-            this.ID = id
+            this.iD = id
         })) {
             data.value = it
         }
@@ -34,7 +34,7 @@ class CreateToDoListViewModel(app: Application) : BaseViewModel(app) {
     fun deleteToDoList(id: String?) {
         showLoading()
         handleRequestServiceObject(mApiService.deleteToDoList(IDRequestDTO().apply {
-            this.ID = id
+            this.iD = id
         })) {
             saveSs.value = true
         }

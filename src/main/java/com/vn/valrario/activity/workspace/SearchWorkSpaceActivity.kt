@@ -134,7 +134,7 @@ class SearchWorkSpaceActivity : BaseSearchActivity<SearchWorkSpaceViewModel>() {
             // Hiding here ends the loading shown in getWorkingScheduleData, for every page.
             hideLoading()
             workSpaceAdapter.setData(
-                this.handleListData(it),
+                this.handleListData(it)?.toMutableList() ?: mutableListOf(),
                 mViewModel?.basePagingInfo,
                 mViewModel?.typeLoadDataEnum
             )

@@ -68,7 +68,7 @@ class TodoListActivity :
             // setData receives typeLoadDataEnum, so it must be set before each fetch. The lateinit
             // adapter must exist by the first emission or access throws.
             todoListData?.observe(this@TodoListActivity) { todoList ->
-                todoListAdapter.setData(todoList, mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+                todoListAdapter.setData(todoList?.toMutableList() ?: mutableListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
                 handleListData(todoListAdapter.items)
             }
         }
@@ -131,7 +131,7 @@ class TodoListActivity :
             // A null ID is sent as an empty string.
             showConfirmDialog(
                 message = getString(R.string.confirm_delete_todo_list),
-                onLeftClick = {
+                actionYes = {
                     mViewModel?.deleteTodoList(todoItem?.ID ?: "")
                     todoListAdapter.items?.removeAt(itemPosition)
                     try {

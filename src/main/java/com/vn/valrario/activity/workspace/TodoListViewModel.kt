@@ -51,7 +51,7 @@ class TodoListViewModel(app: Application) : BaseViewModel(app) {
 
     fun deleteTodoList(iD: String) {
         val param = IDRequestDTO()
-        param.ID = iD
+        param.iD = iD
         val obs = mApiService.deleteToDoList(param)
         handleRequestServiceObject(obs) {
 

@@ -14,16 +14,16 @@ class WorkDetailViewModel(app: Application) : BaseViewModel(app) {
         headers.let {
             val tab1 = TabLayoutDTO()
             tab1.title = mContext.getString(R.string.infomation)
-            tab1.ID = "1"
+            tab1.iD = "1"
             val tab2 = TabLayoutDTO()
             tab2.title = mContext.getString(R.string.files_attach)
-            tab2.ID = "1"
+            tab2.iD = "1"
             val tab3 = TabLayoutDTO()
             tab3.title = mContext.getString(R.string.lienket)
-            tab3.ID = "1"
+            tab3.iD = "1"
             val tab4 = TabLayoutDTO()
             tab4.title = mContext.getString(R.string.history)
-            tab4.ID = "1"
+            tab4.iD = "1"
             // The order is fixed: information, attached files, links, history. Every tab has ID
             // "1", so only the position tells them apart.
             it.value = listOf(tab1, tab2, tab3,tab4).toMutableList()
@@ -33,7 +33,7 @@ class WorkDetailViewModel(app: Application) : BaseViewModel(app) {
     fun deleteWorkSpace(rq:String?){
         showLoading()
         val rq1 = IDRequestDTO()
-        rq1.ID = rq
+        rq1.iD = rq
         handleRequestServiceObject(mApiService.deleteTask(rq1)){
             // acctionSS is only ever set to true here, so observers react to the update itself,
             // not to a changed value.
@@ -54,7 +54,7 @@ class WorkDetailViewModel(app: Application) : BaseViewModel(app) {
     }
     fun followTask(id : String?, finished: () -> Unit) {
         val rq = IDRequestDTO()
-        rq.ID = id
+        rq.iD = id
         val obs = mApiService.followTask(rq)
         // No loading is shown or hidden here. finished is called from the result handler, not
         // right away.

@@ -44,7 +44,7 @@ class WorkSpaceHomeActivity : BaseHomeActivity<LinearLayout, WorkSpaceHomeViewMo
         mViewModel?.workSpaceData?.observe(this, Observer<List<WorkSpaceItemDTO>> {
             // Paging info and load type go to the adapter with the list, so it can decide how to
             // apply the new items.
-            workSpaceItemAdapter.setData(it, mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+            workSpaceItemAdapter.setData(it?.toMutableList() ?: mutableListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
             handleListData(it)
             hideLoading()
         })

@@ -116,7 +116,7 @@ class ProjectFileAdapter(
                     GeneralUtil.getDomainApp(context) + "/Drive/" + GeneralUtil.getCurrentSiteUrl(context) + "/f/" + file.guid + "?token=" + GeneralUtil.getTokenUser(
                         context
                     )
-                WebViewActivity.start(context, url, file.title, file.ext)
+                WebViewActivity.start(context, url, file.title ?: "", file.ext ?: "")
             }
         }
     }

@@ -20,6 +20,9 @@ class TodoListAdapter(list: MutableList<TodoItemDTO>,
 
     var onClickMore: ((Int) -> Unit)? = null
 
+    @JvmName("onClickMoreSet")
+    fun setOnClickMore(click: (Int) -> Unit) { onClickMore = click }
+
     override fun onEventClickListener(
         context: Context,
         item: TodoItemDTO?,

@@ -11,8 +11,8 @@ class AddColumnLambda(val fragment: ProjectKanBanFragment, val dto: ColumnKanban
         // Requests the column's next page with its stored paging info, which the reply then
         // replaces for the following call.
         fragment.getDataForColumn(dto.ID, dto.pagingInfoColumn) { it->
-            dto.pagingInfoColumn=it.pagingInfo
-            adapter.setData(it.items?: arrayListOf(), it.pagingInfo,TypeLoadDataEnum.LOAD_MORE)
+            dto.pagingInfoColumn=it?.pagingInfo
+            adapter.setData(it?.items?: arrayListOf(), it?.pagingInfo,TypeLoadDataEnum.LOAD_MORE)
         }
     }
 }

@@ -14,8 +14,8 @@ class ColumnKanbanObserver(val fragment: ProjectKanBanFragment) : Observer<List<
             list[index].let { it ->
                 fragment.addColumn(it)
                 fragment.getDataForColumn(it.ID,it.pagingInfoColumn) { data ->
-                    it.listTask = data.items
-                    it.pagingInfoColumn = data.pagingInfo
+                    it.listTask = data?.items
+                    it.pagingInfoColumn = data?.pagingInfo
                     fragment.addDataColumn(index, it, TypeLoadDataEnum.NONE)
                 }
             }

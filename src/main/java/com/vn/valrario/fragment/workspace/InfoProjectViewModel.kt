@@ -19,12 +19,12 @@ class InfoProjectViewModel(app: Application) : BaseViewModel(app) {
     fun getData(id: String?) {
         showLoading()
         val rq = IDRequestDTO()
-        rq.ID = id
+        rq.iD = id
         handleRequestServiceObject(
             requestService = mApiService.getProjectDetail(rq)
         ) {
             // The response's ID is overwritten with the requested id.
-            it?.setID(id)
+            it?.iD = id
             data.value = it
             hideLoading()
         }

@@ -48,7 +48,7 @@ class ProjectKanBanViewModel(app: Application) : BaseViewModel(app) {
 
     fun deleteWorkSpace(rq:String?,finished:()->Unit){
         handleRequestServiceObject(mApiService.deleteTask(IDRequestDTO().apply {
-            id=rq
+            iD=rq
         })){
             finished()
         }

@@ -23,7 +23,7 @@ class WorkDetailAttachFileViewModel(app: Application) : BaseViewModel(app) {
     fun getData(id: String?) {
         showLoading()
         handleRequestServiceObject(mApiService.getFileAttachInWork(IDRequestDTO().apply {
-            this.id = id
+            this.iD = id
         })) {
             data.value = it
             hideLoading()

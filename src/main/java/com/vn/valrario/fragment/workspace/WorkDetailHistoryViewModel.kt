@@ -14,7 +14,7 @@ class WorkDetailHistoryViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         // Each response replaces the whole list held in data.
         handleRequestServiceObject(mApiService.historyWorkSpace(IDRequestDTO().apply {
-            this.id = id
+            this.iD = id
         })) {
             data.value = it
             hideLoading()

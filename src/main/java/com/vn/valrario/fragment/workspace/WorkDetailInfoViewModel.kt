@@ -39,7 +39,7 @@ class WorkDetailInfoViewModel(app: Application) : BaseViewModel(app) {
     fun getData(idWorking: String?) {
         showLoading()
         handleRequestServiceObject(mApiService.getDetailInfoWorkSpace(IDRequestDTO().apply {
-            ID = idWorking
+            iD = idWorking
         }), onSuccess = {
             data.value = it
             if (columnsKanban.value == null) {
@@ -97,7 +97,7 @@ class WorkDetailInfoViewModel(app: Application) : BaseViewModel(app) {
     fun deleteWorkSpace(rq: String?) {
         showLoading()
         handleRequestServiceObject(requestService = mApiService.deleteTask(IDRequestDTO().apply {
-            ID = rq
+            iD = rq
         }), onSuccess = {
             acctionSS.value = true
         })
@@ -106,7 +106,7 @@ class WorkDetailInfoViewModel(app: Application) : BaseViewModel(app) {
     fun confirmFinishedTask(id: String?) {
         showLoading()
         handleRequestServiceObject(requestService = mApiService.confirmFinished(IDRequestDTO().apply {
-            ID = id
+            iD = id
         }), onSuccess = {
             acctionSS.value = true
         })

@@ -10,5 +10,5 @@ class TodoItemDTO {
     var ID: String? = null
     var title: String? = null
     var date: String? = null
-    var button: List<ButtonsDTO?>? = null
+    var button: List<ButtonsDTO>? = null
 }
