@@ -81,7 +81,7 @@ class WorkSpaceHomeActivity : BaseHomeActivity<LinearLayout, WorkSpaceHomeViewMo
     }
 
     private fun initRecyclerView() {
-        findViewById<RecyclerView>(R.id.rcvWorking).init(dimenRes = R.dimen.activity_horizontal_margin)
+        findViewById<RecyclerView>(R.id.rcvWorking).init(space = R.dimen.activity_horizontal_margin)
         // Must run in initView before any observer or refresh touches the lateinit adapter;
         // earlier access throws UninitializedPropertyAccessException.
         workSpaceItemAdapter =

@@ -37,9 +37,9 @@ class WorkInfoLinkAdapter(list: MutableList<WorkLinkDTO>)
 
             val adapter = NoticeSubmissionAdapter(
                 item?.relatedSubmission ?: mutableListOf())
-            adapter.whiteBackground = true
+            adapter.isWhiteBackground = true
 
-            binding.rvDetail.init(margin = R.dimen.toolbar_half_padding_horizontal)
+            binding.rvDetail.init(space = R.dimen.toolbar_half_padding_horizontal)
             binding.rvDetail.adapter = adapter
         }
         else if (item?.key == "LichHopLienQuan") {
@@ -48,9 +48,9 @@ class WorkInfoLinkAdapter(list: MutableList<WorkLinkDTO>)
 
 
             val adapter = MeetingRelatedAdapter(tempItem)
-            adapter.whiteBackground = true
+            adapter.isWhiteBackground = true
 
-            binding.rvDetail.init(margin = R.dimen.toolbar_half_padding_horizontal)
+            binding.rvDetail.init(space = R.dimen.toolbar_half_padding_horizontal)
             binding.rvDetail.adapter = adapter
         }
         else {
@@ -61,7 +61,7 @@ class WorkInfoLinkAdapter(list: MutableList<WorkLinkDTO>)
             )
 
 
-            binding.rvDetail.init(margin = R.dimen.activity_horizontal_margin)
+            binding.rvDetail.init(space = R.dimen.activity_horizontal_margin)
             binding.rvDetail.adapter = adapter
 
 

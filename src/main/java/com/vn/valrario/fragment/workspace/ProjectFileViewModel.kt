@@ -162,7 +162,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     actionSS.value = true
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
     /**
@@ -179,7 +179,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     actionSS.value = true
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
 
@@ -224,7 +224,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     actionSS.value = true
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
 
@@ -241,7 +241,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     actionSS.value = true
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
 
@@ -260,7 +260,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     finished()
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
 
@@ -281,7 +281,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     actionSS.value = true
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
 
@@ -300,7 +300,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     actionSS.value = true
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
 
@@ -318,11 +318,11 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
                     actionSS.value = true
                 },
                 onFailure = {
-                    showError(it)
+                    showActionError(it)
                 })
     }
 
-    fun showError(it: Throwable) {
+    fun showActionError(it: Throwable) {
         // actionSS turns false before the dialog shows, so observers see false after any failure
         // and true after each success.
         actionSS.value = false

@@ -86,14 +86,14 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
 
         initRecyclerView()
         onPhaseItemSelected = { title ->
-            phaseId = title.id
+            phaseId = title.ID
             getWorkSpaceData()
         }
     }
 
     private fun initRecyclerView() {
         view?.findViewById<RecyclerView>(R.id.rcvWorking)?.init(
-            itemSpacing = R.dimen.activity_horizontal_margin
+            space = R.dimen.activity_horizontal_margin
         )
 
         workSpaceAdapter = WorkspaceItemAdapter(
@@ -130,12 +130,12 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
         })
 
         projectDetailViewModel?.phaseDTO?.observe(this, { phase ->
-            if (phaseId != phase?.id) {
+            if (phaseId != phase?.ID) {
                 // Clearing the key and the list forces getWorkSpaceData to fetch even for the same
                 // selected day.
                 mViewModel?.currentKey = ""
                 workSpaceAdapter.setData(ArrayList())
-                phaseId = phase?.id
+                phaseId = phase?.ID
                 filterData()
             }
         })
@@ -153,7 +153,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
             CreateWorkSpaceActivity.start(
                 context,
                 TitleDTO().apply {
-                    id = projectId
+                    ID = projectId
                     title = projectName
                 },
                 projectDetailViewModel?.phaseDTO?.value,
@@ -244,7 +244,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
         getDateHaveTask()
     }
 
-    override fun onWeekChange(firstDayOffWeek: Day?) {
+    override fun onWeekChange(firstDayOffWeek: Day) {
 
     }
 

@@ -73,7 +73,7 @@ class TaskListViewModel(val app: Application) : BaseViewModel(app) {
             // actually shown.
             currentKey = compareKey
             hideLoading()
-            workSpaceData.value = it ?: mutableListOf()
+            workSpaceData.value = it?.toMutableList() ?: mutableListOf()
         })
     }
 

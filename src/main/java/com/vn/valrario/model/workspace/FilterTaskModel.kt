@@ -9,7 +9,6 @@ class FilterTaskModel{
      * Returns null when no staff list is set. An iD that is null or not numeric becomes 0, so
      * ["12", null, "x"] gives [12, 0, 0].
      */
-    fun getListUser(): MutableList<Int>? {
-        return listSelectedStaff?.map { it.iD?.toIntOrNull() ?: 0 }?.toMutableList()
-    }
+    val listUser: MutableList<Int>?
+        get() = listSelectedStaff?.map { it.iD?.toIntOrNull() ?: 0 }?.toMutableList()
 }

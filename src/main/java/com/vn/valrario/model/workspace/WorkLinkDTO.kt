@@ -10,9 +10,9 @@ import com.vn.valrario.model.submission.SubmissionInfo
 class WorkLinkDTO {
     var key: String? = null
     var title: String? = null
-    var items: List<WorkSpaceItemDTO?>? = null
+    var items: List<WorkSpaceItemDTO>? = null
     @SerializedName("ToTrinhLienQuan")
     var relatedSubmission: List<SubmissionInfo>? = null
     @SerializedName("LichHopLienQuan")
-    var relatedMeeting: List<TitleDTO>? = null
+    var relatedMeeting: MutableList<TitleDTO>? = null
 }
