@@ -11,6 +11,9 @@ import com.vn.valrario.model.phonebook.TitleDTO
 class ProjectPhaseAdapter(list: List<TitleDTO>, rv: RecyclerView? = null) : BaseAdapter<RowCheckPhaseBinding, TitleDTO>(list, rv) {
     var onItemSelected: ((TitleDTO?) -> Unit)? = null
 
+    @JvmName("onItemSelectedSet")
+    fun setOnItemSelected(selected: (TitleDTO?) -> Unit) { onItemSelected = selected }
+
     /**
      * Opts out of the base adapter's quick-touch prevention for this list.
      */
@@ -38,7 +41,7 @@ class ProjectPhaseAdapter(list: List<TitleDTO>, rv: RecyclerView? = null) : Base
         }
     }
 
-    override fun setData(listData: List<TitleDTO>?) {
+    override fun setData(listData: MutableList<TitleDTO>?) {
         // A single phase preselects index 0; any other list, including null or empty, preselects
         // index 1, so with three phases the second is checked.
         selectedPosition = if (listData != null && listData.size == 1) {

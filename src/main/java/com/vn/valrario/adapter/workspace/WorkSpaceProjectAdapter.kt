@@ -92,7 +92,7 @@ class WorkSpaceProjectAdapter(list: MutableList<ProjectItemDTO>, rv: RecyclerVie
         binding.vStatus.background.mutate()
             .setTint(Color.parseColor(item?.colorCode ?: Constant.DEFAULT_COLOR))
 
-        binding.progress.setProgress(item?.progressNum ?: 0f)
+        binding.progress.setProgress(item?.progressNum ?: 0f, false)
         binding.progress.progressColor = Color.parseColor(item?.statColorCode?.let { toColor(it) })
 
         binding.tvProgress.setTextColor(Color.parseColor(item?.statColorCode?.let { toColor(it) }))

@@ -41,7 +41,7 @@ class WorkSpaceWithHeaderAdapter(list: MutableList<Any>, rv: RecyclerView? = nul
     }
 
     override fun onHeaderClick(
-        context: Context?,
+        context: Context,
         item: Any?,
         adapterPosition: Int,
         binding: RowHeaderWorkspaceBinding

@@ -41,6 +41,10 @@ open class DocumentFragment : BaseMVVMFragment<FragmentDocumentBinding, Document
             return f
         }
 
+        /** The documents of a project: its drive's root, keyed by the project's item id. */
+        fun newInstance(driveTypeEnum: DriveTypeEnum, projectId: String?, lock: Boolean?): DocumentFragment =
+            newInstance(driveTypeEnum, null, projectId, lock)
+
     }
 
     protected var adapter: NewsPagerAdapter? = null

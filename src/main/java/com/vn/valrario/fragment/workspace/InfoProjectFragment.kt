@@ -36,8 +36,8 @@ class InfoProjectFragment : BaseMVVMFragment<FragmentInfoProjectBinding, InfoPro
     var meetingAdapter: MeetingRelatedAdapter? = null
 
     companion object {
-        fun newInstance(id: String?) = InfoProjectFragment().apply {
-            this.id = id
+        fun newInstance(projectId: String?) = InfoProjectFragment().apply {
+            this.id = projectId
         }
     }
 

@@ -27,6 +27,14 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) : View(contex
     }
     private val rect = RectF()
 
+    /** Colour of the progress arc. */
+    var progressColor: Int
+        get() = paint.color
+        set(value) {
+            paint.color = value
+            invalidate()
+        }
+
     fun setProgressAnimationCallback(callback: OnProgressChangeAnimationCallback?) {
         this.callback = callback
     }
