@@ -118,7 +118,7 @@ class ProjectDetailActivity : BaseMVVMActivity<ActivityProjectDetailBinding, Pro
             maxWidth = (resources.displayMetrics.widthPixels * .6).toInt()
         }
         dialogFilterTask = DialogFilterTask(projectId,getMViewModel())
-        dialogFilterTask?.setOnFilterSuccess {
+        dialogFilterTask?.onFilterSuccess = {
             getMViewModel()?.filterData?.value = it
         }
         // The pager needs its adapter before the tab layout selects tab 1, because selection calls

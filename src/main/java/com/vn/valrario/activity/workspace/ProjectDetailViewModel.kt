@@ -24,7 +24,7 @@ class ProjectDetailViewModel(val app: Application) : BaseViewModel(app) {
 
     private fun getStatus(): MutableLiveData<List<TabLayoutWithNumberDTO>> {
         val data = MutableLiveData<List<TabLayoutWithNumberDTO>>()
-        handleRequestServiceObject(mApiService.getListWorkStatus(), { response ->
+        handleRequestServiceObject(mApiService.getListWorkStatus(), { result -> val response = result?.toMutableList()
             response?.add(0, TabLayoutWithNumberDTO().apply {
                 title = app.resources.getString(R.string.all)
                 key = ""

@@ -71,7 +71,7 @@ class EditProjectActivity : BaseMVVMActivity<ActivityEditProjectBinding, InfoPro
     }
 
     private fun save() {
-        mViewModel?.editProject(data?.toProjectEditDTO())
+        data?.toProjectEditDTO()?.let { mViewModel?.editProject(it) }
     }
 
     override fun onDestroy() {
