@@ -7,6 +7,11 @@ import com.vn.valrario.model.file.DeleteFileRequestDTO
 import com.vn.valrario.model.meetingroom.IDRequestDTO
 import com.vn.valrario.model.submission.DocumentAttachDTO
 import com.vn.valrario.model.workspace.ListAttachInWorkDTO
+import com.vn.valrario.util.FileUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.util.Date
 
@@ -64,6 +69,44 @@ class WorkDetailAttachFileViewModel(app: Application) : BaseViewModel(app) {
             }) {
                 finished()
             }
+        }
+    }
+
+    /**
+     * Uploads file into the work item's attachment field (list, field, item id and site URL) under
+     * key; finished gets the first attachment the server returns.
+     */
+    private fun uploadFile(
+        key: String?,
+        file: File,
+        listName: String?,
+        fieldName: String?,
+        id: String?,
+        webUrl: String?,
+        finished: (DocumentAttachDTO?) -> Unit
+    ) {
+        val body = MultipartBody.Part.createFormData(
+            "File", file.name, file.asRequestBody(FileUtils.getMimeType(file.absolutePath).toMediaTypeOrNull())
+        )
+        val textType = "text/plain".toMediaTypeOrNull()
+        handleRequestServiceObject(
+            mApiService.uploadImage(
+                body,
+                (listName ?: "").toRequestBody(textType),
+                (fieldName ?: "").toRequestBody(textType),
+                (key ?: "").toRequestBody(textType),
+                (id ?: "").toRequestBody(textType),
+                (webUrl ?: "").toRequestBody(textType)
+            )
+        ) { list: List<DocumentAttachDTO>? ->
+            finished(list?.firstOrNull())
+        }
+    }
+
+    /** Deletes one attachment of the work item; finished runs when the server has confirmed it. */
+    private fun deleteFile(rq: DeleteFileRequestDTO, finished: () -> Unit) {
+        handleRequestServiceObject(mApiService.deleteFile(rq)) { _: Boolean? ->
+            finished()
         }
     }
 }
