@@ -54,7 +54,7 @@ class WorkDetailHistoryFragment :
     override fun observer() {
         super.observer()
         mViewModel?.data?.observe(this) {
-            adapter?.setData(it)
+            adapter?.setData(it?.toMutableList())
         }
     }
 

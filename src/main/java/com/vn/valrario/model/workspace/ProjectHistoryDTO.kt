@@ -14,7 +14,7 @@ class ProjectHistoryDTO {
     var implementer: String? = null
     var fromDate: String? = null
     var toDate: String? = null
-    var info: List<TabLayoutWithNumberDTO>? = null
+    var info: MutableList<TabLayoutWithNumberDTO>? = null
     var isCollapse = true
     @SerializedName("HoTen")
     var name: String? = null
