@@ -42,7 +42,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
     var isLocked: Boolean = false
     var phaseList: List<String>? = null
     var status: String? = null
-    var listMember: List<String>? = null
+    var listMember: MutableList<String>? = null
     var projectName: String? = null
 
     var projectDetailViewModel: ProjectDetailViewModel? = null
@@ -60,7 +60,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                 // addColumn has just reset pagingInfoColumn to "", so this request always fetches
                 // the first page, even when the observer re-runs after a filter change or reload.
                 getDataForColumn(column.ID, column.pagingInfoColumn) { page ->
-                    column.listTask = page?.data
+                    column.listTask = page?.items
                     column.pagingInfoColumn = page?.pagingInfo
                     addDataColumn(index, column, TypeLoadDataEnum.REFRESH)
                 }
@@ -275,7 +275,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                     isLocked,
                     mItemArray,
                     true,
-                    { item, function -> showMenuItem(item, function) },
+                    { item, function -> item?.let { showMenuItem(it, function) } },
                     null
                 )
             // Load the next page of this column
@@ -283,7 +283,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                 getDataForColumn(wkContentDTO.ID, wkContentDTO.pagingInfoColumn) { page ->
                     wkContentDTO.pagingInfoColumn = page?.pagingInfo
                     listAdapter.setData(
-                        page?.data ?: mutableListOf(),
+                        page?.items ?: mutableListOf(),
                         page?.pagingInfo,
                         TypeLoadDataEnum.LOAD_MORE
                     )
@@ -331,7 +331,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
             item.canUpdate,
             item.canDelete
         ) { isEdit ->
-            if (isEdit) {
+            if (isEdit == WorkItemBottomSheet.TypeAction.CREATE) {
                 function.invoke(item)
             } else {
                 showProgress()

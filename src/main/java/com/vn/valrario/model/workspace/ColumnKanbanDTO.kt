@@ -12,7 +12,7 @@ open class ColumnKanbanDTO(){
     var id: String? get() = iD; set(value) { iD = value }
     var isXacNhan: Boolean? = null
     var trangThai: String? = null
-    var listTask: List<TaskKBDTO>? = null
+    var listTask: MutableList<TaskKBDTO>? = null
 
     /**
      * The JSON key "pagingInfo" is read into this property.
