@@ -42,12 +42,11 @@ class ShareFileActivity : BaseShareActivity() {
             this,
             adapterToShare?.items?.convertToListStaff(),
             adapterShared?.items,
-            isCheck = true,
-            haveEmail = true
+            multiChoice = true
         )
     }
 
-    var listDriveItemID: List<String>? = null
+    var listDriveItemID: MutableList<String>? = null
     override fun getData() {
         // handleListData resolves permission titles from the permission list, so that list is
         // requested before the shared list.
