@@ -1,7 +1,7 @@
 package com.vn.valrario.enumApp
 
 /**
- * Kind of a drive entry: a folder or a file. type is the entry's ItemType, as the API gives it.
+ * Kind of an item in a drive; `type` is the itemType value the server sends and accepts.
  */
 enum class DocumentTypeEnum(val type: String) {
     FOLDER("Folder"),

@@ -1,8 +1,8 @@
 package com.vn.valrario.enumApp
 
 /**
- * Which drive a document screen works on: the user's own (CA_NHAN) or a project's (DU_AN).
- * type is the value the API takes as driveType.
+ * Which drive a document request works on: the user's own drive or a project's drive.
+ * `type` is the value sent in the driveType field of document requests.
  */
 enum class DriveTypeEnum(val type: String) {
     CA_NHAN("CaNhan"),

@@ -1,12 +1,12 @@
 package com.vn.valrario.enumApp;
 
 /**
- * Priority of a project or task; value is the ID the API stores. Java, so callers may read it as
- * value or getValue().
+ * Priority of a work item; value is the doUuTien value sent to and read from the server.
+ * Written in Java so that callers may read it both as .value and as .getValue().
  */
 public enum PriorityWorkSpaceEnum {
     LOW("Thap"),
-    NORMAL("TrungBinh"),
+    NORMAL("BinhThuong"),
     HIGH("Cao");
 
     private final String value;

@@ -44,7 +44,7 @@ class WorkSpaceHomeActivity : BaseHomeActivity<LinearLayout, WorkSpaceHomeViewMo
         mViewModel?.workSpaceData?.observe(this, Observer<List<WorkSpaceItemDTO>> {
             // Paging info and load type go to the adapter with the list, so it can decide how to
             // apply the new items.
-            workSpaceItemAdapter.setData(it, mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+            workSpaceItemAdapter.setData(it?.toMutableList() ?: mutableListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
             handleListData(it)
             hideLoading()
         })
@@ -81,7 +81,7 @@ class WorkSpaceHomeActivity : BaseHomeActivity<LinearLayout, WorkSpaceHomeViewMo
     }
 
     private fun initRecyclerView() {
-        findViewById<RecyclerView>(R.id.rcvWorking).init(dimenRes = R.dimen.activity_horizontal_margin)
+        findViewById<RecyclerView>(R.id.rcvWorking).init(space = R.dimen.activity_horizontal_margin)
         // Must run in initView before any observer or refresh touches the lateinit adapter;
         // earlier access throws UninitializedPropertyAccessException.
         workSpaceItemAdapter =

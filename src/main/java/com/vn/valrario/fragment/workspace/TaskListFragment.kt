@@ -86,14 +86,14 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
 
         initRecyclerView()
         onPhaseItemSelected = { title ->
-            phaseId = title.id
+            phaseId = title.ID
             getWorkSpaceData()
         }
     }
 
     private fun initRecyclerView() {
         view?.findViewById<RecyclerView>(R.id.rcvWorking)?.init(
-            itemSpacing = R.dimen.activity_horizontal_margin
+            space = R.dimen.activity_horizontal_margin
         )
 
         workSpaceAdapter = WorkspaceItemAdapter(
@@ -130,12 +130,12 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
         })
 
         projectDetailViewModel?.phaseDTO?.observe(this, { phase ->
-            if (phaseId != phase?.id) {
+            if (phaseId != phase?.ID) {
                 // Clearing the key and the list forces getWorkSpaceData to fetch even for the same
                 // selected day.
                 mViewModel?.currentKey = ""
                 workSpaceAdapter.setData(ArrayList())
-                phaseId = phase?.id
+                phaseId = phase?.ID
                 filterData()
             }
         })
@@ -153,7 +153,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
             CreateWorkSpaceActivity.start(
                 context,
                 TitleDTO().apply {
-                    id = projectId
+                    ID = projectId
                     title = projectName
                 },
                 projectDetailViewModel?.phaseDTO?.value,
@@ -186,7 +186,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
     private fun getDateHaveTask() {
         if (allowFilter) {
             mViewModel?.getListDateHaveTask(
-                view?.findViewById<EOCalendar>(R.id.calendarView)?.getCurrentDay(),
+                view?.findViewById<EOCalendar>(R.id.calendarView)?.currentDay,
                 projectId,
                 phaseId?.toIntOrNull(),
                 (activity as ProjectDetailActivity).dialogFilterTask?.filterTaskModel
@@ -200,12 +200,12 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
             // reselecting the same day makes no request. Setting currentKey to "" forces the next
             // fetch.
             if (mViewModel?.currentKey != mViewModel?.getCompareKey(
-                    view?.findViewById<EOCalendar>(R.id.calendarView)?.getSelectedDay()
+                    view?.findViewById<EOCalendar>(R.id.calendarView)?.selectedDay
                 )
             ) {
                 mViewModel?.getWorkingScheduleData(
                     projectId,
-                    view?.findViewById<EOCalendar>(R.id.calendarView)?.getSelectedDay(),
+                    view?.findViewById<EOCalendar>(R.id.calendarView)?.selectedDay,
                     phaseId?.toIntOrNull(),
                     (activity as ProjectDetailActivity).dialogFilterTask?.filterTaskModel
                 )
@@ -233,9 +233,9 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
     }
 
     override fun onMonthChange(month: Int) {
-        val currentDay = view?.findViewById<EOCalendar>(R.id.calendarView)?.getCurrentDay()
-        val listEvent = view?.findViewById<EOCalendar>(R.id.calendarView)?.getCalendarPagerAdapter()
-            ?.getListEvent()?.get("${currentDay?.month}/${currentDay?.year}")
+        val currentDay = view?.findViewById<EOCalendar>(R.id.calendarView)?.currentDay
+        val listEvent = view?.findViewById<EOCalendar>(R.id.calendarView)?.calendarPagerAdapter
+            ?.listEvent?.get("${currentDay?.month}/${currentDay?.year}")
         if (listEvent == null) {
             view?.findViewById<EOCalendar>(R.id.calendarView)?.showLoading(true)
         } else {
@@ -244,7 +244,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
         getDateHaveTask()
     }
 
-    override fun onWeekChange(firstDayOffWeek: Day?) {
+    override fun onWeekChange(firstDayOffWeek: Day) {
 
     }
 
