@@ -12,4 +12,10 @@ class GetInfoKhoiTaoQuyTrinh {
     var keHoach: String? = null
     var phamVi: String? = null
     var phanCap: String? = null
+
+    /** The same value as [quyTrinh], for the callers that spell it QuyTrinh. */
+    @get:JvmName("getQuyTrinhAlias") @set:JvmName("setQuyTrinhAlias")
+    var QuyTrinh: String?
+        get() = quyTrinh
+        set(value) { quyTrinh = value }
 }

@@ -5,4 +5,10 @@ class OnlyIdRequest {
      * Defaults to "" so an unset id is still sent, not omitted.
      */
     var iD: String = ""
+
+    /** The same value as [iD], for the callers that spell it id. */
+    @get:JvmName("getIdAlias") @set:JvmName("setIdAlias")
+    var id: String
+        get() = iD
+        set(value) { iD = value }
 }

@@ -7,4 +7,10 @@ class ShareSubmissionDTO {
      * The recipient list may itself be null and may also contain null entries.
      */
     var nguoiNhan: List<String?>? = null
+
+    /** The same value as [iD], for the callers that spell it id. */
+    @get:JvmName("getIdAlias") @set:JvmName("setIdAlias")
+    var id: String?
+        get() = iD
+        set(value) { iD = value }
 }

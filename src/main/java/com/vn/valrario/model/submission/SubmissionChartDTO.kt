@@ -19,4 +19,10 @@ class SubmissionChartDTO {
     var fromDate: String? = null
 
     var toDate: String? = null
+
+    /** The same value as [listChart], for the callers that spell it ListChart. */
+    @get:JvmName("getListChartAlias") @set:JvmName("setListChartAlias")
+    var ListChart: List<StepSignboardDTO>?
+        get() = listChart
+        set(value) { listChart = value }
 }

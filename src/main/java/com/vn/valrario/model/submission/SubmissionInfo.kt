@@ -113,4 +113,10 @@ class SubmissionInfo : Serializable {
     fun getDateSubmission(): String? {
         return if (date == null) fromDate + " - " + toDate else date?.date
     }
+
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: Int?
+        get() = iD
+        set(value) { iD = value }
 }
