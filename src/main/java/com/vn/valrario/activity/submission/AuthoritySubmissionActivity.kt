@@ -1,6 +1,6 @@
 package com.vn.valrario.activity.submission
 
-import android.icu.util.Calendar
+import java.util.Calendar
 import android.view.View
 import android.widget.TextView
 

@@ -46,8 +46,7 @@ abstract class BaseSubmissionActivity<DB : ViewDataBinding?, VM : SubmissionView
      */
     val submissionListAdapter: T by lazy { getSubmissionAdapter() }
     var key = ""
-    override val swipeLayout: SwipeRefreshLayout
-        get() = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
+    override fun getSwipeLayout(): SwipeRefreshLayout = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         val inflater = menuInflater

@@ -27,15 +27,11 @@ abstract class BaseSubmissionListFragment<VM : SubmissionViewModel, T : BaseSubm
     }
     open var key = ""
 
-    open val recyclerViewSubmission: RecyclerView
-        get() = rcvSubmission
-    override val shimmerLayout: ShimmerFrameLayout?
-        get() = shimmerSubmission
+    open fun getRecyclerViewSubmission(): RecyclerView = rcvSubmission
+    override fun getShimmerLayout(): ShimmerFrameLayout? = shimmerSubmission
     // Looked up directly: the synthetic view shares this property's name
-    override val tvNoData: TextView?
-        get() = view!!.findViewById(R.id.tvNoData)
-    override val layout: Int
-        get() = R.layout.fragment_profile_submission
+    override fun getTvNoData(): TextView? = view!!.findViewById(R.id.tvNoData)
+    override fun getLayout(): Int = R.layout.fragment_profile_submission
 
     override fun getData() {
         super.getData()
@@ -43,8 +39,7 @@ abstract class BaseSubmissionListFragment<VM : SubmissionViewModel, T : BaseSubm
         getSubmissionList()
     }
 
-    override val swipeLayout: SwipeRefreshLayout?
-        get() = srlSubmission
+    override fun getSwipeLayout(): SwipeRefreshLayout? = srlSubmission
 
     open fun search() {
         SearchSubmissionActivity.start(requireContext())
@@ -66,8 +61,8 @@ abstract class BaseSubmissionListFragment<VM : SubmissionViewModel, T : BaseSubm
     }
 
     open fun initRecyclerView() {
-        recyclerViewSubmission.itemAnimator = null
-        recyclerViewSubmission.layoutManager = LinearLayoutManager(requireContext())
+        getRecyclerViewSubmission().itemAnimator = null
+        getRecyclerViewSubmission().layoutManager = LinearLayoutManager(requireContext())
         submissionListAdapter.setLoadMoreListener {
             // The load type is set before the request so the same getSubmissionList call serves
             // both refresh and load-more.
@@ -85,7 +80,7 @@ abstract class BaseSubmissionListFragment<VM : SubmissionViewModel, T : BaseSubm
             EventBus.getDefault().post(MarkImportantEvent(submissionInfo))
             mViewModel?.markImportant(submissionInfo?.getID()?.toString())
         }
-        recyclerViewSubmission.adapter = submissionListAdapter
+        getRecyclerViewSubmission().adapter = submissionListAdapter
     }
 
     override fun refreshData() {

@@ -141,7 +141,7 @@ class ByPassProfileFilterActivity : BaseShimmerActivity<ActivityBypassProfileBin
     override fun observer() {
         super.observer()
         mViewModel?.submissionData?.observe(this, Observer { it ->
-            it.map { info -> info.apply { status = "ChoDuyet" } }.toMutableList()
+            it.map { info -> info.apply { setStatus("ChoDuyet") } }.toMutableList()
             getListSubmissionComplete(it)
         })
         mViewModel?.filterListData?.observe(this, Observer {

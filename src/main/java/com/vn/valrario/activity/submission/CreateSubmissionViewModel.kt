@@ -46,7 +46,11 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
     var buttons : MutableLiveData<MutableList<ButtonsDTO>?> = MutableLiveData()
     var listAttachFile : MutableLiveData<MutableList<DocumentAttachDTO>?> = MutableLiveData()
     var idSubmission : String = "0"
+    @JvmName("getIdSubmissionCall") fun getIdSubmission(): String = idSubmission
+    @JvmName("setIdSubmissionCall") fun setIdSubmission(value: String) { idSubmission = value }
     var availableToStep : Int = 0
+    @JvmName("getAvailableToStepCall") fun getAvailableToStep(): Int = availableToStep
+    @JvmName("setAvailableToStepCall") fun setAvailableToStep(value: Int) { availableToStep = value }
     fun loadDataFromShotCut(link : String?, linhVuc : String?){
         showLoading()
         handleRequestServiceObject(mApiService?.loadDataFromShortCut(LoadDataFromShortCutRqDTO().also { it.Link = link; it.LinhVuc  = linhVuc }) , {

@@ -29,11 +29,9 @@ class SearchSubmissionRelaytiveActivity :
 
     var idToTrinh: String? = ""
 
-    override val layout: Int
-        get() = R.layout.activity_search_submission_relative
+    override fun getLayout(): Int = R.layout.activity_search_submission_relative
 
-    override val myToolbar: Toolbar?
-        get() = mViewBinding?.root?.findViewById(vn.msm.digio.R.id.tb)
+    override fun getMyToolbar(): Toolbar? = mViewBinding?.root?.findViewById(vn.msm.digio.R.id.tb)
 
     override fun initView() {
         super.initView()

@@ -21,14 +21,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SubmissionHomeActivity : BaseHomeActivity<View, SubmissionHomeViewModel>() {
     private var submissionListAdapter: SubmissionProcessAdapter? = null
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = findViewById(R.id.shimmerSubmission)
-    override val tvNoData: TextView?
-        get() = findViewById(R.id.tvNoData)
-    override val bottomViewResId: Int
-        get() = R.layout.view_submission_process
-    override val bannerImage: Int
-        get() = R.drawable.banner_trinh_ky
+    override fun getShimmerLayout(): ShimmerFrameLayout = findViewById(R.id.shimmerSubmission)
+    override fun getTvNoData(): TextView? = findViewById(R.id.tvNoData)
+    override fun getBottomViewResId(): Int = R.layout.view_submission_process
+    override fun getBannerImage(): Int = R.drawable.banner_trinh_ky
 
     override fun initView() {
         super.initView()

@@ -33,12 +33,9 @@ class SubmissionRelaytiveActivity :
     var listChecked: MutableList<SubmissionInfo>? = null
     var idToTrinh: String? = null
 
-    override val layout: Int
-        get() = com.vn.valrario.R.layout.activity_submission_relative
-    override val myToolbar: Toolbar?
-        get() = if (mViewBinding?.root == null) null else mViewBinding!!.root.findViewById<View>(R.id.tb) as Toolbar?
-    override val titleToolbar: String
-        get() = getString(com.vn.valrario.R.string.to_trinh_lien_quan)
+    override fun getLayout(): Int = com.vn.valrario.R.layout.activity_submission_relative
+    override fun getMyToolbar(): Toolbar? = if (mViewBinding?.root == null) null else mViewBinding!!.root.findViewById<View>(R.id.tb) as Toolbar?
+    override fun getTitleToolbar(): String = getString(com.vn.valrario.R.string.to_trinh_lien_quan)
 
     override fun initView() {
         super.initView()

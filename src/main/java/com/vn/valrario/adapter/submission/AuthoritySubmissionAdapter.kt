@@ -22,8 +22,11 @@ open class AuthoritySubmissionAdapter : LoadMoreAdapter<SubmissionInfo> {
     }
 
     var deleteClick: ((SubmissionInfo?, pos: Int) -> Unit)? = null
+
+    @JvmName("setDeleteClickCall") fun setDeleteClick(value: ((SubmissionInfo?, pos: Int) -> Unit)?) { deleteClick = value }
     var itemClick: ((SubmissionInfo?, pos: Int) -> Unit)? = null
 
+    @JvmName("setItemClickCall") fun setItemClick(value: ((SubmissionInfo?, pos: Int) -> Unit)?) { itemClick = value }
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val vh = AuthorSubmissionViewHolder(DataBindingUtil.inflate<RowAuthoritySubmissionBinding>(LayoutInflater.from(p0.context), R.layout.row_authority_submission, p0, false))
 

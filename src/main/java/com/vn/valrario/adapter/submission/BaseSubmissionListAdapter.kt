@@ -10,17 +10,19 @@ import com.vn.valrario.model.submission.SubmissionInfo
 
 open class BaseSubmissionListAdapter : BaseAdapter<RowSubmissionBinding, SubmissionInfo> {
     var bookMarkClick: ((SubmissionInfo?, pos: Int) -> Unit)? = null
+    @JvmName("setBookMarkClickCall") fun setBookMarkClick(value: ((SubmissionInfo?, pos: Int) -> Unit)?) { bookMarkClick = value }
     var itemClick: ((SubmissionInfo?, pos: Int) -> Unit)? = null
 
+    @JvmName("setItemClickCall") fun setItemClick(value: ((SubmissionInfo?, pos: Int) -> Unit)?) { itemClick = value }
     constructor(list: List<SubmissionInfo>, rv: RecyclerView? = null) : super(list, rv)
 
     override fun onEventClickListener(context: Context, item: SubmissionInfo?, position: Int, binding: RowSubmissionBinding) {
         // Opens the detail screen with empty strings for the code and the last argument.
-        SubmissionDetailActivity.start(context, item?.ID?.toString(),"", item?.chiaSe,"")
+        SubmissionDetailActivity.start(context, item?.ID?.toString(),"", item?.getChiaSe(),"")
     }
 
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val vh = super.onCreateViewHolderItem(p0, viewType) as ViewHolder
+        val vh = super.onCreateViewHolderItem(p0, viewType) as BaseAdapter<RowSubmissionBinding, SubmissionInfo>.ViewHolder
         vh.binding.imgBookmark.setOnClickListener() {
             // getOrNull turns a NO_POSITION click into a null item instead of an exception.
             bookMarkClick?.invoke(items?.getOrNull(vh.adapterPosition), vh.adapterPosition)
@@ -32,7 +34,7 @@ open class BaseSubmissionListAdapter : BaseAdapter<RowSubmissionBinding, Submiss
             // itemClick is null.
             itemClick?.invoke(items?.getOrNull(vh.adapterPosition), vh.adapterPosition) ?: run {
                 val item = items?.getOrNull(vh.adapterPosition)
-                SubmissionDetailActivity.start(it.context, id = item?.ID?.toString(), maTrinhKy = "", chiaSe = item?.chiaSe,"")
+                SubmissionDetailActivity.start(it.context, item?.ID?.toString(), "", item?.getChiaSe(), "")
             }
         }
         return vh

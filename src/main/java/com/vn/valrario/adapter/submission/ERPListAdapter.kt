@@ -10,6 +10,7 @@ import extension.setBackgroundGrayAlternate
 
 class ERPListAdapter(list: MutableList<ItemERP>, rv: RecyclerView? = null) : BaseAdapter<RowErpItemBinding, ItemERP>(list, rv) {
     var clicked: ((item: ItemERP?) -> Unit)? = null
+    @JvmName("setClickedCall") fun setClicked(value: ((item: ItemERP?) -> Unit)?) { clicked = value }
     override fun onEventClickListener(context: Context, item: ItemERP?, position: Int, binding: RowErpItemBinding) {
         // Taps are handled by whoever sets clicked. With none set, they are ignored.
         clicked?.invoke(item)

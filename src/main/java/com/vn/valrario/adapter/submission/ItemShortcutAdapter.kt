@@ -6,7 +6,7 @@ import com.vn.valrario.databinding.RowSavedFieldItemBinding
 import com.vn.valrario.model.submission.ItemShortcut
 import extension.setOnSingleClickListener
 
-class ItemShortcutAdapter(lst: MutableList<ItemShortcut?>, var clickItem: ((String) -> Unit)? = null, var deleteShortCut: ((String) -> Unit)? = null) :
+class ItemShortcutAdapter(lst: List<ItemShortcut?>, var clickItem: ((String) -> Unit)? = null, var deleteShortCut: ((String) -> Unit)? = null) :
     BaseAdapter<RowSavedFieldItemBinding, ItemShortcut?>(lst, null) {
 
     override fun initModel(item: ItemShortcut?, position: Int, binding: RowSavedFieldItemBinding) {

@@ -10,6 +10,8 @@ class ListStaffAdapter(list: MutableList<StaffDTO>, var multiChoice: Boolean? = 
   : BaseAdapter<RowShareSubmissionBinding, StaffDTO>(list, rv) {
 
     var clicking: ((item: StaffDTO?, position: Int) -> Unit)? = null
+
+    @JvmName("setClickingCall") fun setClicking(value: ((item: StaffDTO?, position: Int) -> Unit)?) { clicking = value }
     var listAdded: MutableList<StaffDTO>? = mutableListOf()
 
     override fun onEventClickListener(

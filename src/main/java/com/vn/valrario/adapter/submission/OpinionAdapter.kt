@@ -17,6 +17,7 @@ class OpinionAdapter(var list: MutableList<OpinionDTO?>) :
     var mapComment: HashMap<Int, SubmissionCorrectionAdapter> = hashMapOf()
     var mapDocument: HashMap<Int, DocumentAttachOfflineAdapter> = hashMapOf()
     var clickOption: ((CorrectionDTO) -> Unit)? = null
+    @JvmName("setClickOptionCall") fun setClickOption(value: ((CorrectionDTO) -> Unit)?) { clickOption = value }
     override fun onEventClickListener(
         context: Context,
         item: OpinionDTO?,

@@ -19,6 +19,7 @@ class SAPListAdapter(list: List<SAPListItem>, rv: RecyclerView? = null) :
      */
     var clicked: ((Int) -> Unit)? = null
 
+    @JvmName("setClickedCall") fun setClicked(value: ((Int) -> Unit)?) { clicked = value }
     override fun onEventClickListener(context: Context, item: SAPListItem?, position: Int, binding: RowSapItemBinding) {
         clicked?.invoke(position)
     }

@@ -37,7 +37,7 @@ class SavedFieldSubmissionAdapter(list: List<Any>, rv: RecyclerView? = null) :
         binding.vTitle.setValue(item)
     }
 
-    override fun onHeaderClick(context: Context?, item: Any?, adapterPosition: Int, binding: RowSaveFieldHeaderBinding) {
+    override fun onHeaderClick(context: Context, item: Any?, adapterPosition: Int, binding: RowSaveFieldHeaderBinding) {
 
     }
 

@@ -14,9 +14,11 @@ class ShortcutAdapter(
     lst: List<ShortCutDTO>
 ) : BaseAdapter<RowSaveFieldHeaderBinding, ShortCutDTO>(lst, null) {
     var clickItem: ((String, String) -> Unit)? = null
+    @JvmName("setClickItemCall") fun setClickItem(value: ((String, String) -> Unit)?) { clickItem = value }
     var deleteShortCut: ((String) -> Unit)? = null
 
 
+    @JvmName("setDeleteShortCutCall") fun setDeleteShortCut(value: ((String) -> Unit)?) { deleteShortCut = value }
     override fun onEventClickListener(context: Context, item: ShortCutDTO?, position: Int, binding: RowSaveFieldHeaderBinding) {
 
     }

@@ -22,7 +22,7 @@ class SignboardAdapter(var list: List<SubmissionInfo>)
         SubmissionDetailActivity.start(context,
             item?.ID?.toString(),
             item?.companyId,
-            item?.chiaSe,
+            item?.getChiaSe(),
             "")
     }
 }

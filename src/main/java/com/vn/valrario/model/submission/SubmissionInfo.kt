@@ -119,4 +119,7 @@ class SubmissionInfo : Serializable {
     var ID: Int?
         get() = iD
         set(value) { iD = value }
+
+    /** Java-style form of [iD] for the callers that compare by getID(). */
+    @JvmName("getIDCall") fun getID(): Int? = iD
 }

@@ -19,6 +19,7 @@ class AuthorFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var authorFilterModel: AuthorFilterModel = AuthorFilterModel()
     var filterOutput : ((AuthorFilterModel) -> Unit)? = null
+    @JvmName("setFilterOutputCall") fun setFilterOutput(value: ((AuthorFilterModel) -> Unit)?) { filterOutput = value }
     var binding: ViewFilterAuthorityBinding? = null
 
     init {

@@ -1,7 +1,7 @@
 package com.vn.valrario.activity.submission.view
 
 import android.content.Context
-import android.icu.util.Calendar
+import java.util.Calendar
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.vn.melritra.util.GeneralUtil
@@ -17,6 +17,7 @@ class BypassFilterView(context: Context, attrs: AttributeSet?) :
     // Assign this before listItem or selectedId, because their setters fire it at once and a later
     // assignment misses that first call.
     var filterOutput: ((id: String, fromDate: String, toDate: String) -> Unit)? = null
+    @JvmName("setFilterOutputCall") fun setFilterOutput(value: ((id: String, fromDate: String, toDate: String) -> Unit)?) { filterOutput = value }
     var listItem: List<TitleDTO> = listOf()
         set(value) {
             field = value

@@ -12,6 +12,7 @@ class SubmissionFilterView @JvmOverloads constructor(context: Context, attrs: At
 
     // This passes titles, not IDs. Each is null while its spinner has no selection.
     var filterOutput: ((field: String?, content: String?) -> Unit)? = null
+    @JvmName("setFilterOutputCall") fun setFilterOutput(value: ((field: String?, content: String?) -> Unit)?) { filterOutput = value }
     var listItemField: List<TitleDTO> = listOf()
         set(value) {
             field = value
@@ -25,6 +26,7 @@ class SubmissionFilterView @JvmOverloads constructor(context: Context, attrs: At
         }
     var onFilterFieldChange: ((field: String?) -> Unit)? = null
 
+    @JvmName("setOnFilterFieldChangeCall") fun setOnFilterFieldChange(value: ((field: String?) -> Unit)?) { onFilterFieldChange = value }
     // This is not cleared when listItemField is replaced.
     var selectedField: TitleDTO? = null
     var selectedContent: TitleDTO? = null
