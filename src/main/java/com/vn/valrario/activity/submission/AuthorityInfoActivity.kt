@@ -87,7 +87,7 @@ class AuthorityInfoActivity :
     private fun confirmDeleteAuthor(){
         // The request is only sent after the user confirms. The RELOAD event lets other screens
         // refresh before this one closes.
-        this@AuthorityInfoActivity.showConfirmDialog(message = getString(R.string.confirm_delete_author) , callback = {
+        this@AuthorityInfoActivity.showConfirmDialog(message = getString(R.string.confirm_delete_author) , actionYes = {
             mViewModel?.deleteAuthor(authorId , callback = {
                 val event = MessageEvent()
                 event.type = TypeEventBusEnum.RELOAD
@@ -97,7 +97,7 @@ class AuthorityInfoActivity :
         })
     }
     private fun confirmCancelAuthor(){
-        this@AuthorityInfoActivity.showConfirmDialog(message = getString(R.string.confirm_cancel_author) , callback = {
+        this@AuthorityInfoActivity.showConfirmDialog(message = getString(R.string.confirm_cancel_author) , actionYes = {
             mViewModel?.cancelAuthor(authorId , callback = {
                 val event = MessageEvent()
                 event.type = TypeEventBusEnum.RELOAD

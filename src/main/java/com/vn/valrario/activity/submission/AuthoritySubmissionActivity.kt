@@ -62,7 +62,7 @@ class AuthoritySubmissionActivity : BaseSubmissionActivity<ActivityAuthoritySubm
   override fun initRecyclerView() {
     super.initRecyclerView()
     submissionListAdapter?.setDeleteClick { item, postition ->
-      showConfirmDialog(content = getString(R.string.confirm_delete_author), agreeCallback = {
+      showConfirmDialog(message = getString(R.string.confirm_delete_author), actionYes = {
         deleteAuthor(item, postition)
       })
     }

@@ -45,6 +45,7 @@ abstract class BaseSubmissionActivity<DB : ViewDataBinding?, VM : SubmissionView
      * the subclass is ready.
      */
     val submissionListAdapter: T by lazy { getSubmissionAdapter() }
+    @JvmName("getSubmissionListAdapterCall") fun getSubmissionListAdapter(): T = submissionListAdapter
     var key = ""
     override fun getSwipeLayout(): SwipeRefreshLayout = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
 
@@ -112,9 +113,9 @@ abstract class BaseSubmissionActivity<DB : ViewDataBinding?, VM : SubmissionView
     fun getListSubmissionComplete(it: List<SubmissionInfo>?) {
         hideLoading()
         submissionListAdapter?.setData(
-                it ?: arrayListOf(),
+                it?.toMutableList() ?: arrayListOf(),
                 mViewModel?.basePagingInfo,
                 mViewModel?.typeLoadDataEnum)
-        handleListData(submissionListAdapter?.getItems() ?: listOf())
+        handleListData(submissionListAdapter?.items ?: listOf())
     }
 }

@@ -37,8 +37,7 @@ abstract class BaseSubmissionListActivity<T : BaseSubmissionListAdapter?, VM : S
         return findViewById<RecyclerView>(R.id.rcvSubmission)
     }
 
-    override val swipeLayout: SwipeRefreshLayout
-        get() = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
+    override fun getSwipeLayout(): SwipeRefreshLayout = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
 
     override fun initRecyclerView() {
         super.initRecyclerView()

@@ -193,7 +193,7 @@ class ByPassProfileFilterActivity : BaseShimmerActivity<ActivityBypassProfileBin
     private fun getListSubmissionComplete(it: List<SubmissionInfo>?) {
         // The mode passed here is whatever the last request set: REFRESH from refreshData or
         // LOAD_MORE from the scroll listener.
-        getSubmissionListAdapter().setData(it ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+        getSubmissionListAdapter().setData(it?.toMutableList() ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
         handleListData(getSubmissionListAdapter().getItems() ?: arrayListOf())
     }
 

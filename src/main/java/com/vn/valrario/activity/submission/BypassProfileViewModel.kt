@@ -47,7 +47,7 @@ class BypassProfileViewModel(app: Application) : SubmissionViewModel(app) {
                 it.key = key
                 it.pagingInfo = basePagingInfo
             }
-        ).handleRequestServiceObject<PagingDTO<SubmissionInfo?>?> { data ->
+        ).handleRequestServiceObject<PagingDTO<SubmissionInfo>?> { data ->
             getSubmissionComplete(data?.items ?: mutableListOf())
             basePagingInfo = data?.pagingInfo ?: ""
         }

@@ -34,6 +34,9 @@ open class ListStaffsActivity :
     var listRemove: MutableList<StaffDTO>? = null
     private var firstList: MutableList<StaffDTO>? = null
 
+    /** Receiver form of [handleListData]: shows the no-data view for an empty list, then gives the list to an adapter. */
+    private fun <T> List<T>?.handleListData(): MutableList<T>? = handleListData(this)?.toMutableList()
+
     var adapter: ListStaffAdapter? = null
 
     var isFromTaiLieu: Boolean = false

@@ -57,6 +57,7 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
      */
     var keyUploadImage: String? = null
 
+    @JvmName("setKeyUploadImageCall") fun setKeyUploadImage(value: String?) { keyUploadImage = value }
     fun getProgressSubmission(id: String?, key: String?, maCongTy: String?, stt: String? ) {
         FirebaseCrashlytics.getInstance().log("Test thử lan lan")
         val data = submissionChart.value

@@ -60,7 +60,7 @@ class SubmissionHomeViewModel(app: Application) : BaseHomeViewModel(app) {
             })
     }
 
-    fun markImportant(iD: String) {
+    fun markImportant(iD: String?) {
         val request = OnlyIdRequest()
         request.id = iD
 

@@ -15,7 +15,7 @@ open class SubmissionViewModel(app: Application): BaseViewModel(app) {
 
     val submissionData: MutableLiveData<List<SubmissionInfo>> by lazy { MutableLiveData<List<SubmissionInfo>>() }
 
-    open fun getListSubmission(key: String) {
+    open fun getListSubmission(key: String?) {
         // The cache key includes both the filter key and the paging cursor, so different filters
         // and pages never share a stored response.
         val keySaveData = "DashboardList_${key}_${basePagingInfo}"
@@ -27,7 +27,7 @@ open class SubmissionViewModel(app: Application): BaseViewModel(app) {
         // Cached data is only used for the first page
         if(basePagingInfo.isEmpty()) {
             val typeToken = object : TypeToken<BaseResponse<PagingDTO<SubmissionInfo>>>() {}.type
-            observeLocal = getLocalData(keySaveData, typeToken)
+            observeLocal = getLocalData<BaseResponse<PagingDTO<SubmissionInfo>>>(keySaveData, typeToken)
         }
         handleRequestServiceObject(observeLocal, observeService, { data ->
             if(basePagingInfo.isEmpty()) {
@@ -50,7 +50,7 @@ open class SubmissionViewModel(app: Application): BaseViewModel(app) {
         hideLoading()
     }
 
-    fun markImportant(iD: String) {
+    fun markImportant(iD: String?) {
         val observableService = mApiService.markImportant(OnlyIdRequest().apply {
             setID(iD)
         })

@@ -32,7 +32,7 @@ class DocumentAttachOfflineAdapter(list: List<DocumentAttachDTO>, var showDelete
                 visibility = View.VISIBLE
             else visibility = View.GONE
             setOnSingleClickListener {
-                DialogUtils.showConfirmDialog(binding.root.context, "", content = binding.root.context.getString(R.string.are_you_sure_delete), onLeftClicked = {
+                DialogUtils.showConfirmDialog(binding.root.context, "", message = binding.root.context.getString(R.string.are_you_sure_delete), actionYes = {
                     delete?.let {
                         // The row is removed only when delete calls back, so the caller decides
                         // whether it goes. The position used is the one bound for this row.

@@ -90,7 +90,7 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
                         advisoryValue?.toDoubleOrNull() ?: 0.0,
                         title,
                         getMViewModel()?.submissionDetailDTO?.value?.tienTe,
-                        accept = accept
+                        defautValue = accept
                     ).apply {
                         setUploadFile { file, finished ->
                             uploadFile(file, finished)
@@ -165,14 +165,14 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
 
     private fun huy(advisory: String?) {
         showProgress()
-        getMViewModel()?.huySubmission(id, advisory, onLoadMoreFinish = {
+        getMViewModel()?.huySubmission(id, advisory, finished = {
             endProgress()
         })
     }
 
     private fun tuChoi(advisory: String?) {
         showProgress()
-        getMViewModel()?.tuChoiSubmission(id, advisory, onLoadMoreFinish = {
+        getMViewModel()?.tuChoiSubmission(id, advisory, finished = {
             endProgress()
         })
     }
@@ -185,7 +185,7 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
                 reason,
                 lelvel,
                 advisoryValue,
-                onLoadMoreFinish = {
+                finished = {
                     endProgress()
                 }
             )
@@ -194,7 +194,7 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
                 id,
                 reason,
                 advisoryValue,
-                onLoadMoreFinish = {
+                finished = {
                     endProgress()
                 }
             )
@@ -207,7 +207,7 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
             id,
             advisoryValue,
             advisoryContent,
-            onLoadMoreFinish = {
+            finished = {
                 endProgress()
             }
         )

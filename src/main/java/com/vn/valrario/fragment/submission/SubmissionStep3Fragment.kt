@@ -129,7 +129,7 @@ class SubmissionStep3Fragment :
                 KeyButtonEnum.DELETE.value -> {
                     (activity as BaseActivity).showConfirmDialog(
                         message = getString(R.string.are_you_sure_delete),
-                        onConfirm = {
+                        actionYes = {
                             mViewModel?.deleteSubmission(mActivityViewModel?.idSubmission)
                         }
                     )

@@ -35,4 +35,16 @@ class CreateSubmissionRqDTO {
     var quyTrinh: String? = null
 
     var moRong: String? = null
+
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String?
+        get() = iD
+        set(value) { iD = value }
+
+    /** The same value as [iDDonVi], for the callers that spell it IDDonVi. */
+    @get:JvmName("getIDDonViAlias") @set:JvmName("setIDDonViAlias")
+    var IDDonVi: String?
+        get() = iDDonVi
+        set(value) { iDDonVi = value }
 }

@@ -7,4 +7,10 @@ class TheLoaiDTO {
     var iD: String? = null
     var title: String? = null
     var trichYeu: String? = null
+
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String?
+        get() = iD
+        set(value) { iD = value }
 }

@@ -34,4 +34,9 @@ class BypassButtonView@JvmOverloads constructor(context: Context, attrs: Attribu
     fun setValue(value: String) {
         findViewById<AppCompatTextView>(R.id.tvValue).text = value
     }
+
+    /** The value text; assigning it works as [setValue]. */
+    var value: String
+        get() = findViewById<AppCompatTextView>(R.id.tvValue).text.toString()
+        @JvmName("setValueProperty") set(value) = setValue(value)
 }

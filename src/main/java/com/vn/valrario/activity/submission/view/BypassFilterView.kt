@@ -23,6 +23,7 @@ class BypassFilterView(context: Context, attrs: AttributeSet?) :
             field = value
             initSpinner()
         }
+    @JvmName("setListItemCall") fun setListItem(value: List<TitleDTO>?) { listItem = value ?: listOf() }
 
     var selectedId = ""
         set(value) {

@@ -18,12 +18,14 @@ class SubmissionFilterView @JvmOverloads constructor(context: Context, attrs: At
             field = value
             initSpinnerField()
         }
+    @JvmName("setListItemFieldCall") fun setListItemField(value: List<TitleDTO>?) { listItemField = value ?: listOf() }
 
     var listItemContent: List<TitleDTO> = listOf()
         set(value) {
             field = value
             initSpinnerContent()
         }
+    @JvmName("setListItemContentCall") fun setListItemContent(value: List<TitleDTO>?) { listItemContent = value ?: listOf() }
     var onFilterFieldChange: ((field: String?) -> Unit)? = null
 
     @JvmName("setOnFilterFieldChangeCall") fun setOnFilterFieldChange(value: ((field: String?) -> Unit)?) { onFilterFieldChange = value }
