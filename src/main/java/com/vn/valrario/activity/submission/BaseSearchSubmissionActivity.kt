@@ -47,6 +47,7 @@ abstract class BaseSearchSubmissionActivity<DB : ViewDataBinding, VM : BaseSearc
     var isExpanded = true
     open var key: String? = ""
 
+    @JvmName("setKeyCall") fun setKey(value: String?) { key = value }
     override fun getShimmerLayout(): ShimmerFrameLayout {
         return findViewById(R.id.shimmerSubmission)
     }
@@ -171,7 +172,7 @@ abstract class BaseSearchSubmissionActivity<DB : ViewDataBinding, VM : BaseSearc
     }
 
     fun getListSubmissionComplete(it: List<SubmissionInfo>?) {
-        submissionListAdapter.setData(it ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+        submissionListAdapter.setData(it?.toMutableList() ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
     }
 
     override fun onGetDataError(it: Throwable) {

@@ -8,6 +8,7 @@ abstract class BaseSearchSubmissionViewModel(app: Application) : SubmissionViewM
      * Result count as text; an empty string hides the result row.
      */
     val resultCountData by lazy { MutableLiveData<String>() }
+    @JvmName("getResultCountDataCall") fun getResultCountData(): MutableLiveData<String> = resultCountData
     var textSearch: String? = ""
     abstract fun getFilterData()
 }

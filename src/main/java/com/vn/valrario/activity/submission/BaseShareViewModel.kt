@@ -82,7 +82,7 @@ class BaseShareViewModel(app: Application) : BaseViewModel(app) {
 
     }
 
-    fun getListSharedDocument(rq: DeleteDocumentDTO?) {
+    fun getListSharedDocument(rq: DeleteDocumentDTO) {
         handleRequestServiceObject(
                 mApiService?.getListSharedDocument(rq)
         ) {
@@ -93,7 +93,7 @@ class BaseShareViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun shareDocument(rq: ShareDocumentRqDTO?, finished: () -> Unit) {
+    fun shareDocument(rq: ShareDocumentRqDTO, finished: () -> Unit) {
         handleRequestServiceObject(mApiService?.shareDocument(rq)) {
             finished?.invoke()
         }

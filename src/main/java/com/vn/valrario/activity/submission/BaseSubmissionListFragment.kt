@@ -111,7 +111,7 @@ abstract class BaseSubmissionListFragment<VM : SubmissionViewModel, T : BaseSubm
 
     fun getListSubmissionComplete(it: List<SubmissionInfo>?) {
         // A null result becomes an empty list, so paging info and the empty state still update.
-        submissionListAdapter.setData(it ?: ArrayList(), mViewModel?.getBasePagingInfo())
+        submissionListAdapter.setData(it?.toMutableList() ?: ArrayList(), mViewModel?.getBasePagingInfo())
         handleListData(submissionListAdapter.getItems())
     }
 

@@ -13,9 +13,9 @@ import com.vn.valrario.model.submission.CreateAuthorRequest
 
 class CreateAuthorityViewModel(app: Application) : BaseViewModel(app) {
 
-    val titleUserData: MutableLiveData<MutableList<TitleDTO?>?> by lazy { MutableLiveData() }
-    val authorityPersonTitleData: MutableLiveData<MutableList<TitleDTO?>?> by lazy { MutableLiveData() }
-    val authorityPerson: MutableLiveData<MutableList<ProfileDTO?>?> by lazy { MutableLiveData() }
+    val titleUserData: MutableLiveData<List<TitleDTO>> by lazy { MutableLiveData() }
+    val authorityPersonTitleData: MutableLiveData<List<TitleDTO>> by lazy { MutableLiveData() }
+    val authorityPerson: MutableLiveData<List<ProfileDTO>> by lazy { MutableLiveData() }
 
     fun getTitleUser() {
         // A null result still sets all three LiveData values to empty lists, never null.

@@ -268,33 +268,33 @@ class CreateSubmissionActivity :
         mViewModel?.loadDataFromShotcut?.observe(this, {
             mViewModel?.linhVuc?.value = TitleDTO().apply {
                 this.setID(getValueByIndex(NameField.LINH_VUC.index))
-                this.setTitle(it.getLinhVuc())
+                this.setTitle(it?.getLinhVuc())
             }
             mViewModel?.noiDung?.value = TitleDTO().apply {
                 this.setID(getValueByIndex(NameField.NOI_DUNG.index))
-                this.setTitle(it.getNoiDung())
+                this.setTitle(it?.getNoiDung())
             }
             mViewModel?.quyTrinh?.value = TitleDTO().apply {
                 this.setID(getValueByIndex(NameField.QUY_TRINH.index))
-                this.setTitle(it.getQuyTrinh())
+                this.setTitle(it?.getQuyTrinh())
             }
             mViewModel?.keHoach?.value = TitleDTO().apply {
                 this.setID("")
-                this.setTitle(it.getKeHoach())
+                this.setTitle(it?.getKeHoach())
             }
             mViewModel?.theLoai?.value = TitleDTO().apply {
                 this.setID(getValueByIndex(NameField.THE_LOAI.index))
                 this.setTitle("")
             }
-            mViewModel?.listVanBanLapQuy?.value = it.getVanBanLapQuy()
+            mViewModel?.listVanBanLapQuy?.value = it?.getVanBanLapQuy()?.toMutableList()
             // An existing submission keeps its own summary. Only a submission with id "0" takes
             // the summary from the shortcut.
             if (mViewModel?.getIdSubmission() == "0") {
-                mViewModel?.trichYeu?.value = it.getTrichYeu()
+                mViewModel?.trichYeu?.value = it?.getTrichYeu()
             }
             mViewModel?.goToStep?.value = 2
             mViewModel?.khoiTaoLuuDo(
-                it.getIDQuyTrinh() ?: ""
+                it?.getIDQuyTrinh() ?: ""
             )
             // At -1, every step tap is blocked.
             mViewModel?.availableToStep = -1

@@ -69,7 +69,7 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
 
     fun getDanhSachPhongBan(){
         handleRequestServiceObject(mApiService?.danhSachPhongBanTaoTrinhKy(), {
-            listDanhSachPhongBan?.value = it
+            listDanhSachPhongBan?.value = it?.toMutableList()
         })
     }
 
@@ -87,7 +87,7 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
             }), {
                 // A null response or chart list leaves listLuuDo null, so the next call requests
                 // it again.
-                listLuuDo?.value = it?.ListChart
+                listLuuDo?.value = it?.ListChart?.toMutableList()
             })
         }
     }
@@ -108,7 +108,7 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
             // Each related document is converted with toVanBanLapQuyDTO. A null response or list
             // sets null, which the check above treats as not loaded.
             listVanBanLapQuy?.value = it?.vanBanLapQuy?.map { doc -> doc.toVanBanLapQuyDTO()}?.toMutableList()
-            toTrinhLienQuan?.value = it?.toTrinhLienQuan
+            toTrinhLienQuan?.value = it?.toTrinhLienQuan?.toMutableList()
         })
     }
 
@@ -179,7 +179,7 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
             }
 
             // A null detail clears the button list.
-            buttons.value = dto?.listButtons
+            buttons.value = dto?.listButtons?.toMutableList()
         })
     }
 

@@ -48,7 +48,7 @@ class SavedFieldSubmissionActivity :
     override fun observer() {
         super.observer()
         mViewModel?.savedFieldData?.observe(this) { response ->
-            savedFieldSubmissionAdapter.setData(response)
+            savedFieldSubmissionAdapter.setData(response?.toMutableList())
         }
     }
 

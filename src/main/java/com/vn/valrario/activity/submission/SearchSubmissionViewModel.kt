@@ -43,7 +43,8 @@ class SearchSubmissionViewModel(var app: Application) :
     }
 
     fun getFieldCatalog() {
-        handleRequestServiceObject(mApiService.getFieldCatalog(), {
+        handleRequestServiceObject(mApiService.getFieldCatalog(), { response ->
+            val it = response?.toMutableList()
             it?.add(
                 0,
                 TitleDTO().apply {
@@ -60,7 +61,8 @@ class SearchSubmissionViewModel(var app: Application) :
     fun getContentList(fieldID: String?) {
         // A null or non-numeric ID is sent as 0, the same as "All".
         handleRequestServiceObject(mApiService.getContentList(GetContentListRequest(fieldID?.toIntOrNull()
-            ?: 0)), {
+            ?: 0)), { response ->
+            val it = response?.toMutableList()
             it?.add(
                 0,
                 TitleDTO().apply {

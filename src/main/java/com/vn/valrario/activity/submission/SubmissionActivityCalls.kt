@@ -4,6 +4,7 @@ import android.widget.Button
 import android.widget.PopupMenu
 import com.vn.valrario.customview.CustomButtonsView
 import com.vn.valrario.model.meetingroom.IDRequestDTO
+import com.vn.valrario.model.news.TabLayoutDTO
 import com.vn.valrario.model.phonebook.TitleDTO
 import com.vn.valrario.model.workspace.ProjectIdRq
 
@@ -50,3 +51,13 @@ var IDRequestDTO.id: String?
 var ProjectIdRq.ID: Int?
     get() = iD
     set(value) { iD = value }
+
+/** Java-style setter of IDRequestDTO's iD. */
+fun IDRequestDTO.setID(value: String?) {
+    iD = value
+}
+
+/** Java-style setter of TabLayoutDTO's iD. */
+fun TabLayoutDTO.setID(value: String?) {
+    iD = value
+}

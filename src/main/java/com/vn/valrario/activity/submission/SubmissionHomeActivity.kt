@@ -102,7 +102,7 @@ class SubmissionHomeActivity : BaseHomeActivity<View, SubmissionHomeViewModel>()
     }
 
     private fun getSubmissionComplete(arrData: List<SubmissionInfo>) {
-        submissionListAdapter?.setData(arrData)
+        submissionListAdapter?.setData(arrData.toMutableList())
 
         // Uses the adapter's own items after setData rather than arrData.
         handleListData(submissionListAdapter?.items)
@@ -117,7 +117,7 @@ class SubmissionHomeActivity : BaseHomeActivity<View, SubmissionHomeViewModel>()
 
     private fun updateBadgeCount(number: Int) {
         // Takes the last menu entry with the IMPORTANT key, which may be null.
-        val menuHomeFunction = getAdapterMenuHorizontal()?.items?.findLast { it.key == SubmissionTypeEnum.IMPORTANT.type }
+        val menuHomeFunction = adapterMenuHorizontal?.items?.findLast { it.key == SubmissionTypeEnum.IMPORTANT.type }
         (viewMenu as? MenuDashboard)?.updateBadgeCount(number, menuHomeFunction)
         (viewMenu as? MenuTTCDashboard)?.updateBadgeCount(number, menuHomeFunction)
     }

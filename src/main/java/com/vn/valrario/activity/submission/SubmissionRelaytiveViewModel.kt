@@ -10,7 +10,8 @@ import com.vn.valrario.model.submission.SubmissionRelaytiveRequestDTO
 
 class SubmissionRelaytiveViewModel(app : Application): BaseViewModel(app){
 
-    var listToTrinhLienQuan: MutableLiveData<List<SubmissionInfo>> = MutableLiveData()
+    var listToTrinhLienQuan: MutableLiveData<MutableList<SubmissionInfo>> = MutableLiveData()
+    @JvmName("getListToTrinhLienQuanCall") fun getListToTrinhLienQuan(): MutableLiveData<MutableList<SubmissionInfo>> = listToTrinhLienQuan
 
     fun getToTrinhLienQuan(idToTrinh: String?){
         // hideLoading is called only from the result callback.
@@ -19,7 +20,7 @@ class SubmissionRelaytiveViewModel(app : Application): BaseViewModel(app){
         handleRequestServiceObject(observable,{
             // This replaces the whole list. The activity's observer resets each item's selected
             // flag.
-            listToTrinhLienQuan.value = it
+            listToTrinhLienQuan.value = it?.toMutableList()
             hideLoading()
         })
     }

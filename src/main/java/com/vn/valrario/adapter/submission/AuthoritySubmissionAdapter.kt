@@ -11,7 +11,7 @@ import com.vn.valrario.databinding.RowAuthoritySubmissionBinding
 import com.vn.valrario.model.submission.SubmissionInfo
 
 open class AuthoritySubmissionAdapter : LoadMoreAdapter<SubmissionInfo> {
-    constructor(items: List<SubmissionInfo>?, rv: RecyclerView) : super(items, rv)
+    constructor(items: List<SubmissionInfo>?, rv: RecyclerView) : super(items?.toMutableList(), rv)
 
     inner class AuthorSubmissionViewHolder(viewBinding: RowAuthoritySubmissionBinding) : BaseRecyclerViewHolder<SubmissionInfo, RowAuthoritySubmissionBinding>(viewBinding) {
         override fun onDataChange() {

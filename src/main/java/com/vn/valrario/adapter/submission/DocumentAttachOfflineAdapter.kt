@@ -11,7 +11,7 @@ import com.vn.valrario.util.DialogUtils
 import extension.setOnSingleClickListener
 
 class DocumentAttachOfflineAdapter(list: List<DocumentAttachDTO>, var showDeleteBtn: Boolean = true,
-                                   var delete: ((DocumentAttachDTO?, () -> Unit) -> Unit)? = null) : BaseAdapter<RowDocumentAttachOfflineBinding, DocumentAttachDTO>(list) {
+                                   var delete: ((DocumentAttachDTO, () -> Unit) -> Unit)? = null) : BaseAdapter<RowDocumentAttachOfflineBinding, DocumentAttachDTO>(list) {
     var clearedAllData: ((() -> Unit)?) = null
 
     var list: List<DocumentAttachDTO> = list
@@ -33,7 +33,7 @@ class DocumentAttachOfflineAdapter(list: List<DocumentAttachDTO>, var showDelete
             else visibility = View.GONE
             setOnSingleClickListener {
                 DialogUtils.showConfirmDialog(binding.root.context, "", message = binding.root.context.getString(R.string.are_you_sure_delete), actionYes = {
-                    delete?.let {
+                    if (item != null) delete?.let {
                         // The row is removed only when delete calls back, so the caller decides
                         // whether it goes. The position used is the one bound for this row.
                         it.invoke(item, {
@@ -50,16 +50,20 @@ class DocumentAttachOfflineAdapter(list: List<DocumentAttachDTO>, var showDelete
         }
     }
 
-    override fun setData(listData: List<DocumentAttachDTO>, pagingInfo: String?, isfreshing: Boolean) {
+    override fun setData(listData: MutableList<DocumentAttachDTO>, pagingInfo: String?, isfreshing: Boolean) {
         // Appends to the current items.
         items?.addAll(listData)
         notifyDataSetChanged()
     }
 
-    override fun insertData(listData: List<DocumentAttachDTO>) {
+    override fun insertData(listData: MutableList<DocumentAttachDTO>?) {
         // Replaces the whole list.
         items = listData
         notifyDataSetChanged()
     }
 
+
+    /** The read-only-list forms the attachment views call; they work as the two above. */
+    @JvmName("setDataList") fun setData(listData: List<DocumentAttachDTO>?, pagingInfo: String?) = setData(listData?.toMutableList() ?: mutableListOf(), pagingInfo, true)
+    @JvmName("insertDataList") fun insertData(listData: List<DocumentAttachDTO>?) = insertData(listData?.toMutableList())
 }

@@ -36,7 +36,7 @@ class FlexboxAdapter(
         }
     }
 
-    override fun setData(listData: List<FlexBoxDTO>, pagingInfo: String?, isfreshing: Boolean) {
+    override fun setData(listData: MutableList<FlexBoxDTO>, pagingInfo: String?, isfreshing: Boolean) {
         // A refresh replaces the list; otherwise the new page is appended to the current items.
         if (isfreshing) this.items = listData
         else this.items?.addAll(listData)

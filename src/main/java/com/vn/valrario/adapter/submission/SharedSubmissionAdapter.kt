@@ -51,7 +51,7 @@ class SharedSubmissionAdapter(
     /**
      * Replaces the whole list; paging info and the refresh flag are ignored.
      */
-    override fun setData(listData: List<StaffDTO>, pagingInfo: String?, isfreshing: Boolean) {
+    override fun setData(listData: MutableList<StaffDTO>, pagingInfo: String?, isfreshing: Boolean) {
         this.items = listData
         notifyDataSetChanged()
     }
@@ -60,7 +60,7 @@ class SharedSubmissionAdapter(
      * The new swipe setting reaches every row because all rows are rebound.
      */
     fun setDataAndSwipe(listData: List<StaffDTO>, enableToSwipe: Boolean) {
-        this.items = listData
+        this.items = listData.toMutableList()
         this.allowSwipe = enableToSwipe
         notifyDataSetChanged()
     }

@@ -100,25 +100,25 @@ class DocumentRelateFragment : BaseMVVMFragment<FragmentDocumentRelateBinding, S
             if (it?.toTrinhLienQuan?.size ?: 0 > 0) {
                 // When a list is empty its adapter is left untouched and only the section is
                 // hidden.
-                signboardAdapter?.run { setData(it?.toTrinhLienQuan ?: arrayListOf(), null) }
+                signboardAdapter?.run { setData(it?.toTrinhLienQuan?.toMutableList() ?: arrayListOf(), null) }
                 requireView().lnToTrinh.visibility = View.VISIBLE
             } else {
                 requireView().lnToTrinh.visibility = View.GONE
             }
             if (it?.vanBanLapQuy?.size ?: 0 > 0) {
-                documentAdapter?.run { setData(it?.vanBanLapQuy ?: arrayListOf(), null) }
+                documentAdapter?.run { setData(it?.vanBanLapQuy?.toMutableList() ?: arrayListOf(), null) }
                 requireView().lnDocument.visibility = View.VISIBLE
             } else {
                 requireView().lnDocument.visibility = View.GONE
             }
             if (it?.thuocTinhMoRong?.size ?: 0 > 0) {
-                moRongAdapter?.run { setData(it?.thuocTinhMoRong ?: arrayListOf(), null) }
+                moRongAdapter?.run { setData(it?.thuocTinhMoRong?.toMutableList() ?: arrayListOf(), null) }
                 requireView().lnMoRong.visibility = View.VISIBLE
             } else {
                 requireView().lnMoRong.visibility = View.GONE
             }
             if (it?.giaTriBieuMau?.size ?: 0 > 0) {
-                giaTriBieuMauAdapter?.run { setData(it?.giaTriBieuMau ?: arrayListOf(), null) }
+                giaTriBieuMauAdapter?.run { setData(it?.giaTriBieuMau?.toMutableList() ?: arrayListOf(), null) }
                 requireView().lnBieuMau.visibility = View.VISIBLE
             } else {
                 requireView().lnBieuMau.visibility = View.GONE

@@ -57,7 +57,7 @@ class ERPFragment : BaseMVVMFragment<FragmentErpBinding, SubmissionDetailViewMod
         mViewModel?.submissionERP?.observe(this) { it ->
             hideLoading()
             mViewBinding?.item = it
-            adapterInfo?.setData(it?.items)
+            adapterInfo?.setData(it?.items?.toMutableList())
         }
     }
 

@@ -234,14 +234,14 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
         getMViewModel()?.submissionDetailDTO?.observe(this, {
             hideLoading()
             it?.let { item ->
-                getMViewBinding()?.setItem(item)
-                adapterButtons?.insertData(item.listButtons ?: ArrayList())
+                mViewBinding?.setItem(item)
+                adapterButtons?.insertData(item.listButtons?.toMutableList() ?: ArrayList())
             }
             getMViewModel()?.getDanhSachCapThamMuu(id)
             getMViewModel()?.getLyDoHieuChinh()
         })
         getMViewModel()?.listCorrectionDTO?.observe(this, {
-            correctionAdapter?.setData(it, null)
+            correctionAdapter?.setData(it?.toMutableList() ?: mutableListOf(), null)
         })
         getMViewModel()?.listLyDoHieuChinh?.observe(this, {
             listReason = it

@@ -72,7 +72,7 @@ class SubmissionProgressFragment : BaseMVVMFragment<FragmentSignboardChartBindin
             progress.setProgress(it?.progressing?.toInt() ?: 0, true)
             tvProgress.text = "${ Math.round(it?.progressing ?: 0.0) }%"
             // A null buocHienTai falls back to 0, the same step the adapter starts with.
-            adapterProgress?.pushData(it?.listChart, it?.buocHienTai ?: 0)
+            adapterProgress?.pushData(it?.listChart?.toMutableList(), it?.buocHienTai ?: 0)
         })
     }
 

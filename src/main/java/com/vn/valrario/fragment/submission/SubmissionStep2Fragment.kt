@@ -140,10 +140,10 @@ class SubmissionStep2Fragment :
             hideLoadingLuuDo()
 
             // assign to liveData
-            mActivityViewModel?.listVanBanLapQuy?.value = it?.vanBanLapQuy
+            mActivityViewModel?.listVanBanLapQuy?.value = it?.vanBanLapQuy?.toMutableList()
             mViewBinding?.vAttachFiles?.setValue(it?.taiLieu ?: arrayListOf())
-            mActivityViewModel?.listLuuDo?.value = it?.luuDo
-            mActivityViewModel?.buttons?.value = it?.buttons
+            mActivityViewModel?.listLuuDo?.value = it?.luuDo?.toMutableList()
+            mActivityViewModel?.buttons?.value = it?.buttons?.toMutableList()
             changeColorButtonToPrimary()
         }
 

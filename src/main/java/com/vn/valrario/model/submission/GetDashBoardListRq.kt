@@ -10,4 +10,5 @@ class GetDashBoardListRq : BasePagingRequest() {
      */
     @SerializedName("Key")
     var key: String? = ""
+    @JvmName("setKeyCall") fun setKey(value: String?) { key = value }
 }

@@ -38,4 +38,10 @@ class StaffDTO : Serializable {
 
     //group sharing
     var isGroup: Boolean? = null
+
+    /** The same value as [isCheck], for the callers that spell it check. */
+    @get:JvmName("getCheckAlias") @set:JvmName("setCheckAlias")
+    var check: Boolean
+        get() = isCheck
+        set(value) { isCheck = value }
 }

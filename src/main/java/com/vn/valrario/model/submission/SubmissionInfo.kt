@@ -122,4 +122,7 @@ class SubmissionInfo : Serializable {
 
     /** Java-style form of [iD] for the callers that compare by getID(). */
     @JvmName("getIDCall") fun getID(): Int? = iD
+
+    /** Java-style form of [title]. */
+    @JvmName("getTitleCall") fun getTitle(): String? = title
 }
