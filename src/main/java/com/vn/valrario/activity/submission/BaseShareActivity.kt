@@ -120,7 +120,7 @@ open class BaseShareActivity :
      * Null IDs become empty strings, so the result has one entry per selected item. It is null
      * before initView creates the adapter.
      */
-    fun getListPersons() = adapterToShare?.items?.map { it.ID ?: "" }?.toMutableList()
+    val listPersons get() = adapterToShare?.items?.map { it.ID ?: "" }?.toMutableList()
 
     override fun eventClickListener() {
         super.eventClickListener()

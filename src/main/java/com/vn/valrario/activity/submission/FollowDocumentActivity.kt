@@ -105,7 +105,7 @@ class FollowDocumentActivity  : BaseSubmissionActivity<ActivityFollowDocumentsBi
 
     override fun getSubmissionList() {
         // Sends the id of the selected spinner entry, or null when nothing is selected.
-        mViewModel?.getListSubmission(findViewById<CustomSpinnerTitleView>(R.id.vSpinnerTitle).getValue()?.id)
+        mViewModel?.getListSubmission(findViewById<CustomSpinnerTitleView>(R.id.vSpinnerTitle).value?.id)
     }
 
     override fun onStart() {

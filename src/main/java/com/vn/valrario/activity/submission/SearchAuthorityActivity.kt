@@ -58,7 +58,7 @@ class SearchAuthorityActivity : BaseSearchSubmissionActivity<ActivitySearchAutho
         // A null item passes a null ID and chiaSe.
         submissionListAdapter.setItemClick { item, _ ->
             //open the submission detail
-            SubmissionDetailActivity.start(this,item?.ID?.toString(),"",item?.chiaSe,"")
+            SubmissionDetailActivity.start(this,item?.ID?.toString(),"",item?.getChiaSe(),"")
         }
     }
 

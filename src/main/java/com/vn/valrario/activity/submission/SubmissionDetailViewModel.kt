@@ -48,8 +48,8 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
     var listReason = MutableLiveData<List<String>?>()
     var listLevel = MutableLiveData<List<String>?>()
 
-    var listCapThamMuu: MutableLiveData<List<TitleDTO?>?> = MutableLiveData()
-    var listLyDoHieuChinh: MutableLiveData<List<TitleDTO?>?> = MutableLiveData()
+    var listCapThamMuu: MutableLiveData<List<TitleDTO>?> = MutableLiveData()
+    var listLyDoHieuChinh: MutableLiveData<List<TitleDTO>?> = MutableLiveData()
 
     /**
      * This upload token is created by uploadFile. It is sent with approve, hieuChinh, huy, tuChoi

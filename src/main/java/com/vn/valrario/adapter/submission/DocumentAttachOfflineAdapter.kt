@@ -22,7 +22,7 @@ class DocumentAttachOfflineAdapter(list: List<DocumentAttachDTO>, var showDelete
         // A missing URL becomes an empty string, so the viewer still starts. canShare is read at
         // tap time.
         val url = item?.fileURL ?: ""
-        WebViewActivity.start(context, url, item?.fileName, canShare)
+        WebViewActivity.start(context, url, item?.fileName ?: "", canShare)
     }
 
     override fun initModel(item: DocumentAttachDTO?, position: Int, binding: RowDocumentAttachOfflineBinding) {

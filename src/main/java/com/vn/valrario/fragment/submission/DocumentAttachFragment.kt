@@ -61,7 +61,7 @@ class DocumentAttachFragment : BaseMVVMFragment<FragmentFileBinding, SubmissionD
 
     override fun observer() {
         super.observer()
-        getMViewModel()?.hoSoTrinhKyFileDTO?.observe(this, Observer<HoSoTrinhKyFileDTO> {
+        getMViewModel()?.hoSoTrinhKyFileDTO?.observe(this, Observer<HoSoTrinhKyFileDTO?> {
             // Loading is cleared on every emission, including a null result.
             hideLoading()
             view!!.findViewById<CustomAttachFileView>(R.id.vAttachFiles).value = it?.items ?: ArrayList()

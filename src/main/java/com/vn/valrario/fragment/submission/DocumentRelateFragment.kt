@@ -67,23 +67,23 @@ class DocumentRelateFragment : BaseMVVMFragment<FragmentDocumentRelateBinding, S
 
     override fun initView() {
         super.initView()
-        requireView().rvAttach?.init(dimen = R.dimen.activity_horizontal_margin)
+        requireView().rvAttach?.init(space = R.dimen.activity_horizontal_margin)
         // Adapters start empty and are filled only from the observer.
         signboardAdapter = SignboardAdapter(arrayListOf())
         requireView().rvAttach?.adapter = signboardAdapter
 
-        requireView().rvAdvisory?.init(dimen = R.dimen.activity_horizontal_margin)
+        requireView().rvAdvisory?.init(space = R.dimen.activity_horizontal_margin)
         documentAdapter = DocumentAdapter(arrayListOf())
         requireView().rvAdvisory?.adapter = documentAdapter
         requireView().vHeaderAttach.setValue(getString(R.string.signboard))
         requireView().vHeaderThamMuu.setValue(getString(R.string.vanban))
 
 
-        requireView().rvMoRong?.init(dimen = R.dimen.activity_horizontal_margin)
+        requireView().rvMoRong?.init(space = R.dimen.activity_horizontal_margin)
         moRongAdapter = KeyValueAdapter(arrayListOf())
         requireView().rvMoRong?.adapter = moRongAdapter
 
-        requireView().rvBieuMau?.init(dimen = R.dimen.activity_horizontal_margin)
+        requireView().rvBieuMau?.init(space = R.dimen.activity_horizontal_margin)
         giaTriBieuMauAdapter = KeyValueAdapter(arrayListOf())
         requireView().rvBieuMau?.adapter = giaTriBieuMauAdapter
 

@@ -107,7 +107,7 @@ class SAPFragment :
 
     override fun observer() {
         super.observer()
-        mViewModel?.submissionSAP?.observe(this, Observer<SAPResponseDTO> {
+        mViewModel?.submissionSAP?.observe(this, Observer<SAPResponseDTO?> {
             // Loading is hidden on every emission, including a null value, so the content area
             // becomes visible even when there is nothing to show.
             hideLoading()

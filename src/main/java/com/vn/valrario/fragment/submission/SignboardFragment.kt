@@ -113,7 +113,7 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
                             it,
                             getString(R.string.opinion),
                             value,
-                            listReason,
+                            listReason?.toMutableList(),
                             listLevel
                         ).apply {
                             setUploadFile { file, finished ->

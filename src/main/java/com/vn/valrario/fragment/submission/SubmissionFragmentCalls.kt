@@ -8,6 +8,8 @@ import com.vn.melritra.activity.base.BaseActivity
 import com.vn.melritra.activity.base.BaseFragment
 import com.vn.valrario.customview.CustomAttachFileView
 import com.vn.valrario.customview.CustomButtonsView
+import com.vn.valrario.customview.CustomEditTextTitleView
+import com.vn.valrario.customview.CustomHeaderDetailView
 import com.vn.valrario.customview.CustomUploadAttachFileHorizontalView
 import com.vn.valrario.dialog.AdvisoryDialog
 import com.vn.valrario.dialog.ApproveDialog
@@ -90,3 +92,18 @@ fun Fragment.copyTextToClipboard(text: String) {
 /** TabLayoutDTO's iD under the spelling the submission tabs use. */
 val TabLayoutDTO.ID: String?
     get() = iD
+
+/** Java-style setter of the header's title text. */
+fun CustomHeaderDetailView.setValue(value: String?) {
+    this.value = value
+}
+
+/** Java-style setter of the field's text. */
+fun CustomEditTextTitleView.setValue(value: String?) {
+    this.value = value
+}
+
+/** Sets the layout's `item` variable when the binding declares one; other bindings ignore it. */
+fun androidx.databinding.ViewDataBinding.setItem(item: Any?) {
+    setVariable(com.vn.valrario.BR.item, item)
+}

@@ -67,7 +67,7 @@ class SubmissionStep1Fragment : BaseSubmissionStepFragment<FragmentCreaateSubmis
         mViewModel?.listTheLoai?.observe(this, Observer {
             // Only title and ID are copied into the spinner items; trichYeu stays in listTheLoai
             // and is looked up by ID when a theLoai is picked.
-            val list = it.map { data ->
+            val list = it.orEmpty().map { data ->
                 TitleDTO().apply {
                     title = data.title
                     ID = data.ID

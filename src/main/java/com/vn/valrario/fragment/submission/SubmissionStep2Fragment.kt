@@ -82,8 +82,8 @@ class SubmissionStep2Fragment :
     override fun observer() {
         super.observer()
         mActivityViewModel?.theLoai?.observe(this) {
-            mViewModel?.theLoai = it.ID
-            mViewBinding?.tvTheLoai?.text = "${getString(R.string.type_meeting)} : ${it.title}"
+            mViewModel?.theLoai = it?.ID
+            mViewBinding?.tvTheLoai?.text = "${getString(R.string.type_meeting)} : ${it?.title}"
             // get data from server
             getDataForDropdown(KEY_PHAMVI)
             // Runs after the request is issued, so the old selections are cleared even while phạm
@@ -119,11 +119,11 @@ class SubmissionStep2Fragment :
         // Only the first quy trình is used. An empty result clears the field and leaves the flow
         // reset.
         mViewModel?.listQuyTrinh?.observe(this) {
-            if (it.size == 0) {
+            if (it.isNullOrEmpty()) {
                 mViewBinding?.vQuytrinh?.setValue("")
                 hideLoadingAndLuuDo()
             } else {
-                it.getOrNull(0)?.let { quyTrinh ->
+                it?.getOrNull(0)?.let { quyTrinh ->
                     mViewBinding?.vQuytrinh?.setValue(quyTrinh.title)
                     mActivityViewModel?.quyTrinh?.value = quyTrinh
                     // get luu do

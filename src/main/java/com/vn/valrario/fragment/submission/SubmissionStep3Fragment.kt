@@ -212,16 +212,16 @@ class SubmissionStep3Fragment :
             setPhongBan()
         }
         mActivityViewModel?.linhVuc?.observe(this) {
-            mViewBinding?.edtLinhVuc?.value = it.title
+            mViewBinding?.edtLinhVuc?.value = it?.title
         }
         mActivityViewModel?.noiDung?.observe(this) {
-            mViewBinding?.edtCustomContent?.value = it.title
+            mViewBinding?.edtCustomContent?.value = it?.title
         }
         mActivityViewModel?.quyTrinh?.observe(this) {
-            mViewBinding?.edtQuyTrinh?.value = it.title
+            mViewBinding?.edtQuyTrinh?.value = it?.title
         }
         mActivityViewModel?.keHoach?.observe(this) {
-            mViewBinding?.edtKeHoach?.value = it.title
+            mViewBinding?.edtKeHoach?.value = it?.title
         }
         mViewModel?.soToTrinh?.observe(this) {
             // Only a new submission ("0") takes the generated number. An existing one keeps the
