@@ -35,7 +35,7 @@ class OpinionAdapter(var list: MutableList<OpinionDTO?>) :
         super.initModel(item, position, binding)
         binding.apply {
             lnHeader.setValue(item?.companyName)
-            rvComment?.init(dimenRes = R.dimen.toolbar_half_padding_horizontal)
+            rvComment?.init(space = R.dimen.toolbar_half_padding_horizontal)
             rvThamMuu?.init()
             // One correction adapter is cached per position. On rebind the cached adapter is
             // reused and gets the new comments through setData. clickOption is copied only when
@@ -46,7 +46,7 @@ class OpinionAdapter(var list: MutableList<OpinionDTO?>) :
                 correctionAdapter.clickOption = clickOption
                 mapComment[position] = correctionAdapter
             } else {
-                val lst = item?.listComment ?: mutableListOf()
+                val lst = item?.listComment?.toMutableList() ?: mutableListOf()
                 correctionAdapter.setData(lst, "", true)
             }
 
