@@ -1,6 +1,6 @@
 package com.vn.valrario.activity.submission
 
-import android.icu.util.Calendar
+import java.util.Calendar
 import android.view.View
 import android.widget.TextView
 
@@ -62,7 +62,7 @@ class AuthoritySubmissionActivity : BaseSubmissionActivity<ActivityAuthoritySubm
   override fun initRecyclerView() {
     super.initRecyclerView()
     submissionListAdapter?.setDeleteClick { item, postition ->
-      showConfirmDialog(content = getString(R.string.confirm_delete_author), agreeCallback = {
+      showConfirmDialog(message = getString(R.string.confirm_delete_author), actionYes = {
         deleteAuthor(item, postition)
       })
     }

@@ -45,9 +45,9 @@ abstract class BaseSubmissionActivity<DB : ViewDataBinding?, VM : SubmissionView
      * the subclass is ready.
      */
     val submissionListAdapter: T by lazy { getSubmissionAdapter() }
+    @JvmName("getSubmissionListAdapterCall") fun getSubmissionListAdapter(): T = submissionListAdapter
     var key = ""
-    override val swipeLayout: SwipeRefreshLayout
-        get() = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
+    override fun getSwipeLayout(): SwipeRefreshLayout = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         val inflater = menuInflater
@@ -113,9 +113,9 @@ abstract class BaseSubmissionActivity<DB : ViewDataBinding?, VM : SubmissionView
     fun getListSubmissionComplete(it: List<SubmissionInfo>?) {
         hideLoading()
         submissionListAdapter?.setData(
-                it ?: arrayListOf(),
+                it?.toMutableList() ?: arrayListOf(),
                 mViewModel?.basePagingInfo,
                 mViewModel?.typeLoadDataEnum)
-        handleListData(submissionListAdapter?.getItems() ?: listOf())
+        handleListData(submissionListAdapter?.items ?: listOf())
     }
 }

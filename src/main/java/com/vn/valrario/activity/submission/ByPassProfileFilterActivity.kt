@@ -141,7 +141,7 @@ class ByPassProfileFilterActivity : BaseShimmerActivity<ActivityBypassProfileBin
     override fun observer() {
         super.observer()
         mViewModel?.submissionData?.observe(this, Observer { it ->
-            it.map { info -> info.apply { status = "ChoDuyet" } }.toMutableList()
+            it.map { info -> info.apply { setStatus("ChoDuyet") } }.toMutableList()
             getListSubmissionComplete(it)
         })
         mViewModel?.filterListData?.observe(this, Observer {
@@ -193,7 +193,7 @@ class ByPassProfileFilterActivity : BaseShimmerActivity<ActivityBypassProfileBin
     private fun getListSubmissionComplete(it: List<SubmissionInfo>?) {
         // The mode passed here is whatever the last request set: REFRESH from refreshData or
         // LOAD_MORE from the scroll listener.
-        getSubmissionListAdapter().setData(it ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+        getSubmissionListAdapter().setData(it?.toMutableList() ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
         handleListData(getSubmissionListAdapter().getItems() ?: arrayListOf())
     }
 

@@ -48,8 +48,8 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
     var listReason = MutableLiveData<List<String>?>()
     var listLevel = MutableLiveData<List<String>?>()
 
-    var listCapThamMuu: MutableLiveData<List<TitleDTO?>?> = MutableLiveData()
-    var listLyDoHieuChinh: MutableLiveData<List<TitleDTO?>?> = MutableLiveData()
+    var listCapThamMuu: MutableLiveData<List<TitleDTO>?> = MutableLiveData()
+    var listLyDoHieuChinh: MutableLiveData<List<TitleDTO>?> = MutableLiveData()
 
     /**
      * This upload token is created by uploadFile. It is sent with approve, hieuChinh, huy, tuChoi
@@ -57,6 +57,7 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
      */
     var keyUploadImage: String? = null
 
+    @JvmName("setKeyUploadImageCall") fun setKeyUploadImage(value: String?) { keyUploadImage = value }
     fun getProgressSubmission(id: String?, key: String?, maCongTy: String?, stt: String? ) {
         FirebaseCrashlytics.getInstance().log("Test thử lan lan")
         val data = submissionChart.value

@@ -21,14 +21,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SubmissionHomeActivity : BaseHomeActivity<View, SubmissionHomeViewModel>() {
     private var submissionListAdapter: SubmissionProcessAdapter? = null
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = findViewById(R.id.shimmerSubmission)
-    override val tvNoData: TextView?
-        get() = findViewById(R.id.tvNoData)
-    override val bottomViewResId: Int
-        get() = R.layout.view_submission_process
-    override val bannerImage: Int
-        get() = R.drawable.banner_trinh_ky
+    override fun getShimmerLayout(): ShimmerFrameLayout = findViewById(R.id.shimmerSubmission)
+    override fun getTvNoData(): TextView? = findViewById(R.id.tvNoData)
+    override fun getBottomViewResId(): Int = R.layout.view_submission_process
+    override fun getBannerImage(): Int = R.drawable.banner_trinh_ky
 
     override fun initView() {
         super.initView()
@@ -106,7 +102,7 @@ class SubmissionHomeActivity : BaseHomeActivity<View, SubmissionHomeViewModel>()
     }
 
     private fun getSubmissionComplete(arrData: List<SubmissionInfo>) {
-        submissionListAdapter?.setData(arrData)
+        submissionListAdapter?.setData(arrData.toMutableList())
 
         // Uses the adapter's own items after setData rather than arrData.
         handleListData(submissionListAdapter?.items)
@@ -121,7 +117,7 @@ class SubmissionHomeActivity : BaseHomeActivity<View, SubmissionHomeViewModel>()
 
     private fun updateBadgeCount(number: Int) {
         // Takes the last menu entry with the IMPORTANT key, which may be null.
-        val menuHomeFunction = getAdapterMenuHorizontal()?.items?.findLast { it.key == SubmissionTypeEnum.IMPORTANT.type }
+        val menuHomeFunction = adapterMenuHorizontal?.items?.findLast { it.key == SubmissionTypeEnum.IMPORTANT.type }
         (viewMenu as? MenuDashboard)?.updateBadgeCount(number, menuHomeFunction)
         (viewMenu as? MenuTTCDashboard)?.updateBadgeCount(number, menuHomeFunction)
     }

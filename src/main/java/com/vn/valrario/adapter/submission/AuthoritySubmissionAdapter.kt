@@ -11,7 +11,7 @@ import com.vn.valrario.databinding.RowAuthoritySubmissionBinding
 import com.vn.valrario.model.submission.SubmissionInfo
 
 open class AuthoritySubmissionAdapter : LoadMoreAdapter<SubmissionInfo> {
-    constructor(items: List<SubmissionInfo>?, rv: RecyclerView) : super(items, rv)
+    constructor(items: List<SubmissionInfo>?, rv: RecyclerView) : super(items?.toMutableList(), rv)
 
     inner class AuthorSubmissionViewHolder(viewBinding: RowAuthoritySubmissionBinding) : BaseRecyclerViewHolder<SubmissionInfo, RowAuthoritySubmissionBinding>(viewBinding) {
         override fun onDataChange() {
@@ -22,8 +22,11 @@ open class AuthoritySubmissionAdapter : LoadMoreAdapter<SubmissionInfo> {
     }
 
     var deleteClick: ((SubmissionInfo?, pos: Int) -> Unit)? = null
+
+    @JvmName("setDeleteClickCall") fun setDeleteClick(value: ((SubmissionInfo?, pos: Int) -> Unit)?) { deleteClick = value }
     var itemClick: ((SubmissionInfo?, pos: Int) -> Unit)? = null
 
+    @JvmName("setItemClickCall") fun setItemClick(value: ((SubmissionInfo?, pos: Int) -> Unit)?) { itemClick = value }
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val vh = AuthorSubmissionViewHolder(DataBindingUtil.inflate<RowAuthoritySubmissionBinding>(LayoutInflater.from(p0.context), R.layout.row_authority_submission, p0, false))
 

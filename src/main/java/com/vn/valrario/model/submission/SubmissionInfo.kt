@@ -113,4 +113,16 @@ class SubmissionInfo : Serializable {
     fun getDateSubmission(): String? {
         return if (date == null) fromDate + " - " + toDate else date?.date
     }
+
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: Int?
+        get() = iD
+        set(value) { iD = value }
+
+    /** Java-style form of [iD] for the callers that compare by getID(). */
+    @JvmName("getIDCall") fun getID(): Int? = iD
+
+    /** Java-style form of [title]. */
+    @JvmName("getTitleCall") fun getTitle(): String? = title
 }
