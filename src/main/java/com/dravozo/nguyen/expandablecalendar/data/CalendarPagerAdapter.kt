@@ -28,7 +28,7 @@ class CalendarPagerAdapter(val onDateClick: ((day: Day) -> Unit)?, var onSwipeUp
     /**
      * Holds two key formats: "month/year" from addListEvent and "day/month" from addEvent.
      */
-    var listEvent: MutableMap<String, Event?> = mutableMapOf()
+    var listEvent: MutableMap<String, Event> = mutableMapOf()
 
     @ColorInt
     var colorAccent: Int = Color.BLACK
@@ -44,13 +44,13 @@ class CalendarPagerAdapter(val onDateClick: ((day: Day) -> Unit)?, var onSwipeUp
     var fromTimeKeeping: Boolean = false
     var shapeType: Int = 1
 
-    fun setListEvent(event: MutableList<Event>, day: Day?) {
+    fun setListEvent(event: List<Event>, day: Day?) {
         // Replaces all events. addListEvent only adds to them.
         listEvent.clear()
         addListEvent(event, day)
     }
 
-    fun addListEvent(event: MutableList<Event>, day: Day?){
+    fun addListEvent(event: List<Event>, day: Day?){
         // Stores an empty Event as a marker for the month. A null day gives the key "null/null".
         listEvent["${day?.month}/${day?.year}"] = Event()
         event.forEach { _event ->
@@ -72,15 +72,15 @@ class CalendarPagerAdapter(val onDateClick: ((day: Day) -> Unit)?, var onSwipeUp
         // A page with no model keeps whatever it showed before.
         val data = listDataModel.getOrNull(position) ?: return
         holder.itemView.findViewById<CustomCalendarView>(R.id.calendarView).apply {
-            this.setOnDateClick(this@CalendarPagerAdapter.onDateClick)
-            this.setCalendarData(data)
-            this.setOnSwipeUpDown(this@CalendarPagerAdapter.onSwipeUpDown)
-            this.setColorAccent(this@CalendarPagerAdapter.colorAccent)
-            this.setSelectedBackgroundColor(this@CalendarPagerAdapter.selectedBackgroundColor)
-            this.setTodayBackgroundColor(this@CalendarPagerAdapter.todayBackgroundColor)
-            this.setEventBackgroundColor(this@CalendarPagerAdapter.eventBackgroundColor)
-            this.setFromTimeKeeping(this@CalendarPagerAdapter.fromTimeKeeping)
-            this.setShapeType(this@CalendarPagerAdapter.shapeType)
+            this.onDateClick = (this@CalendarPagerAdapter.onDateClick)
+            this.calendarData = (data)
+            this.onSwipeUpDown = (this@CalendarPagerAdapter.onSwipeUpDown)
+            this.colorAccent = (this@CalendarPagerAdapter.colorAccent)
+            this.selectedBackgroundColor = (this@CalendarPagerAdapter.selectedBackgroundColor)
+            this.todayBackgroundColor = (this@CalendarPagerAdapter.todayBackgroundColor)
+            this.eventBackgroundColor = (this@CalendarPagerAdapter.eventBackgroundColor)
+            this.fromTimeKeeping = (this@CalendarPagerAdapter.fromTimeKeeping)
+            this.shapeType = (this@CalendarPagerAdapter.shapeType)
             // Runs last, after the click handlers, colors and shape have been applied.
             this.initData(data, this@CalendarPagerAdapter.currentType, this@CalendarPagerAdapter.listEvent)
         }

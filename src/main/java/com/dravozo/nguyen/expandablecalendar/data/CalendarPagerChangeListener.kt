@@ -30,8 +30,8 @@ class CalendarPagerChangeListener(val vPagerContent: ViewPager2, val vPagerTitle
             ViewPager2.SCROLL_STATE_DRAGGING -> {
             }
             ViewPager2.SCROLL_STATE_IDLE -> {
-                val startDate = getCurrentViewHolder()?.itemView?.findViewById<CustomCalendarView>(R.id.calendarView)?.getCalendarData()?.startDate
-                val endDate = getCurrentViewHolder()?.itemView?.findViewById<CustomCalendarView>(R.id.calendarView)?.getCalendarData()?.endDate
+                val startDate = getCurrentViewHolder()?.itemView?.findViewById<CustomCalendarView>(R.id.calendarView)?.calendarData?.startDate
+                val endDate = getCurrentViewHolder()?.itemView?.findViewById<CustomCalendarView>(R.id.calendarView)?.calendarData?.endDate
                 // Missing dates are replaced by the current time, so the callback never gets null
                 // here.
                 pageChange(startDate ?: Calendar.getInstance(), endDate ?: Calendar.getInstance(), true)

@@ -61,14 +61,14 @@ class CalendarTitlePagerAdapter(val context: Context, fm: FragmentManager, var c
     }
 
     private fun setNewTitle(calendar: Calendar, position: Int) {
-        val oldTitle: String? = listCalendar[position].getTitle()
+        val oldTitle: String? = listCalendar[position].title
         val newTitle = getTitle(context, calendar)
         // Fires only for the middle page, and only when its formatted title changes. A year change
         // with the same month still fires. Passes the 0-based Calendar.MONTH.
         if (oldTitle != newTitle && position == 1) calendarEventListener?.onMonthChange(
             calendar[Calendar.MONTH]
         )
-        listCalendar[position].setTitle(newTitle)
+        listCalendar[position].title = newTitle
     }
 
     override fun getItem(position: Int): Fragment {

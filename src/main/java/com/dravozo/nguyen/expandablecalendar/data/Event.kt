@@ -14,6 +14,8 @@ data class Event(
     var allowCheckVisible: Boolean = false,
     var enable: Boolean = true,
     var clickable: Boolean = true,
+    var haveCheckIn: Boolean = false,
+    var haveCheckOut: Boolean = false,
 ) {
     // Each of these starts from the all-defaults event and overrides only the given fields.
     constructor(year: Int, month: Int, day: Int) : this() {

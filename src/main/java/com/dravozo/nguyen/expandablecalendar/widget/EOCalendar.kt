@@ -92,6 +92,37 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
 
     val infoImage: AppCompatImageView get() = findViewById(R.id.imgInfo)
 
+    /**
+     * Java-style accessors for callers written against the getter/setter names; JvmName keeps
+     * them apart from the property accessors of the same name.
+     */
+    @JvmName("assignCalendarEventListener")
+    fun setCalendarEventListener(listener: CalendarEventListener?) {
+        calendarEventListener = listener
+    }
+
+    @JvmName("readCalendarPagerAdapter")
+    fun getCalendarPagerAdapter(): CalendarPagerAdapter? = calendarPagerAdapter
+
+    @JvmName("readSelectedDay")
+    fun getSelectedDay(): Day = selectedDay
+
+    @JvmName("readCurrentDay")
+    fun getCurrentDay(): Day? = currentDay
+
+    @JvmName("assignCurrentType")
+    fun setCurrentType(type: Int) {
+        currentType = type
+    }
+
+    @JvmName("readInfoImage")
+    fun getInfoImage(): AppCompatImageView = infoImage
+
+    /** The events the pages show; assigning replaces them all (see setListEvent). */
+    var listEvent: List<Event>
+        @JvmName("readListEvent") get() = calendarPagerAdapter?.listEvent?.values?.toList() ?: listOf()
+        @JvmName("assignListEvent") set(value) = setListEvent(value)
+
     fun initContent() {
         initCalendarPager()
         initCalendarHeader()
@@ -117,11 +148,11 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
             // Day taps go to select. The second callback does nothing.
             calendarPagerAdapter = CalendarPagerAdapter(onDateClick, {})
             calendarPagerAdapter?.apply {
-                setShapeType(this@EOCalendar.shapeType)
-                setSelectedBackgroundColor(this@EOCalendar.selectedBackgroundColor)
-                setTodayBackgroundColor(this@EOCalendar.todayBackgroundColor)
-                setEventBackgroundColor(this@EOCalendar.eventBackgroundColor)
-                setColorAccent(this@EOCalendar.colorAccent)
+                shapeType = (this@EOCalendar.shapeType)
+                selectedBackgroundColor = (this@EOCalendar.selectedBackgroundColor)
+                todayBackgroundColor = (this@EOCalendar.todayBackgroundColor)
+                eventBackgroundColor = (this@EOCalendar.eventBackgroundColor)
+                colorAccent = (this@EOCalendar.colorAccent)
             }
 
             findViewById<ViewPager2>(R.id.vPagerContent).adapter = calendarPagerAdapter
@@ -380,7 +411,7 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
                     // 112dp, so at a measured 100dp the shift is 12dp.
                     if (measureHeight < calendarHeight + finalHeight) {
                         val delta = calendarHeight + finalHeight - findViewById<ViewPager2>(R.id.vPagerContent).measuredHeight
-                        customerCalendar?.setTranslateY(delta.toFloat())
+                        customerCalendar?.translateY = delta.toFloat()
                     }
 
                     // Setting TYPE_WEEK also pins the height and state. The week is loaded with
@@ -444,7 +475,7 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
             // Animates from the current collapsed height back up to mInitHeight.
             val caculateHeight = findViewById<ViewPager2>(R.id.vPagerContent).measuredHeight
             // reset transY caculate
-            customerCalendar?.setTranslateY(0f)
+            customerCalendar?.translateY = 0f
 
             val anim: Animation = object : Animation() {
                 override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
