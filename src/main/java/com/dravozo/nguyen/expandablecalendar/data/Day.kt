@@ -19,6 +19,16 @@ class Day {
 
     constructor()
 
+    /** Java-style reads for the callers that use them; JvmName keeps them apart from the property getters. */
+    @JvmName("readYear")
+    fun getYear(): Int = year
+
+    @JvmName("readMonth")
+    fun getMonth(): Int = month
+
+    @JvmName("readDay")
+    fun getDay(): Int = day
+
     constructor(year: Int, month: Int, day: Int) {
         this.year = year
         this.month = month

@@ -17,6 +17,16 @@ data class Event(
     var haveCheckIn: Boolean = false,
     var haveCheckOut: Boolean = false,
 ) {
+    /** Java-style reads for the callers that use them; JvmName keeps them apart from the property getters. */
+    @JvmName("readYear")
+    fun getYear(): Int = year
+
+    @JvmName("readMonth")
+    fun getMonth(): Int = month
+
+    @JvmName("readDay")
+    fun getDay(): Int = day
+
     // Each of these starts from the all-defaults event and overrides only the given fields.
     constructor(year: Int, month: Int, day: Int) : this() {
         this.year = year

@@ -572,6 +572,6 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
     interface CalendarEventListener {
         fun onSelectDate(day: Day)
         fun onMonthChange(month: Int)
-        fun onWeekChange(firstDayOffWeek: Day)
+        fun onWeekChange(firstDayOffWeek: Day) {}
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.Toolbar
 import com.vn.melritra.activity.base.BaseMVVMActivity
 import com.vn.valrario.R
+import com.vn.valrario.model.submission.StaffDTO
 import com.vn.valrario.adapter.working.CustomAutoCompleteAdapter
 import com.vn.valrario.base.Base
 import com.vn.valrario.customview.CustomAddingMemberTitleView
@@ -85,8 +86,8 @@ class AddingItemWorkingActivity :
         startDate = intent?.getSerializableExtra(KEY_START_DATE) as? Date
         endDate = intent?.getSerializableExtra(KEY_END_DATE) as? Date
         // Limits the date picker to the range the caller passed; either bound may be null.
-        findViewById<CustomDateTitleView>(R.id.vDateFrom).setMinDate(startDate)
-        findViewById<CustomDateTitleView>(R.id.vDateFrom).setMaxDate(endDate)
+        findViewById<CustomDateTitleView>(R.id.vDateFrom).minDate = startDate
+        findViewById<CustomDateTitleView>(R.id.vDateFrom).maxDate = endDate
 
         // init data
         initData(data)
@@ -141,7 +142,7 @@ class AddingItemWorkingActivity :
     override fun initView() {
         super.initView()
         // button
-        findViewById<CustomButtonsView>(R.id.vButtons).value = mutableListOf(
+        findViewById<CustomButtonsView>(R.id.vButtons).setValue(mutableListOf(
             ButtonsDTO().apply {
                 colorInt = R.color.colorPrimary
                 title = getString(R.string.add_to_list)
@@ -154,10 +155,10 @@ class AddingItemWorkingActivity :
                     }
                 }
             }
-        )
+        ))
 
         findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).allowSapXep = true
-        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).loadGroup = true
+        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).isLoadGroup = true
         findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).setOnClick()
     }
 
@@ -208,7 +209,7 @@ class AddingItemWorkingActivity :
     fun onMessageEvent(event: MessageEvent) {
         if (event.type == TypeEventBusEnum.PASS_STAFF) {
             // A value that is not a list clears the member view.
-            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).value = event.value as? MutableList<*>
+            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).value = event.value as? List<StaffDTO>
         }
     }
 

@@ -73,7 +73,7 @@ class ChoosingRoomActivity : BaseShimmerActivity<ActivityAddRoomBinding, Meeting
         rvRoom.adapter = adapter
         imgFilter.visibility = View.INVISIBLE
         edtSearch.setText(address)
-        adapter?.setClicking {
+        adapter?.clicking = {
             availableSearch = false
             edtSearch.setText(it)
         }
@@ -96,7 +96,7 @@ class ChoosingRoomActivity : BaseShimmerActivity<ActivityAddRoomBinding, Meeting
         mViewModel?.meetingRoomData?.observe(this, Observer {
             // Keep the full list. Every search filters this list, not what the adapter currently
             // shows. It stays null until data arrives.
-            firstList = it
+            firstList = it?.toMutableList()
             adapter?.setData(handleListData(it), null)
         })
     }

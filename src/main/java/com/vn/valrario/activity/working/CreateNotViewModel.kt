@@ -21,7 +21,7 @@ class CreateNotViewModel(app: Application) : BaseViewModel(app) {
     }
     fun getMeetingRoom() {
         handleRequestServiceObject(mApiService.getMeetingRoom(), onSuccess = {
-            meetingRoomData.value = it
+            meetingRoomData.value = it?.toMutableList()
             hideLoading()
         })
     }
@@ -37,7 +37,7 @@ class CreateNotViewModel(app: Application) : BaseViewModel(app) {
     fun getNoteDetail(id: String?) {
         showLoading()
         // The id is passed to OnlyIdRequest.setID, null included.
-        handleRequestServiceObject(mApiService.getNoteDetail(OnlyIdRequest().also { it.setID(id) }), onSuccess = {
+        handleRequestServiceObject(mApiService.getNoteDetail(OnlyIdRequest().also { it.iD = id ?: "" }), onSuccess = {
             workingScheduleDetailData.value = it
             hideLoading()
         })

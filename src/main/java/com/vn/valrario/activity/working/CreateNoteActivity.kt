@@ -30,7 +30,7 @@ class CreateNoteActivity : BaseMVVMActivity<ActivityCreateNoteBinding, CreateNot
     }
 
     override fun getMyToolbar(): Toolbar {
-        return tb
+        return findViewById(R.id.tb)
     }
 
     override fun getTitleToolbar(): String {
@@ -52,7 +52,7 @@ class CreateNoteActivity : BaseMVVMActivity<ActivityCreateNoteBinding, CreateNot
             mViewBinding?.executePendingBindings()
         }
 
-        vAddMember.setLoadGroup(true)
+        vAddMember.isLoadGroup = true
         vAddMember.setOnClick()
         val listButton = mutableListOf<ButtonsDTO>()
         val listBtn = ButtonsDTO()
@@ -78,11 +78,11 @@ class CreateNoteActivity : BaseMVVMActivity<ActivityCreateNoteBinding, CreateNot
 
     override fun observer() {
         super.observer()
-        mViewModel?.getActionSS()?.observe(this, Observer {
+        mViewModel?.actionSS?.observe(this, Observer {
             finishedAndPostEvenBus()
         })
 
-        mViewModel?.getWorkingScheduleDetailData()?.observe(this, Observer {
+        mViewModel?.workingScheduleDetailData?.observe(this, Observer {
             mViewBinding?.item = it
             val listStaff = it.arrStaff?.map {
                 StaffDTO().apply {
@@ -103,7 +103,7 @@ class CreateNoteActivity : BaseMVVMActivity<ActivityCreateNoteBinding, CreateNot
             vEndDate.value = endDate
         })
 
-        mViewModel?.getMeetingRoomData()?.observe(this, Observer {
+        mViewModel?.meetingRoomData?.observe(this, Observer {
             // Rooms with no name appear as empty suggestions.
             val adapter = CustomAutoCompleteAdapter(this, android.R.layout.simple_list_item_1, it.map { it.roomName ?: "" }.toMutableList())
             edtAddress.setAdapter(adapter)
@@ -155,7 +155,7 @@ class CreateNoteActivity : BaseMVVMActivity<ActivityCreateNoteBinding, CreateNot
             // A member without an ID is sent as an empty string, so the list keeps one entry per
             // member.
             toi = vAddMember.value?.map { it.ID ?: "" }?.toMutableList()
-            this.sendMail = vSendMail.value
+            this.sendMail = vSendMail.getValue()
         }
     }
 

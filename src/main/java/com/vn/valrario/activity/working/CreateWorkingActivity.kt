@@ -52,9 +52,9 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
         // An id in the extras means an existing schedule is being viewed. Its month, year and
         // department stay locked so its items keep matching that period.
         if (iD != null) {
-            mViewBinding?.vSpMonth?.setDisable(true)
-            mViewBinding?.vSpYear?.setDisable(true)
-            mViewBinding?.vDepartment?.setDisable(true)
+            mViewBinding?.vSpMonth?.disable = true
+            mViewBinding?.vSpYear?.disable = true
+            mViewBinding?.vDepartment?.disable = true
             tvTitle.text = getString(R.string.detail_working_schedule)
         } else {
             tvTitle.text = getString(R.string.create_working_schedule)
@@ -139,7 +139,7 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
                 }
             }
         )
-        vButtons.value = buttons
+        vButtons.setValue(buttons)
     }
 
     private fun send(action: String) {
@@ -178,7 +178,7 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
                     "- ${item.diaDiem}: ${item.thongBao}"
                 }.joinToString("\n")
                 DialogUtils.showDialogIcon(this@CreateWorkingActivity,
-                    ServerException(message = meg), title = "Lỗi đăng ký phòng họp:", isShowButtonOKAndCancel = true) {
+                    ServerException(message = meg, cause = null), title = "Lỗi đăng ký phòng họp:", showOkButton = true) {
                     if (it == true) {
                         showLoading()
                         mViewModel?.createWorkingSchedule(rq, {
@@ -208,17 +208,17 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
         mViewModel?.data?.observe(this, {data ->
             vSpYear?.setList(
                 list = data.listYears,
-                selectedItem = data?.namTitleDTO?.title ?: DateUtilities.getCurrentYear()
+                ID = data?.namTitleDTO?.title ?: DateUtilities.getCurrentYear()
             )
 
             vSpMonth?.setList(
                 list = data.listWeek,
-                selectedItem = data?.tuanTitleDTO?.title ?: DateUtilities.getCurrentWeekOfYear()
+                ID = data?.tuanTitleDTO?.title ?: DateUtilities.getCurrentWeekOfYear()
             )
 
             vDepartment?.setList(
                 list = data.listDepartments,
-                selectedItem = data?.donVi
+                ID = data?.donVi
             )
 
             adapter?.setData(data.chiTiet)

@@ -33,18 +33,18 @@ class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
                     getMonth(2022),
                     getMonth(2023)
                 ),
-                tuNgay = Calendar.getInstance().time.toShow("dd/MM/YYYY"),
-                ten = (Base.username.value)?.name ?: ""
+                ngayGui = Calendar.getInstance().time.toShow("dd/MM/YYYY"),
+                nguoiTao = (Base.username.value)?.name ?: ""
             )
             // Must run after data is set, because the department list is written into data.value.
             getDataToCreate()
         } else {
             showLoading()
             handleRequestServiceObject(mApiService.loadLichLamViec(OnlyIdRequest().apply {
-                this.ID = id
+                this.iD = id ?: ""
             }), {
                 data.value = it?.apply {
-                    this.ID = id
+                    this.iD = id
                     listWeek = getListTo(53)
                     listYears = mutableListOf(
                         getMonth(2020),
@@ -67,7 +67,7 @@ class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
     private fun layDanhSachPhongBan() {
         handleRequestServiceObject(mApiService.layDanhSachPhongBan(), {
             hideLoading()
-            data.value?.listDepartments = it
+            data.value?.listDepartments = it?.toMutableList()
             // Changing a field does not notify observers; reassigning the same object does.
             data.value = data.value
         })

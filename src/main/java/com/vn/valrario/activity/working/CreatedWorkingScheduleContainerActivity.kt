@@ -80,10 +80,10 @@ class CreatedWorkingScheduleContainerActivity :
         // Each response rebuilds both the tab headers and the pager's headers. A tab's value
         // becomes the fragment's ID.
         mViewModel?.lichDaTaoData?.observe(this) {
-            mViewBinding?.tabLayout?.setListHeader(it)
-            (mViewBinding?.vPager?.adapter as NewsPagerAdapter).setListHeader(it.map { tabLayout ->
+            mViewBinding?.tabLayout?.listHeader = it
+            (mViewBinding?.vPager?.adapter as NewsPagerAdapter).listHeader = (it.map { tabLayout ->
                 TabLayoutDTO().also { tabLayoutDTO ->
-                    tabLayoutDTO.ID = tabLayout.value
+                    tabLayoutDTO.iD = tabLayout.value
                     tabLayoutDTO.title = tabLayout.title
                 }
             }.toMutableList())
@@ -96,7 +96,7 @@ class CreatedWorkingScheduleContainerActivity :
                 override fun createFragment(position: Int): CreatedWorkingScheduleFragment {
                     // A position with no header yet gets an empty ID.
                     return CreatedWorkingScheduleFragment.newInstance(
-                        listHeader.getOrNull(position)?.ID ?: ""
+                        listHeader.getOrNull(position)?.iD ?: ""
                     ).apply {
                         getData()
                     }
@@ -115,6 +115,7 @@ class CreatedWorkingScheduleContainerActivity :
             TypeEventBusEnum.RELOAD -> {
                 refreshData()
             }
+            else -> {}
         }
     }
 

@@ -81,7 +81,7 @@ class EditWorkingActivity : BaseMVVMActivity<ActivityEditWorkingBinding, EditWor
                 })
             })
         findViewById<CustomAddingMemberTitleView>(R.id.vThanhPhan).setOnClick()
-        findViewById<CustomAddingMemberTitleView>(R.id.vThanhPhan).setAllowSapXep(true)
+        findViewById<CustomAddingMemberTitleView>(R.id.vThanhPhan).allowSapXep = true
     }
 
     private fun send() {
@@ -118,14 +118,14 @@ class EditWorkingActivity : BaseMVVMActivity<ActivityEditWorkingBinding, EditWor
     private fun finishedAndPostEvenBus() {
         // The flag must be set before finish(), because onDestroy reads it to decide whether to
         // post RELOAD.
-        setReload(true)
+        reload = true
         finish()
     }
 
     override fun onDestroy() {
         // RELOAD is posted only after a successful save, never when the screen is closed with the
         // Close button or back.
-        if (getReload()) EventBus.getDefault().post(MessageEvent().apply { type = TypeEventBusEnum.RELOAD })
+        if (reload) EventBus.getDefault().post(MessageEvent().apply { type = TypeEventBusEnum.RELOAD })
         super.onDestroy()
     }
 
@@ -137,38 +137,38 @@ class EditWorkingActivity : BaseMVVMActivity<ActivityEditWorkingBinding, EditWor
         // The date row shows only the start time's day; the end time contributes just its hour and
         // minute.
         findViewById<CustomDateTitleView>(R.id.vDate)
-            .setValue(it?.startTime?.toShow(DateUtilities.Format.DAY_MONTH_YEAR.toString()))
+            .value = (it?.startTime?.toShow(DateUtilities.Format.DAY_MONTH_YEAR.toString()))
         findViewById<CustomHourTitleView>(R.id.vStartTime)
-            .setValue(it?.startTime?.toShow(DateUtilities.Format.HOUR_MIN.toString()))
+            .value = (it?.startTime?.toShow(DateUtilities.Format.HOUR_MIN.toString()))
         findViewById<CustomHourTitleView>(R.id.vEndTime)
-            .setValue(it?.endTime?.toShow(DateUtilities.Format.HOUR_MIN.toString()))
+            .value = (it?.endTime?.toShow(DateUtilities.Format.HOUR_MIN.toString()))
     }
 
 
     fun getDataRequest(): UpdateWorkingDTO {
         return UpdateWorkingDTO().apply {
             ID = id
-            content = findViewById<CustomEditTextTitleView>(R.id.vContent).getValue()
+            content = findViewById<CustomEditTextTitleView>(R.id.vContent).value
             listThanhPhan = findViewById<CustomAddingMemberTitleView>(R.id.vThanhPhan)
-                .getValue()?.map {
+                .value?.map {
                     TitleDTO().apply {
                         ID = it.ID
                         title = it.name
                     }
                 }?.toMutableList()
             address = findViewById<AppCompatAutoCompleteTextView>(R.id.edtAddress).text.toString()
-            contactPerson = findViewById<CustomEditTextTitleView>(R.id.vContactPerson).getValue()
+            contactPerson = findViewById<CustomEditTextTitleView>(R.id.vContactPerson).value
             // Start and end are built from the same date view, so the saved entry always begins
             // and ends on one day.
             startTime = "${(findViewById<CustomDateTitleView>(R.id.vDate)
-                .getValue())?.toYearMonthDay()} ${
+                .value)?.toYearMonthDay()} ${
                 findViewById<CustomHourTitleView>(R.id.vStartTime)
-                    .getValue()
+                    .value
             }"
             endTime = "${(findViewById<CustomDateTitleView>(R.id.vDate)
-                .getValue())?.toYearMonthDay()} ${
+                .value)?.toYearMonthDay()} ${
                 findViewById<CustomHourTitleView>(R.id.vEndTime)
-                    .getValue()
+                    .value
             }"
             // These two values are not editable here and are copied from the loaded schedule, so
             // they are null if it has not loaded.
@@ -177,7 +177,7 @@ class EditWorkingActivity : BaseMVVMActivity<ActivityEditWorkingBinding, EditWor
             week = this@EditWorkingActivity.week
             year = this@EditWorkingActivity.year
             tokenUpload = keyUpLoad
-            otherThamDu = findViewById<CustomEditTextTitleView>(R.id.vOtherThanhPhan).getValue()
+            otherThamDu = findViewById<CustomEditTextTitleView>(R.id.vOtherThanhPhan).value
         }
     }
 
@@ -186,7 +186,7 @@ class EditWorkingActivity : BaseMVVMActivity<ActivityEditWorkingBinding, EditWor
     fun onMessageEvent(event: MessageEvent) {
         if (event.type == TypeEventBusEnum.PASS_STAFF) {
             findViewById<CustomAddingMemberTitleView>(R.id.vThanhPhan)
-                .setValue(event.value as? MutableList<StaffDTO>)
+                .value = (event.value as? MutableList<StaffDTO>)
             return
         }
         if (event.type == TypeEventBusEnum.PASS_ROOM) {

@@ -15,7 +15,7 @@ class EditWorkingViewModel(app: Application) : BaseViewModel(app) {
     fun getData(id:String?){
         // The indicator is hidden by the first of this call or getMeetingRoom to finish.
         showLoading()
-        handleRequestServiceObject(mApiService.getWorkingToEdit(IDRequestDTO().apply { ID = id }),{
+        handleRequestServiceObject(mApiService.getWorkingToEdit(IDRequestDTO().apply { iD = id }),{
             data.value = it
             hideLoading()
         })

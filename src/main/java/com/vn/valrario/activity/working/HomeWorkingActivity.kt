@@ -253,7 +253,7 @@ class HomeWorkingActivity : BaseHomeActivity<RelativeLayout, HomeWorkingViewMode
         getDayOffData(findViewById<EOCalendar>(R.id.calendarView).currentDay, false)
     }
 
-    override fun onWeekChange(firstDayOffWeek: Day?) {
+    override fun onWeekChange(firstDayOffWeek: Day) {
 
     }
 
@@ -262,7 +262,7 @@ class HomeWorkingActivity : BaseHomeActivity<RelativeLayout, HomeWorkingViewMode
         if (isShow) {
             val day = findViewById<EOCalendar>(R.id.calendarView).selectedDay
             // The stored month is shown plus one, and a null month is shown as 1.
-            tvNoData?.text = String.format(getString(R.string.no_working_data_in_date), "${day?.day}/${(day?.month
+            getTvNoData()?.text = String.format(getString(R.string.no_working_data_in_date), "${day?.day}/${(day?.month
                     ?: 0) + 1}/${day?.year}")
         }
     }

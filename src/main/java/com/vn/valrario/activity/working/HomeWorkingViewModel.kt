@@ -17,7 +17,7 @@ class HomeWorkingViewModel(
     app: Application
 ) : BaseCalendarViewModel<GetWorkingCalendarByMonthRq>(app) {
     val workingData by lazy {
-        MutableLiveData<List<WorkingItemDTO>>()
+        MutableLiveData<MutableList<WorkingItemDTO>>()
     }
 
     fun getHeaderData() {
@@ -37,7 +37,7 @@ class HomeWorkingViewModel(
         )
     }
 
-    override fun getDataComplete(listResult: List<WorkingItemDTO>) {
+    override fun getDataComplete(listResult: MutableList<WorkingItemDTO>) {
         workingData.value = listResult
     }
 

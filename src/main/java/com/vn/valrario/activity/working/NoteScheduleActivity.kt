@@ -38,7 +38,7 @@ class NoteScheduleActivity : BaseWorkingScheduleListActivity<NoteScheduleViewMod
     /**
      * Overridden with an empty body, so a week change in the calendar does nothing on this screen.
      */
-    override fun onWeekChange(firstDayOffWeek: Day?) {
+    override fun onWeekChange(firstDayOffWeek: Day) {
     }
 
     override fun getViewModelClass(): Class<NoteScheduleViewModel> = NoteScheduleViewModel::class.java

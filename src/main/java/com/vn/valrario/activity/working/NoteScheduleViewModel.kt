@@ -13,5 +13,5 @@ class NoteScheduleViewModel(app: Application) : BaseWorkingScheduleListViewModel
      * Only the data source differs from the base list view model: notes are fetched by month with
      * the same request body.
      */
-    override fun getWorkingCalendarObservable(body: GetWorkingCalendarByMonthRq): Observable<BaseResponse<List<WorkingItemDTO>>>  =  mApiService.getWorkingNoteByMonth(body)
+    override fun getWorkingCalendarObservable(body: GetWorkingCalendarByMonthRq): Observable<BaseResponse<List<WorkingItemDTO>?>>  =  mApiService.getWorkingNoteByMonth(body).map { it as BaseResponse<List<WorkingItemDTO>?> }
 }

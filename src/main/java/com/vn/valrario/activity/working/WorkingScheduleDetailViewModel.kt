@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.vn.melritra.activity.base.BaseViewModel
+import com.vn.valrario.model.base.BaseResponse
 import com.vn.valrario.model.stationery.ApproveStationeryRq
 import com.vn.valrario.model.submission.DocumentAttachDTO
 import com.vn.valrario.model.submission.OnlyIdRequest
@@ -26,7 +27,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.getWorkingDetail(
                 OnlyIdRequest().apply {
-                    ID = id
+                    iD = id ?: ""
                 }
             )
         ) { lstMutableData ->
@@ -37,10 +38,10 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
     fun getNoteDetail(id: String?) =
         mApiService.run {
             // Numeric ids are internal notes, anything else is loaded from Outlook
-            val observable: Observable<WorkingDetailDTO> = if (id?.toIntOrNull() != null)
+            val observable: Observable<BaseResponse<WorkingDetailDTO>> = if (id?.toIntOrNull() != null)
                 this.getNoteDetail(
                     OnlyIdRequest().apply {
-                        ID = id
+                        iD = id ?: ""
                     }
                 )
             else {
@@ -48,7 +49,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 // the Outlook request goes out with a null ID.
                 this.getWorkingDetailOutLook(
                     OnlyIdRequest().apply {
-                        ID = id
+                        iD = id ?: ""
                     }
                 )
             }
@@ -64,7 +65,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 ApproveStationeryRq().apply {
                     // Uses the currently loaded detail, so a detail must have been fetched first;
                     // otherwise a null ID is sent.
-                    ID = workingScheduleDetailData.value?.ID
+                    iD = workingScheduleDetailData.value?.ID
                     this.opinion = opinion
                 }
             )
@@ -78,7 +79,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 OnlyIdRequest().apply {
                     // OnlyIdRequest takes a string, so the loaded ID is converted here; it stays
                     // null if nothing has been loaded.
-                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    iD = workingScheduleDetailData.value?.ID?.toString() ?: ""
                 }
             )
         ) {
@@ -89,7 +90,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.saveComment(
                 ApproveStationeryRq().apply {
-                    ID = workingScheduleDetailData.value?.ID
+                    iD = workingScheduleDetailData.value?.ID
                     this.opinion = opinion
                 }
             )
@@ -103,7 +104,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.followWorkingSchedule(
                 OnlyIdRequest().apply {
-                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    iD = workingScheduleDetailData.value?.ID?.toString() ?: ""
                 }
             )
         ) {}
@@ -111,7 +112,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.deleteWorkingNote(
                 OnlyIdRequest().apply {
-                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    iD = workingScheduleDetailData.value?.ID?.toString() ?: ""
                 }
             )
         ) {

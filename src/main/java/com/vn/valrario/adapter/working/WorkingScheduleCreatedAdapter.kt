@@ -21,7 +21,7 @@ class WorkingScheduleCreatedAdapter(
         binding: RowWorkingScheduleCreatedBinding
     ) {
         // A null item passes a null ID to the create screen.
-        CreateWorkingActivity.start(context, item?.ID)
+        CreateWorkingActivity.start(context, item?.iD)
     }
 
     override fun initModel(

@@ -123,7 +123,7 @@ class CalendarFragment : BaseShimmerFragment<FragmentHomeCalendarBinding, HomeWo
         getData()
     }
 
-    override fun onWeekChange(firstDayOffWeek: Day?) {
+    override fun onWeekChange(firstDayOffWeek: Day) {
 
     }
 

@@ -52,7 +52,7 @@ class WorkProjectListFragment : BaseShimmerFragment<FragmentWorkProjectBinding, 
             val isNavigateFromNotification = arguments?.getBoolean(IS_NAVIGATE_FROM_NOTI) ?: false
             val tabLateItem = TabLayoutDTO()
                     .apply {
-                        ID = "Late"
+                        iD = "Late"
                         title = getString(R.string.late)
                     }
             // The Late tab is appended after the received headers, so it is always the last tab.
@@ -64,7 +64,7 @@ class WorkProjectListFragment : BaseShimmerFragment<FragmentWorkProjectBinding, 
                     // the ones given to the tab layout.
                     adapter.listHeader = it.map {
                         TabLayoutDTO().apply {
-                            ID = it.ID
+                            iD = it.iD
                             title = it.title
                         }
                     }.toMutableList()
@@ -99,7 +99,7 @@ class WorkProjectListFragment : BaseShimmerFragment<FragmentWorkProjectBinding, 
             view?.findViewById<ViewPager2>(R.id.vPager)?.adapter = object : NewsPagerAdapter(it, mutableListOf()) {
                 // Each page is built from its header ID. A position past the header list gets a
                 // null ID.
-                override fun createFragment(position: Int): Fragment = WorkProjectListItemFragment.newInstance(listHeader.getOrNull(position)?.ID)
+                override fun createFragment(position: Int): Fragment = WorkProjectListItemFragment.newInstance(listHeader.getOrNull(position)?.iD)
             }
             view?.findViewById<ViewPager2>(R.id.vPager)?.let { pager ->
                 view?.findViewById<EOTitleTabLayout>(R.id.tabWorkSpace)?.withViewPager2(pager)

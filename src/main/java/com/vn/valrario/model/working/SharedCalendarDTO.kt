@@ -20,6 +20,15 @@ data class SharedCalendarDTO(
     @SerializedName(value = "Mau", alternate = ["Color"]) var color: String? = null,
 ) : Parcelable {
 
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias")
+    @set:JvmName("setIDAlias")
+    var ID: String?
+        get() = iD
+        set(value) {
+            iD = value
+        }
+
     /**
      * Reads nine strings in declaration order. This must stay in step with writeToParcel.
      */

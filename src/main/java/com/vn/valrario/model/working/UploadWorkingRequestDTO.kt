@@ -7,4 +7,13 @@ class UploadWorkingRequestDTO {
     var uploadToken: String? = null
     var maCongTy: String? = null
     var iD: String? = null
+
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias")
+    @set:JvmName("setIDAlias")
+    var ID: String?
+        get() = iD
+        set(value) {
+            iD = value
+        }
 }

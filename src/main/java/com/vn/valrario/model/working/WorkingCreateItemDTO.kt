@@ -26,6 +26,31 @@ class WorkingCreateItemDTO : Serializable {
     var banHanh: Int? = 0
     var lPH: Int? = 0
 
+    /** Java-style accessors for the callers that use them; JvmName keeps them apart from the property accessors. */
+    @JvmName("readID")
+    fun getID(): String? = iD
+
+    @JvmName("assignID")
+    fun setID(value: String?) {
+        iD = value
+    }
+
+    @JvmName("readTPTDK")
+    fun getTPTDK(): String? = tPTDK
+
+    @JvmName("assignTPTDK")
+    fun setTPTDK(value: String?) {
+        tPTDK = value
+    }
+
+    /** [getListTPTD] read as a property. */
+    val listTPTD: String?
+        @JvmName("readListTPTD") get() = getListTPTD()
+
+    /** [getDateCallBack] read as a property. */
+    val dateCallBack: String?
+        @JvmName("readDateCallBack") get() = getDateCallBack()
+
     /**
      * Reads ngay as YEAR_MONTH_DAY_2 and formats it as DAY_MONTH. Returns null when ngay is null
      * or does not parse.

@@ -57,6 +57,15 @@ class WorkingDetailDTO {
 
     var iD: Int? = null
 
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias")
+    @set:JvmName("setIDAlias")
+    var ID: Int?
+        get() = iD
+        set(value) {
+            iD = value
+        }
+
     var sendMail: Boolean? = true
 
     var isEdit: Boolean? = null

@@ -15,6 +15,10 @@ class WorkingItemDTO {
     @SerializedName("Ngay")
     var date: Date? = null
 
+    /** Java-style read of [date] for the callers that use it. */
+    @JvmName("readDate")
+    fun getDate(): Date? = date
+
     @SerializedName(value = "TieuDe", alternate = ["NoiDung"])
     var title: String? = ""
 
@@ -57,6 +61,15 @@ class WorkingItemDTO {
     @SerializedName("NgayBatDau")
     var startDateTime: Date? = null
     var iD: String? = null
+
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias")
+    @set:JvmName("setIDAlias")
+    var ID: String?
+        get() = iD
+        set(value) {
+            iD = value
+        }
 
     @SerializedName("BatDau")
     var time: String? = ""
