@@ -30,6 +30,10 @@ class CalendarPagerAdapter(val onDateClick: ((day: Day) -> Unit)?, var onSwipeUp
      */
     var listEvent: MutableMap<String, Event> = mutableMapOf()
 
+    /** Java-style read of [listEvent] for the callers that use it. */
+    @JvmName("readListEvent")
+    fun getListEvent(): MutableMap<String, Event> = listEvent
+
     @ColorInt
     var colorAccent: Int = Color.BLACK
 

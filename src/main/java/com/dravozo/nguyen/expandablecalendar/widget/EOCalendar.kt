@@ -278,7 +278,7 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
         this.startDate = startDate
         this.endDate = endDate
         val adapter = calendarPagerAdapter ?: return
-        adapter.setCurrentType(currentType)
+        adapter.currentType = currentType
         // pages: 0 = previous period, 1 = current period, 2 = next period
         adapter.listDataModel?.getOrNull(0)?.setData(getCalendar(startDate, -1), getCalendar(endDate, -1), currentType)
         adapter.listDataModel?.getOrNull(1)?.setData(startDate, endDate, currentType)

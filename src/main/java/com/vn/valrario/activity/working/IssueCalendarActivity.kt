@@ -69,11 +69,11 @@ class IssueCalendarActivity :
     override fun eventClickListener() {
         super.eventClickListener()
 
-        findViewById<FilterIssueView>(R.id.vFilterShareCalendar).setOnYearChane {
+        findViewById<FilterIssueView>(R.id.vFilterShareCalendar).onYearChane = {
             mViewModel?.yearChange(it)
         }
 
-        findViewById<FilterIssueView>(R.id.vFilterShareCalendar).setWeekChange {
+        findViewById<FilterIssueView>(R.id.vFilterShareCalendar).weekChange = {
             getPromulgateData()
         }
 
@@ -189,15 +189,15 @@ class IssueCalendarActivity :
         val itemID = t?.iD
         // The selected week and year titles are what EditWorkingActivity receives as month and
         // year.
-        val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedWeek()?.title
-        val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedYear()?.title
+        val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek?.title
+        val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedYear?.title
         EditWorkingActivity.start(this, itemID, month, year)
     }
 
     private fun onClickDelete(item: WorkingItemDTO?, itemPosition: Int) {
         showConfirmDialog(
             message = getString(R.string.confirm_cancel),
-            positiveFunction = {
+            actionYes = {
                 cancelOrDeleteWorkingSchedule(item, itemPosition)
             }
         )
@@ -241,9 +241,9 @@ class IssueCalendarActivity :
     private fun onClickIssueCalendar() {
         showProgress(true)
         mViewModel?.let {
-            val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedWeek()
+            val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek
                 ?.title
-            val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedYear()
+            val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedYear
                 ?.title
             it.issueWorkingCalendar(month, year) {
                 hideProgress()
@@ -269,13 +269,13 @@ class IssueCalendarActivity :
         }
 
         mViewModel?.yearData?.observe(this) {
-            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).setLsYear(it)
+            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).lsYear = it
         }
 
         // Schedule data is loaded only after the weeks arrive, so getData runs the filters, then
         // the weeks, then the schedule.
         mViewModel?.weekData?.observe(this) {
-            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).setLsWeek(it)
+            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).lsWeek = it
             getPromulgateData()
         }
     }
@@ -289,7 +289,7 @@ class IssueCalendarActivity :
 
     override fun refreshData() {
         // With nothing on screen, the full loading state replaces the swipe spinner.
-        if (schedulePromulgateAdapter?.getItems()
+        if (schedulePromulgateAdapter?.items
                 .isNullOrEmpty()
         ) {
             findViewById<SwipeRefreshLayout>(R.id.swRefresh).isRefreshing = false
@@ -297,8 +297,8 @@ class IssueCalendarActivity :
         }
 
         mViewModel?.getWorkingScheduleData(
-            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedWeek()?.title,
-            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedYear()?.title
+            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek?.title,
+            findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedYear?.title
         )
     }
 
@@ -309,9 +309,9 @@ class IssueCalendarActivity :
     private fun getPromulgateData() {
         showLoading()
         mViewModel?.let {
-            val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedWeek()
+            val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek
                 ?.title
-            val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).getSelectedYear()
+            val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedYear
                 ?.title
             it.getWorkingScheduleData(month, year)
         }

@@ -105,7 +105,7 @@ class IssueCalendarViewModel(app: Application) : BaseViewModel(app) {
 
     fun bookmark(id: String, callback: (color: String?) -> Unit) {
         val request = OnlyIdRequest()
-        request.setID(id)
+        request.iD = id
         handleRequestServiceObject(mApiService.bookmarkWorkingItem(request)) {
             callback(it?.color)
         }
@@ -113,13 +113,13 @@ class IssueCalendarViewModel(app: Application) : BaseViewModel(app) {
 
     fun issueWorkingCalendar(week: String?, year: String?, callback: () -> Unit) {
         val listIds = workingCalendarData.value?.filter {
-            it.getID() != null
+            it.iD != null
         }?.map {
             // Entries with a null ID are skipped, and an ID that isn't numeric is sent as 0.
-            it.getID()?.toIntOrNull() ?: 0
+            it.iD?.toIntOrNull() ?: 0
         }?.toMutableList()
         val rq = IssueWorkingCalendarRq()
-        rq.setIDs(listIds)
+        rq.iDs = listIds
         rq.year = year?.toIntOrNull()
         rq.week = week?.toIntOrNull()
         handleRequestServiceObject(mApiService.issueWorkingCalendar(rq)) {
@@ -129,7 +129,7 @@ class IssueCalendarViewModel(app: Application) : BaseViewModel(app) {
 
     fun deleteWorkingSchedule(iD: String?, callback: (DeleteWorkingScheduleResponse?) -> Unit) {
         val request = OnlyIdRequest()
-        request.setID(iD)
+        request.iD = iD ?: ""
         disposable = handleRequestServiceObject(mApiService.cancelWorkingSchedule(request)) {
             callback(it)
         }

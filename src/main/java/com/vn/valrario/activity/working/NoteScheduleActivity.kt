@@ -24,7 +24,7 @@ class NoteScheduleActivity : BaseWorkingScheduleListActivity<NoteScheduleViewMod
         findViewById<EOCalendar>(R.id.calendarView).setShowInfoView(false)
         findViewById<FloatingActionButton>(R.id.btnAdd).visibility = View.VISIBLE
         // The clicked item may be null, so the id handed to the detail screen may be null too.
-        workingItemAdapter.setItemClick { dto -> WorkingNoteDetailActivity.start(this, dto?.getID()) }
+        workingItemAdapter.itemClick = { dto -> WorkingNoteDetailActivity.start(this, dto?.iD) }
     }
 
     override fun eventClickListener() {

@@ -81,10 +81,10 @@ class SearchWorkingActivity : BaseShimmerActivity<ActivitySearchWorkingBinding, 
 
         // Single choice keeps at most one member, which matches getRequestDTO sending only the
         // first member's ID.
-        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).setMultiChoice(false)
+        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).multiChoice = false
         findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).setOnClick()
         // Preselect the logged-in user as the member filter
-        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).setValue(mutableListOf(
+        findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).value = (mutableListOf(
             StaffDTO().apply {
                 // If Base.username has no value, every field of the preselected member is null.
                 ID = Base.username.value?.id
@@ -208,15 +208,15 @@ class SearchWorkingActivity : BaseShimmerActivity<ActivitySearchWorkingBinding, 
         if (event.type == TypeEventBusEnum.PASS_STAFF)
             // The as? cast checks only that the value is a MutableList, not its element type. A
             // value of another type becomes null.
-            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).setValue(event.value as? MutableList<StaffDTO>)
+            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).value = (event.value as? MutableList<StaffDTO>)
     }
     fun getRequestDTO(textSearch: String) : GetScheduleByDateRequestDTO {
         return GetScheduleByDateRequestDTO().apply {
             // An unpicked date gives a null bound.
-            tuNgay = findViewById<CustomDateTitleView>(R.id.vDateFrom).getValue()?.toYearMonthDay()
-            denNgay = findViewById<CustomDateTitleView>(R.id.vDateTo).getValue()?.toYearMonthDay()
+            tuNgay = findViewById<CustomDateTitleView>(R.id.vDateFrom).value?.toYearMonthDay()
+            denNgay = findViewById<CustomDateTitleView>(R.id.vDateTo).value?.toYearMonthDay()
             // Only the first selected member is sent. The ID is null when no member is chosen.
-            userId = findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).getValue()?.firstOrNull()?.ID
+            userId = findViewById<CustomAddingMemberTitleView>(R.id.vAddMember).value?.firstOrNull()?.ID
             tuKhoa = textSearch
         }
     }

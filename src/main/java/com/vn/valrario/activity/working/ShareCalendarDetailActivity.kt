@@ -37,8 +37,7 @@ class ShareCalendarDetailActivity :
         return R.layout.activity_share_calendar_detail
     }
 
-    override val myToolbar: Toolbar?
-        get() = findViewById(R.id.tb)
+    override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
 
     override fun getTitleToolbar(): String {
         return getString(R.string.share)
@@ -57,7 +56,7 @@ class ShareCalendarDetailActivity :
             findViewById<CustomDateTitleView>(R.id.vEndDate).minDate =item?.tuNgayUI?.toDate()
         }
 
-        findViewById<CustomButtonsView>(R.id.vButtons).value = mutableListOf(ButtonsDTO().apply {
+        findViewById<CustomButtonsView>(R.id.vButtons).setValue(mutableListOf(ButtonsDTO().apply {
             title = getString(R.string._save)
             colorInt = R.color.colorPrimary
             action = {
@@ -69,7 +68,7 @@ class ShareCalendarDetailActivity :
             action ={
                 this@ShareCalendarDetailActivity.finish()
             }
-        })
+        }))
         initRecyclerView()
     }
 
@@ -77,10 +76,10 @@ class ShareCalendarDetailActivity :
         super.eventClickListener()
         // These keep the two bounds consistent while editing. A cleared date gives a null value,
         // which also clears the other field's bound.
-        findViewById<CustomDateTitleView>(R.id.vStartDate).setDateChangeListener {
+        findViewById<CustomDateTitleView>(R.id.vStartDate).dateChangeListener = {
             findViewById<CustomDateTitleView>(R.id.vEndDate).minDate = findViewById<CustomDateTitleView>(R.id.vStartDate).value?.toDate()
         }
-        findViewById<CustomDateTitleView>(R.id.vEndDate).setDateChangeListener {
+        findViewById<CustomDateTitleView>(R.id.vEndDate).dateChangeListener = {
             findViewById<CustomDateTitleView>(R.id.vStartDate).maxDate = findViewById<CustomDateTitleView>(R.id.vEndDate).value?.toDate()
         }
     }
@@ -100,12 +99,12 @@ class ShareCalendarDetailActivity :
             val endDate= findViewById<CustomDateTitleView>(R.id.vEndDate).valueWith("yyyy-MM-dd")
             val title= findViewById<CustomEditTextTitleView>(R.id.vTitle).value
             mViewModel?.chiaSeLich(
-                id = item?.id,
+                iD = item?.iD,
                 title = title,
-                uen = uen,
-                dayFrom = startDate,
-                dayTo = endDate,
-                callBack = {
+                lsMember = uen,
+                startDate = startDate,
+                endDate = endDate,
+                complete = {
                     EventBus.getDefault().post(MessageEvent().apply {
                         type = TypeEventBusEnum.REFRESH_SHARE_CALENDAR
                     })

@@ -70,11 +70,11 @@ class ShareMyCalendarActivity :
         }
 
         // Keep the end date from going before the chosen start date, and vice versa
-        findViewById<CustomDateTitleView>(R.id.vStartDate).setDateChangeListener {
+        findViewById<CustomDateTitleView>(R.id.vStartDate).dateChangeListener = {
             findViewById<CustomDateTitleView>(R.id.vEndDate).minDate = findViewById<CustomDateTitleView>(R.id.vStartDate).value?.toDate()
         }
 
-        findViewById<CustomDateTitleView>(R.id.vEndDate).setDateChangeListener {
+        findViewById<CustomDateTitleView>(R.id.vEndDate).dateChangeListener = {
             findViewById<CustomDateTitleView>(R.id.vStartDate).maxDate = findViewById<CustomDateTitleView>(R.id.vEndDate).value?.toDate()
         }
     }
@@ -82,7 +82,7 @@ class ShareMyCalendarActivity :
     private fun validateAndShareCalendar(){
         if (availableUI()){
             // Null or non-numeric staff ids are sent as 0.
-            val list = findViewById<CustomAddingMemberTitleView>(R.id.vMember).value?.map { it.id?.toIntOrNull() ?: 0 }?.toMutableList()
+            val list = findViewById<CustomAddingMemberTitleView>(R.id.vMember).value?.map { it.ID?.toIntOrNull() ?: 0 }?.toMutableList()
             val start = findViewById<CustomDateTitleView>(R.id.vStartDate).valueWith("yyyy-MM-dd")
             val end = findViewById<CustomDateTitleView>(R.id.vEndDate).valueWith("yyyy-MM-dd")
             val title = findViewById<CustomEditTextTitleView>(R.id.vTitle).value
@@ -101,7 +101,7 @@ class ShareMyCalendarActivity :
 
     private fun initRecyclerView(){
         findViewById<RecyclerView>(R.id.rcvShareCalendar).initWithoutDivider()
-        shareMyCalendarAdapter = ShareMyCalendarAdapter(ArrayList(), deleteClick = this::deleteItem)
+        shareMyCalendarAdapter = ShareMyCalendarAdapter(ArrayList(), onDeleteItem = this::deleteItem)
         findViewById<RecyclerView>(R.id.rcvShareCalendar).adapter = shareMyCalendarAdapter
 
     }
@@ -109,7 +109,7 @@ class ShareMyCalendarActivity :
     override fun observer() {
         super.observer()
         mViewModel?.shareMyCalendarData?.observe(this){
-            shareMyCalendarAdapter.setData(it.handleListData())
+            shareMyCalendarAdapter.setData(handleListData(it))
         }
     }
 
@@ -176,7 +176,7 @@ class ShareMyCalendarActivity :
 
 
     override fun showLoading() {
-        showProgress(visible = true)
+        showProgress()
     }
 
     override fun hideLoading() {

@@ -16,14 +16,14 @@ class ShareMyCalendarViewModel(application: Application): BaseViewModel(applicat
     fun getDanhSachToiChiaSe(){
         handleRequestServiceObject(mApiService.danhSachToiChiaSe()) {
             hideLoading()
-            shareMyCalendarData.value = it
+            shareMyCalendarData.value = it?.toMutableList()
         }
     }
 
     fun chiaSeLich(iD: Int? = 0, title: String?, lsMember: MutableList<Int>?, startDate: String?, endDate: String?, complete: () -> Unit){
         showLoading()
         // A null end date is sent as an empty string; the start date is sent as given.
-        val rq = ChiaSeLichRq(id = iD, memberList = lsMember, title = title, startDate = startDate, endDate = endDate ?: "")
+        val rq = ChiaSeLichRq(iD = iD, nguoiDuocChiaSe = lsMember ?: mutableListOf(), title = title, tuNgay = startDate, denNgay = endDate ?: "")
         handleRequestServiceObject(mApiService.chiaSeLich(rq = rq)) {
             complete()
         }
@@ -33,7 +33,7 @@ class ShareMyCalendarViewModel(application: Application): BaseViewModel(applicat
         // With no id, no request is made and complete never runs, so no row is removed.
         if (iD == null) { return }
         showLoading()
-        val request = OnlyIdRequest().apply { this.id = iD.toString() }
+        val request = OnlyIdRequest().apply { this.iD = iD.toString() }
         handleRequestServiceObject(mApiService.xoaChiaSe(request)) {
             hideLoading()
             complete()

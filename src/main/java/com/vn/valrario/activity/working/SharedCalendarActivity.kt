@@ -55,11 +55,11 @@ class SharedCalendarActivity:
     override fun eventClickListener() {
         super.eventClickListener()
         // A year change reloads weeks, which in turn reloads sharers and then the calendar.
-        vFilterShareCalendar.setOnYearChane {
+        vFilterShareCalendar.onYearChane = {
             getDanhSachTuan(vFilterShareCalendar.selectedYear?.title)
         }
         // A week change reloads sharers, and their arrival fetches the calendar.
-        vFilterShareCalendar.setWeekChange {
+        vFilterShareCalendar.weekChange = {
             getDanhSachNguoiChiaSe()
         }
         vFilterShareCalendar.findViewById<Button>(R.id.btnSearch).setOnClickListener {
@@ -89,7 +89,7 @@ class SharedCalendarActivity:
             getDanhSachNguoiChiaSe()
         }
         mViewModel?.nguoiChiaSeData?.observe(this) {
-            vFilterShareCalendar.setLsNguoiChiaSe(it)
+            vFilterShareCalendar.lsNguoiChiaSe = it
             getSharedCalendarData()
         }
     }
@@ -145,7 +145,7 @@ class SharedCalendarActivity:
             }
             vFilterShareCalendar.selectedWeek = week
         }
-        vFilterShareCalendar.setLsWeek(lsWeek)
+        vFilterShareCalendar.lsWeek = lsWeek
     }
 
 }

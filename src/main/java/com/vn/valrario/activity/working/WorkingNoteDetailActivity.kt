@@ -36,7 +36,7 @@ class WorkingNoteDetailActivity : BaseMVVMActivity<ActivityWorkingNoteDetailBind
 
     override fun getLayout(): Int = R.layout.activity_working_note_detail
     override fun getTitleToolbar(): String = getString(R.string.note_detail)
-    override fun getMyToolbar(): Toolbar = tb
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
 
     override fun initView() {
         super.initView()
@@ -73,7 +73,7 @@ class WorkingNoteDetailActivity : BaseMVVMActivity<ActivityWorkingNoteDetailBind
         setTotalParticipants(it)
 
         // A null staff list becomes an empty list, so the adapter is never given null.
-        workingParticipantsAdapter.setData(it.arrStaff ?: arrayListOf())
+        workingParticipantsAdapter.setData(it.arrStaff.toMutableList())
 
         // Edit and delete are offered only when the id parses as an Int; a null or non-numeric id
         // gets just a close button.
@@ -167,7 +167,7 @@ class WorkingNoteDetailActivity : BaseMVVMActivity<ActivityWorkingNoteDetailBind
     }
 
     private fun onClickDelete() {
-        showConfirmDialog(message = getString(R.string.confirm_delete), onConfirm = {
+        showConfirmDialog(message = getString(R.string.confirm_delete), actionYes = {
             showLoading()
             mViewModel?.deleteWorkingNote {
                 hideLoading()

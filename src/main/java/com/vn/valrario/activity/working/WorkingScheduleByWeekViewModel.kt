@@ -10,7 +10,7 @@ import com.vn.valrario.model.working.GetWorkingListIssuedRq
 import com.vn.valrario.model.working.WorkingItemDTO
 
 class WorkingScheduleByWeekViewModel(app: Application): BaseViewModel(app) {
-    val workingData by lazy { MutableLiveData<List<WorkingItemDTO>>() }
+    val workingData by lazy { MutableLiveData<MutableList<WorkingItemDTO>>() }
 
     fun getWorkingScheduleData(week: String?, year: String?) {
         if (week != null && year != null) {

@@ -124,10 +124,10 @@ class WorkingScheduleDetailActivity :
         setTotalOtherParticipants(it)
         // A missing staff list is shown as empty; the other participant, comment and reject lists
         // are passed as they are.
-        workingParticipantsAdapter.setData(it.arrStaff ?: arrayListOf())
-        otherParticipantsAdapter.setData(it.arrOtherParticipants)
-        commentAdapter.setData(it.arrComment)
-        rejectAdapter.setData(it.arrReject)
+        workingParticipantsAdapter.setData(it.arrStaff.toMutableList())
+        otherParticipantsAdapter.setData(it.getArrOtherParticipants().toMutableList())
+        commentAdapter.setData(it.arrComment.toMutableList())
+        rejectAdapter.setData(it.arrReject.toMutableList())
         initActionToolbar(it.isFollow)
         findViewById<CustomButtonsView>(R.id.vButtons).setValue(it.arrButtons ?: arrayListOf())
     }
@@ -169,7 +169,7 @@ class WorkingScheduleDetailActivity :
         val list = mutableListOf<String>()
         list.add("")
         list.add("${getString(R.string.total_other_participants)} ")
-        list.add("${workingDetailDTO.arrOtherParticipants.size} ")
+        list.add("${workingDetailDTO.getArrOtherParticipants().size} ")
         list.add("${getString(R.string.total_other_participants_sub)} ")
         findViewById<AppCompatTextView>(R.id.tvOtherParticipants).setMultipleTextStyle(
             findViewById<AppCompatTextView>(R.id.tvOtherParticipants).textSize,
@@ -192,8 +192,8 @@ class WorkingScheduleDetailActivity :
 
     override fun eventClickListener() {
         super.eventClickListener()
-        findViewById<CustomButtonsView>(R.id.vButtons).setClicking(::actionButtonClick)
-        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachFiles).setDelete(::onClickDeleteFile)
+        findViewById<CustomButtonsView>(R.id.vButtons).clicking = ::actionButtonClick
+        findViewById<CustomUploadAttachFileHorizontalView>(R.id.vAttachFiles).delete = ::onClickDeleteFile
         findViewById<AppCompatTextView>(R.id.tvUploadFile).setOnClickListener {
             onClickUploadFile()
         }
@@ -214,7 +214,7 @@ class WorkingScheduleDetailActivity :
 
     private fun onClickDeny(title: String) {
         OpinionDialog(
-            this, null, title, null,
+            this, null, title, "",
             {
                 showLoading()
                 mViewModel?.deny(it) {
@@ -233,7 +233,7 @@ class WorkingScheduleDetailActivity :
 
     private fun onClickExchange(title: String) {
         OpinionDialog(
-            this, null, title, null,
+            this, null, title, "",
             {
                 showLoading()
                 mViewModel?.saveComment(

@@ -12,7 +12,14 @@ import com.vn.valrario.model.submission.OnlyIdRequest
 import com.vn.valrario.model.working.UploadWorkingRequestDTO
 import com.vn.valrario.model.working.WorkingDetailDTO
 
+import com.vn.valrario.model.file.DeleteFileRequestDTO
 import io.reactivex.Observable
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.net.URLConnection
 
 class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
 
@@ -139,6 +146,42 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 // result never invokes it.
                 function.invoke(mutableListOf(this))
             }
+        }
+    }
+
+    /**
+     * Sends one picked file to file/upload under the screen's upload key and this schedule's id;
+     * the callback gets the first stored document, or null when the server returns none.
+     */
+    fun uploadFile(keyUpLoad: String?, file: File, finished: (DocumentAttachDTO?) -> Unit) {
+        val mediaType = URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull()
+        val filePart = MultipartBody.Part.createFormData("File", file.name, file.asRequestBody(mediaType))
+        handleRequestServiceObject(
+            mApiService.uploadImage(
+                filePart,
+                "".toRequestBody(MultipartBody.FORM),
+                "".toRequestBody(MultipartBody.FORM),
+                (keyUpLoad ?: "").toRequestBody(MultipartBody.FORM),
+                (workingScheduleDetailData.value?.ID?.toString() ?: "").toRequestBody(MultipartBody.FORM),
+                "".toRequestBody(MultipartBody.FORM)
+            )
+        ) { documents ->
+            finished(documents?.firstOrNull())
+        }
+    }
+
+    /** Deletes an attached file of the loaded schedule by its path, then runs finished. */
+    fun deleteFile(filePath: String?, finished: () -> Unit) {
+        handleRequestServiceObject(
+            mApiService.deleteFile(
+                DeleteFileRequestDTO().apply {
+                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    this.filePath = filePath
+                }
+            )
+        ) {
+            hideLoading()
+            finished()
         }
     }
 }

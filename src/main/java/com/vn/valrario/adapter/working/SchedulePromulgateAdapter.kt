@@ -23,7 +23,7 @@ import com.vn.valrario.util.CustomTypefaceSpan
  * Rows with a non-null date render as day headers, and the rest render as schedule entries below
  * them.
  */
-class SchedulePromulgateAdapter(list: MutableList<WorkingItemDTO?>, rv: RecyclerView? = null) :
+class SchedulePromulgateAdapter(list: MutableList<WorkingItemDTO>, rv: RecyclerView? = null) :
     BaseAdapter2<RowWorkingScheduleHeaderBinding, RowSchedulePromulgateBinding, WorkingItemDTO>(
         list,
         rv

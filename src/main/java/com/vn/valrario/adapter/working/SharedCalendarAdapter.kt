@@ -20,7 +20,7 @@ import com.vn.valrario.model.working.SharedCalendarDTO
 import com.vn.valrario.util.CustomTypefaceSpan
 import com.vn.valrario.util.WorkingNavigator
 
-class SharedCalendarAdapter(list: MutableList<SharedCalendarDTO?>, rv: RecyclerView? = null) :
+class SharedCalendarAdapter(list: MutableList<SharedCalendarDTO>, rv: RecyclerView? = null) :
     BaseAdapter2<RowWorkingScheduleHeaderBinding, RowShareCalendarBinding, SharedCalendarDTO>(
         list,
         rv

@@ -50,7 +50,7 @@ class WorkingScheduleByWeekAdapter(
     ) {
         super.initChildModel(item, position, binding)
         // The avatar strip shows at most 3 users.
-        binding.vListUser.setMaxItem(3)
+        binding.vListUser.maxItem = 3
         binding.vListUser.initListItem(item?.listUserAvatar ?: arrayListOf())
         // The default is used only when color is null. Color.parseColor throws
         // IllegalArgumentException on a malformed string.
@@ -106,7 +106,7 @@ class WorkingScheduleByWeekAdapter(
     }
 
     override fun onHeaderClick(
-        context: Context?,
+        context: Context,
         item: WorkingItemDTO?,
         adapterPosition: Int,
         binding: RowWorkingScheduleHeaderBinding

@@ -45,7 +45,7 @@ class CalendarFragment : BaseShimmerFragment<FragmentHomeCalendarBinding, HomeWo
     override fun observer() {
         super.observer()
         mViewModel?.workingData?.observe(this) {
-            workingItemAdapter.setData(it)
+            workingItemAdapter.setData(it?.toMutableList())
             handleListData(it)
             hideLoading()
         }

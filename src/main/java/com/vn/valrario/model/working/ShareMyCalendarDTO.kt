@@ -43,6 +43,20 @@ data class ShareMyCalendarDTO(
         return denNgay?.toDate("yyyy-MM-dd")?.toShow()
     }
 
+    /** [getTuNgayUI] and [getDenNgayUI] read as properties. */
+    val tuNgayUI: String?
+        @JvmName("readTuNgayUI") get() = getTuNgayUI()
+
+    val denNgayUI: String?
+        @JvmName("readDenNgayUI") get() = getDenNgayUI()
+
+    /** The same value as [iD], for the callers that spell it id. */
+    var id: Int?
+        get() = iD
+        set(value) {
+            iD = value
+        }
+
     // Nullable values are preceded by a 1/0 presence flag
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() != 0) parcel.readInt() else null,

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class SharedCalendarGroupDTO(
     var thu: String?,
     var ngay: String?,
-    var value: List<SharedCalendarDTO>
+    var value: MutableList<SharedCalendarDTO>
 ): Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),

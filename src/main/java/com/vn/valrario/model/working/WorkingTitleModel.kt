@@ -6,5 +6,5 @@ package com.vn.valrario.model.working
 class WorkingTitleModel {
     var thu: String? = ""
     var ngay: String? = ""
-    var value: List<WorkingItemDTO> = arrayListOf()
+    var value: MutableList<WorkingItemDTO> = arrayListOf()
 }
