@@ -24,6 +24,11 @@ class CustomAutoCompleteAdapter(
     private var tempItems: MutableList<String>
     private var suggestions: MutableList<String>
 
+    init {
+        tempItems = ArrayList(list)
+        suggestions = ArrayList()
+    }
+
     override fun getCount(): Int {
         // list is the ArrayAdapter's backing list, so the count follows each filter result.
         return list.size

@@ -26,7 +26,7 @@ class WorkingAttachAdapter(
     ) {
         val fileUrl =
             item?.fileURL ?: ""
-        WebViewActivity.start(context, fileUrl, item?.fileName, canShare)
+        WebViewActivity.start(context, fileUrl, item?.fileName ?: "", canShare)
     }
 
     override fun initViewHolderItem(

@@ -12,7 +12,7 @@ import com.vn.valrario.extension.pxFromDp
 import com.vn.valrario.model.notice.CommentDTO
 
 class WorkingCommentAdapter(
-    list: MutableList<CommentDTO?>,
+    list: MutableList<CommentDTO>,
     rv: RecyclerView? = null
 ) : CommentAdapter(list, rv) {
     /**

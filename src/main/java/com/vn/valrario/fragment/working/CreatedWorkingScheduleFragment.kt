@@ -22,10 +22,10 @@ class CreatedWorkingScheduleFragment :
     var iD: String? = null
 
     override fun getLayout(): Int = R.layout.fragment_created_working_schedule
-    override val shimmerLayout: View? get() = mViewBinding?.shimmer
-    override val tvNoData: TextView? get() = mViewBinding?.tvNoData
-    override val recyclerView: View? get() = mViewBinding?.rcvItem
-    override val swipeLayout: SwipeRefreshLayout? get() = mViewBinding?.swRefresh
+    override fun getShimmerLayout(): View? = mViewBinding?.shimmer
+    override fun getTvNoData(): TextView? = mViewBinding?.tvNoData
+    override fun getRecyclerView(): View? = mViewBinding?.rcvItem
+    override fun getSwipeLayout(): SwipeRefreshLayout? = mViewBinding?.swRefresh
 
     private var workingScheduleCreatedAdapter: WorkingScheduleCreatedAdapter? = null
 
@@ -46,8 +46,8 @@ class CreatedWorkingScheduleFragment :
             rcvItem.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 workingScheduleCreatedAdapter = WorkingScheduleCreatedAdapter(
-                    listItem = mutableListOf(),
-                    recyclerView = mViewBinding?.rcvItem
+                    list = mutableListOf(),
+                    rv = mViewBinding?.rcvItem
                 )
                 adapter = workingScheduleCreatedAdapter
             }
@@ -59,9 +59,9 @@ class CreatedWorkingScheduleFragment :
         mViewModel?.apply {
             this.workingCreatedData.observe(this@CreatedWorkingScheduleFragment) { listData ->
                 workingScheduleCreatedAdapter?.setData(
-                    newData = listData,
-                    baseInfo = mViewModel?.basePagingInfo,
-                    typeLoadData = mViewModel?.typeLoadDataEnum
+                    listData ?: mutableListOf(),
+                    mViewModel?.basePagingInfo,
+                    mViewModel?.typeLoadDataEnum
                 )
                 // Passes the adapter's full item list, not just the latest page, so the
                 // empty-state view reflects everything loaded so far.
@@ -87,6 +87,7 @@ class CreatedWorkingScheduleFragment :
             TypeEventBusEnum.RELOAD -> {
                 refreshData()
             }
+            else -> {}
         }
     }
 

@@ -9,7 +9,7 @@ import com.vn.valrario.model.workspace.LayDanhSachLichDataoRq
 import com.vn.valrario.model.workspace.WorkingCreatedDTO
 
 class CreatedWorkingScheduleViewModel(app: Application) : BaseViewModel(app) {
-    var workingCreatedData: MutableLiveData<MutableList<WorkingCreatedDTO?>?> = MutableLiveData()
+    var workingCreatedData: MutableLiveData<MutableList<WorkingCreatedDTO>?> = MutableLiveData()
 
     fun getData(iD: String?) {
         // The full loader appears only while nothing has been loaded yet (null or empty list).

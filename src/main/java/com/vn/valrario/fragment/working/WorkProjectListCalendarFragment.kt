@@ -27,17 +27,17 @@ class WorkProjectListCalendarFragment :
      * These getters go through view!!, so they throw if read before the view exists or after it is
      * destroyed.
      */
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = view!!.findViewById<ShimmerFrameLayout>(R.id.shimmerWorking)
+    override fun getShimmerLayout(): ShimmerFrameLayout =
+        view!!.findViewById<ShimmerFrameLayout>(R.id.shimmerWorking)
 
-    override val recyclerView: View
-        get() = view!!.findViewById<RecyclerView>(R.id.rcvWorking)
+    override fun getRecyclerView(): View =
+        view!!.findViewById<RecyclerView>(R.id.rcvWorking)
 
-    override val tvNoData: TextView
-        get() = view!!.findViewById<AppCompatTextView>(R.id.tvNoData)
+    override fun getTvNoData(): TextView =
+        view!!.findViewById<AppCompatTextView>(R.id.tvNoData)
 
-    override val swipeLayout: SwipeRefreshLayout
-        get() = view!!.findViewById<SwipeRefreshLayout>(R.id.swRefresh)
+    override fun getSwipeLayout(): SwipeRefreshLayout =
+        view!!.findViewById<SwipeRefreshLayout>(R.id.swRefresh)
 
     /**
      * Set in initRecyclerView; refreshData, onSelectDate and the list observer throw if they run
@@ -63,7 +63,7 @@ class WorkProjectListCalendarFragment :
 
     private fun initRecyclerView() {
         view!!.findViewById<RecyclerView>(R.id.rcvWorking).init(space = R.dimen.activity_horizontal_margin)
-        workSpaceAdapter = WorkspaceItemAdapter(listData = arrayListOf())
+        workSpaceAdapter = WorkspaceItemAdapter(list = arrayListOf())
         view!!.findViewById<RecyclerView>(R.id.rcvWorking).adapter = workSpaceAdapter
     }
 
@@ -72,14 +72,14 @@ class WorkProjectListCalendarFragment :
         mViewModel?.workSpaceData
             ?.observe(this) { listItem ->
                 hideLoading()
-                workSpaceAdapter.setData(newData = listItem)
-                handleListData(listData = workSpaceAdapter.getItems() ?: mutableListOf())
+                workSpaceAdapter.setData(listItem)
+                handleListData(workSpaceAdapter.getItems() ?: mutableListOf())
             }
 
         // Each emission is added to the calendar's event markers.
         mViewModel?.workEventData
             ?.observe(this) { event ->
-                view!!.findViewById<EOCalendar>(R.id.calendarView).addListEvent(listEvent = event)
+                view!!.findViewById<EOCalendar>(R.id.calendarView).addListEvent(event)
             }
     }
 
@@ -98,7 +98,7 @@ class WorkProjectListCalendarFragment :
         isSelectDate: Boolean = false,
     ) {
         mViewModel?.getWorkingScheduleData(
-            day = day,
+            selectDay = day,
             isSelectDate = isSelectDate,
         )
     }
@@ -130,9 +130,9 @@ class WorkProjectListCalendarFragment :
         val period = view!!.findViewById<EOCalendar>(R.id.calendarView)
             .getCalendarPagerAdapter()?.getListEvent()?.get("${currentDay?.month}/${currentDay?.year}")
         if (period == null) {
-            view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isLoading = true)
+            view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isShow = true)
         } else {
-            view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isLoading = false)
+            view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isShow = false)
         }
         // Fetches with isSelectDate left false, using the calendar's current day rather than the
         // selected one.
@@ -146,6 +146,6 @@ class WorkProjectListCalendarFragment :
      */
     override fun hideLoading() {
         super.hideLoading()
-        view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isLoading = false)
+        view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isShow = false)
     }
 }

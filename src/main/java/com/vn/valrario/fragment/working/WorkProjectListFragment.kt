@@ -46,7 +46,7 @@ class WorkProjectListFragment : BaseShimmerFragment<FragmentWorkProjectBinding, 
 
     override fun observer() {
         super.observer()
-        mViewModel?.headerData_2?.observe(this, {
+        mViewModel?.headerData?.observe(this, {
             hideLoading()
             // A missing argument counts as not coming from a notification.
             val isNavigateFromNotification = arguments?.getBoolean(IS_NAVIGATE_FROM_NOTI) ?: false

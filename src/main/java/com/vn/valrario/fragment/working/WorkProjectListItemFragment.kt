@@ -61,7 +61,7 @@ class WorkProjectListItemFragment :
     }
 
     private fun initRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.rcvWorking).init(dimen = R.dimen.activity_horizontal_margin)
+        requireView().findViewById<RecyclerView>(R.id.rcvWorking).init(space = R.dimen.activity_horizontal_margin)
         // Created here, before observer or refreshData read it; both touch the lateinit adapter.
         workSpaceItemAdapter = WorkspaceItemAdapter(mutableListOf())
         requireView().findViewById<RecyclerView>(R.id.rcvWorking).adapter = workSpaceItemAdapter

@@ -65,7 +65,7 @@ class WorkSpaceFragment : BaseShimmerFragment<FragmentWorkSpaceBinding, WorkSpac
         mViewModel?.workspaceProjectData?.observe(this, Observer {
             // A null result is passed as an empty list so the adapter is cleared, along with the
             // view model's current paging info and load type.
-            workSpaceProjectAdapter.setData(it ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+            workSpaceProjectAdapter.setData(it?.toMutableList() ?: arrayListOf(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
             handleListData(it)
         })
     }
@@ -122,6 +122,7 @@ class WorkSpaceFragment : BaseShimmerFragment<FragmentWorkSpaceBinding, WorkSpac
             TypeEventBusEnum.CHANGE_COMPANY -> {
                 getData()
             }
+            else -> {}
         }
     }
 

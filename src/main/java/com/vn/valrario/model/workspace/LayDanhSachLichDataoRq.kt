@@ -14,4 +14,11 @@ class LayDanhSachLichDataoRq(
     var webUrl: String? = webUrl
     var listUrl: String? = listUrl
     var viewName: String? = viewName
+
+    /** The user whose created working schedules are listed (the created-schedules tab's value). */
+    var iRequestUserId: String? = null
+
+    constructor(iRequestUserId: String?) : this() {
+        this.iRequestUserId = iRequestUserId
+    }
 }
