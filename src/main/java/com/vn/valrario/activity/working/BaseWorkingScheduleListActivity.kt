@@ -70,7 +70,7 @@ abstract class BaseWorkingScheduleListActivity<VM : BaseWorkingScheduleListViewM
         // alone.
         mViewModel?.workingData?.observe(this,
             Observer {
-                workingItemAdapter.setData(it)
+                workingItemAdapter.setData(it?.toMutableList())
                 findViewById<EOCalendar>(R.id.calendarView).showLoading(false)
                 handleListData(it)
                 hideLoading()

@@ -218,7 +218,7 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
 
             vDepartment?.setList(
                 list = data.listDepartments,
-                ID = data?.donVi
+                titleDTO = data?.donVi
             )
 
             adapter?.setData(data.chiTiet)
@@ -335,7 +335,7 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
         fun start(context: Context?) {
             context?.startActivity(Intent(context, CreateWorkingActivity::class.java))
         }
-        fun start(context: Context?, ID: String) {
+        fun start(context: Context?, ID: String?) {
             context?.startActivity(Intent(context, CreateWorkingActivity::class.java).apply {
                 // The "data" key must match the one read in initView.
                 putExtra("data", ID)

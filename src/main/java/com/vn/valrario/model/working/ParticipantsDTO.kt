@@ -5,6 +5,15 @@ import com.google.gson.annotations.SerializedName
 class ParticipantsDTO {
     var iD: String? = null
 
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias")
+    @set:JvmName("setIDAlias")
+    var ID: String?
+        get() = iD
+        set(value) {
+            iD = value
+        }
+
     /**
      * Gson fills this from either "Avatar" or "Thumbnail".
      */
