@@ -46,6 +46,18 @@ class CalendarPagerAdapter(val onDateClick: ((day: Day) -> Unit)?, var onSwipeUp
     @ColorInt
     var eventBackgroundColor: Int? = null
     var fromTimeKeeping: Boolean = false
+
+    /** [fromTimeKeeping] under the names the time-keeping screens use. */
+    var isFromTimeKeeping: Boolean
+        get() = fromTimeKeeping
+        @JvmName("assignIsFromTimeKeeping") set(value) {
+            fromTimeKeeping = value
+        }
+
+    @JvmName("assignFromTimeKeeping")
+    fun setFromTimeKeeping(value: Boolean) {
+        fromTimeKeeping = value
+    }
     var shapeType: Int = 1
 
     fun setListEvent(event: List<Event>, day: Day?) {

@@ -375,8 +375,8 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
         return newCalendar
     }
 
-    fun addListEvent(event: List<Event>) {
-        calendarPagerAdapter?.addListEvent(event, currentDay)
+    fun addListEvent(event: List<Event>?) {
+        calendarPagerAdapter?.addListEvent(event ?: listOf(), currentDay)
         calendarPagerAdapter?.notifyDataSetChanged()
     }
 
@@ -544,6 +544,11 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
     fun setShowInfoView(isShow: Boolean) {
         findViewById<AppCompatImageView>(R.id.imgInfo).visibility = if (isShow) View.VISIBLE else View.GONE
     }
+
+    /** Whether the info icon shows; assigning goes through setShowInfoView. */
+    var showInfoView: Boolean
+        @JvmName("readShowInfoView") get() = infoImage.visibility == View.VISIBLE
+        @JvmName("assignShowInfoView") set(value) = setShowInfoView(value)
 
     fun setExpandIconVisible(visible: Boolean) {
         if (visible) {
