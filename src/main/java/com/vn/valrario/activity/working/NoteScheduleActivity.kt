@@ -24,7 +24,7 @@ class NoteScheduleActivity : BaseWorkingScheduleListActivity<NoteScheduleViewMod
         findViewById<EOCalendar>(R.id.calendarView).setShowInfoView(false)
         findViewById<FloatingActionButton>(R.id.btnAdd).visibility = View.VISIBLE
         // The clicked item may be null, so the id handed to the detail screen may be null too.
-        workingItemAdapter.setItemClick { dto -> WorkingNoteDetailActivity.start(this, dto?.getID()) }
+        workingItemAdapter.itemClick = { dto -> WorkingNoteDetailActivity.start(this, dto?.iD) }
     }
 
     override fun eventClickListener() {
@@ -38,7 +38,7 @@ class NoteScheduleActivity : BaseWorkingScheduleListActivity<NoteScheduleViewMod
     /**
      * Overridden with an empty body, so a week change in the calendar does nothing on this screen.
      */
-    override fun onWeekChange(firstDayOffWeek: Day?) {
+    override fun onWeekChange(firstDayOffWeek: Day) {
     }
 
     override fun getViewModelClass(): Class<NoteScheduleViewModel> = NoteScheduleViewModel::class.java

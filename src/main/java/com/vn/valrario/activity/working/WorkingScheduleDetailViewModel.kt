@@ -5,13 +5,21 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.vn.melritra.activity.base.BaseViewModel
+import com.vn.valrario.model.base.BaseResponse
 import com.vn.valrario.model.stationery.ApproveStationeryRq
 import com.vn.valrario.model.submission.DocumentAttachDTO
 import com.vn.valrario.model.submission.OnlyIdRequest
 import com.vn.valrario.model.working.UploadWorkingRequestDTO
 import com.vn.valrario.model.working.WorkingDetailDTO
 
+import com.vn.valrario.model.file.DeleteFileRequestDTO
 import io.reactivex.Observable
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.net.URLConnection
 
 class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
 
@@ -26,7 +34,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.getWorkingDetail(
                 OnlyIdRequest().apply {
-                    ID = id
+                    iD = id ?: ""
                 }
             )
         ) { lstMutableData ->
@@ -37,10 +45,10 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
     fun getNoteDetail(id: String?) =
         mApiService.run {
             // Numeric ids are internal notes, anything else is loaded from Outlook
-            val observable: Observable<WorkingDetailDTO> = if (id?.toIntOrNull() != null)
+            val observable: Observable<BaseResponse<WorkingDetailDTO>> = if (id?.toIntOrNull() != null)
                 this.getNoteDetail(
                     OnlyIdRequest().apply {
-                        ID = id
+                        iD = id ?: ""
                     }
                 )
             else {
@@ -48,7 +56,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 // the Outlook request goes out with a null ID.
                 this.getWorkingDetailOutLook(
                     OnlyIdRequest().apply {
-                        ID = id
+                        iD = id ?: ""
                     }
                 )
             }
@@ -64,7 +72,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 ApproveStationeryRq().apply {
                     // Uses the currently loaded detail, so a detail must have been fetched first;
                     // otherwise a null ID is sent.
-                    ID = workingScheduleDetailData.value?.ID
+                    iD = workingScheduleDetailData.value?.ID
                     this.opinion = opinion
                 }
             )
@@ -78,7 +86,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 OnlyIdRequest().apply {
                     // OnlyIdRequest takes a string, so the loaded ID is converted here; it stays
                     // null if nothing has been loaded.
-                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    iD = workingScheduleDetailData.value?.ID?.toString() ?: ""
                 }
             )
         ) {
@@ -89,7 +97,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.saveComment(
                 ApproveStationeryRq().apply {
-                    ID = workingScheduleDetailData.value?.ID
+                    iD = workingScheduleDetailData.value?.ID
                     this.opinion = opinion
                 }
             )
@@ -103,7 +111,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.followWorkingSchedule(
                 OnlyIdRequest().apply {
-                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    iD = workingScheduleDetailData.value?.ID?.toString() ?: ""
                 }
             )
         ) {}
@@ -111,7 +119,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(
             mApiService.deleteWorkingNote(
                 OnlyIdRequest().apply {
-                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    iD = workingScheduleDetailData.value?.ID?.toString() ?: ""
                 }
             )
         ) {
@@ -138,6 +146,42 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                 // result never invokes it.
                 function.invoke(mutableListOf(this))
             }
+        }
+    }
+
+    /**
+     * Sends one picked file to file/upload under the screen's upload key and this schedule's id;
+     * the callback gets the first stored document, or null when the server returns none.
+     */
+    fun uploadFile(keyUpLoad: String?, file: File, finished: (DocumentAttachDTO?) -> Unit) {
+        val mediaType = URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull()
+        val filePart = MultipartBody.Part.createFormData("File", file.name, file.asRequestBody(mediaType))
+        handleRequestServiceObject(
+            mApiService.uploadImage(
+                filePart,
+                "".toRequestBody(MultipartBody.FORM),
+                "".toRequestBody(MultipartBody.FORM),
+                (keyUpLoad ?: "").toRequestBody(MultipartBody.FORM),
+                (workingScheduleDetailData.value?.ID?.toString() ?: "").toRequestBody(MultipartBody.FORM),
+                "".toRequestBody(MultipartBody.FORM)
+            )
+        ) { documents ->
+            finished(documents?.firstOrNull())
+        }
+    }
+
+    /** Deletes an attached file of the loaded schedule by its path, then runs finished. */
+    fun deleteFile(filePath: String?, finished: () -> Unit) {
+        handleRequestServiceObject(
+            mApiService.deleteFile(
+                DeleteFileRequestDTO().apply {
+                    ID = workingScheduleDetailData.value?.ID?.toString()
+                    this.filePath = filePath
+                }
+            )
+        ) {
+            hideLoading()
+            finished()
         }
     }
 }
