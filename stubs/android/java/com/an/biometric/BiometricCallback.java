@@ -23,4 +23,9 @@ public interface BiometricCallback {
     void onAuthenticationHelp(int helpCode, CharSequence helpString);
 
     void onAuthenticationError(int errorCode, CharSequence errString);
+
+    /** Where a prompt fragment would be shown; none by default. */
+    default androidx.fragment.app.FragmentManager getFragmentMn() {
+        return null;
+    }
 }

@@ -89,8 +89,8 @@ class ApproveTimeKeepingDialog(
             findViewById<RadioButton>(R.id.rbRejectTimeOut).isEnabled = false
             findViewById<RadioButton>(R.id.rbAgreeTimeIn).isEnabled = false
             findViewById<RadioButton>(R.id.rbRejectTimeIn).isEnabled = false
-            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeOut).setDisable(true)
-            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeIn).setDisable(true)
+            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeOut).disable = true
+            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeIn).disable = true
         }
     }
 
@@ -202,9 +202,9 @@ class ApproveTimeKeepingDialog(
         // Stored for getListRS, which runs later when Save is pressed.
         timeKeepingID = item?.timeKeepingID.orEmpty()
 
-        binAvatarUrl(findViewById<AvatarImageView>(R.id.imgAvatar), avatarURL.orEmpty())
+        findViewById<AvatarImageView>(R.id.imgAvatar).binAvatarUrl(avatarURL.orEmpty())
         if (item?.checkInInMobile == true) {
-            binAvatarUrl(findViewById<ImageView>(R.id.imgCheckIn), item.checkInURL.orEmpty())
+            findViewById<ImageView>(R.id.imgCheckIn).binAvatarUrl(item.checkInURL.orEmpty())
         } else {
             findViewById<ImageView>(R.id.imgCheckIn).visibility = View.GONE
         }
@@ -212,7 +212,7 @@ class ApproveTimeKeepingDialog(
             showImage(item?.checkInURL)
         }
         if (item?.checkOutInMobile == true) {
-            binAvatarUrl(findViewById<ImageView>(R.id.imgCheckOut), item.checkOutURL.orEmpty())
+            findViewById<ImageView>(R.id.imgCheckOut).binAvatarUrl(item.checkOutURL.orEmpty())
         } else {
             findViewById<ImageView>(R.id.imgCheckOut).visibility = View.GONE
         }

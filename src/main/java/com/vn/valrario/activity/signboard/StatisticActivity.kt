@@ -254,7 +254,7 @@ class StatisticActivity : BaseMVVMActivity<ActivityStatisticBinding, StatisticVi
         // handleList, which is never null.
         getMViewModel()?.listLegend?.observe(this, {
             hideLoading()
-            adapterLegend?.setData(it, errorMsg = null)
+            adapterLegend?.setData(it?.toMutableList<LegendStatisticDTO?>())
             setData(lst = handleList(it))
         })
         // Tab totals arrive first; each update then reloads the detail list for currentTab, so a

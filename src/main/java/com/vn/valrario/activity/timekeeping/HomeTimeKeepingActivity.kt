@@ -70,17 +70,13 @@ class HomeTimeKeepingActivity :
         SearchTimeKeepingActivity.start(this)
     }
 
-    override val recyclerView: View
-        get() = findViewById<RecyclerView>(R.id.rcvTimeKeeping)
+    override fun getRecyclerView(): View = findViewById<RecyclerView>(R.id.rcvTimeKeeping)
 
-    override val shimmerLayout: ShimmerFrameLayout?
-        get() = findViewById(R.id.shimmerTimeKeeping)
+    override fun getShimmerLayout(): ShimmerFrameLayout? = findViewById(R.id.shimmerTimeKeeping)
 
-    override val myToolbar: Toolbar
-        get() = findViewById(R.id.tb)
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
 
-    override val tvNoData: TextView?
-        get() = findViewById<AppCompatTextView>(R.id.tvNodata)
+    override fun getTvNoData(): TextView? = findViewById<AppCompatTextView>(R.id.tvNodata)
 
     override fun getTitleToolbar(): String {
         var title = super.getTitleToolbar()
@@ -124,8 +120,8 @@ class HomeTimeKeepingActivity :
                 if (!haveCalendarConfig) {
                     haveCalendarConfig = true
                     findViewById<EOCalendar>(R.id.calendarView).initContentWithDefaultDate(
-                        startCalendar = currentStartDate ?: Calendar.getInstance(),
-                        endCalendar = currentEndDate ?: Calendar.getInstance()
+                        startDate = currentStartDate ?: Calendar.getInstance(),
+                        endDate = currentEndDate ?: Calendar.getInstance()
                     )
                     findViewById<EOCalendar>(R.id.calendarView).select(Day().fromCalendar(Calendar.getInstance()))
                 }
@@ -145,7 +141,7 @@ class HomeTimeKeepingActivity :
         mViewModel?.run {
             timeKeepingEventData?.observe(this@HomeTimeKeepingActivity, Observer {
                 findViewById<EOCalendar>(R.id.calendarView).showLoading(false)
-                findViewById<EOCalendar>(R.id.calendarView).listEvent = it
+                findViewById<EOCalendar>(R.id.calendarView).setListEvent(it)
             })
         }
         mViewModel?.run {
@@ -169,14 +165,14 @@ class HomeTimeKeepingActivity :
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 showConfirmDialog(
                     message = getString(R.string.Please_active_your_finger_to_use_this_fuction),
-                    iRunableMethod = {
+                    actionYes = {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             openSettingFingerPrint()
                         } else {
                             gotoSecuritySettings()
                         }
                     },
-                    iRunableCancel = {
+                    actionNo = {
 
                     }
                 )
@@ -271,7 +267,7 @@ class HomeTimeKeepingActivity :
             val loginViewModel =
                 ViewModelProviders.of(this@HomeTimeKeepingActivity).get(LoginViewModel::class.java)
             // The tag is handled only when at least one saved account exists.
-            return loginViewModel.userAccountList.isNotEmpty()
+            return loginViewModel.getUserAccountList().isNotEmpty()
         }
     }
 
@@ -284,7 +280,7 @@ class HomeTimeKeepingActivity :
 
     override fun eventClickListener() {
         super.eventClickListener()
-        findViewById<EOCalendar>(R.id.calendarView).setCalendarEventListener(this)
+        findViewById<EOCalendar>(R.id.calendarView).calendarEventListener = this
 
         findViewById<EOCalendar>(R.id.calendarView).infoImage?.let {
             it.setOnClickListener {
@@ -367,8 +363,8 @@ class HomeTimeKeepingActivity :
 
     private fun initCalendar() {
         findViewById<EOCalendar>(R.id.calendarView).initContent()
-        findViewById<EOCalendar>(R.id.calendarView).showInfoView = true
-        findViewById<EOCalendar>(R.id.calendarView).calendarPagerAdapter?.isFromTimeKeeping = true
+        findViewById<EOCalendar>(R.id.calendarView).setShowInfoView(true)
+        findViewById<EOCalendar>(R.id.calendarView).calendarPagerAdapter?.fromTimeKeeping = true
     }
 
     override fun getData() {
@@ -522,7 +518,7 @@ class HomeTimeKeepingActivity :
                 return
             } else if (!nfcAdapter!!.isEnabled) {
                 showConfirmDialog(message = getString(R.string.please_enable_nfc_to_use_this_feature),
-                    iRunableMethod = {
+                    actionYes = {
                         startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
                     })
                 return
@@ -560,7 +556,7 @@ class HomeTimeKeepingActivity :
         mViewModel?.checkInOut(cardID) {
             // The check-in result text is shown through the error-style dialog by wrapping it in
             // an Exception. Closing the dialog reloads the data.
-            DialogUtils.showDialogIcon(this, Exception(it), iRunable = {
+            DialogUtils.showDialogIcon(this, Exception(it), actionDismiss = {
                 this.refresh(true)
             })
         }
@@ -576,8 +572,7 @@ class HomeTimeKeepingActivity :
         }
     }
 
-    override val bottomViewResId: Int
-        get() = R.layout.view_content_home_timekeeping
+    override fun getBottomViewResId(): Int = R.layout.view_content_home_timekeeping
 
     override fun getBannerImage(): Int {
         return R.drawable.banner_cham_cong

@@ -176,15 +176,15 @@ class HomeTimeKeepingViewModel(val app: Application) : BaseHomeViewModel(app) {
             year = year,
             month = month,
             day = day,
-            primaryColor = if (!item.color.isNullOrEmpty()) app.resources.getColor(
+            color = if (!item.color.isNullOrEmpty()) app.resources.getColor(
                 R.color.colorCalendarEvent,
                 app.theme
             ) else
                 Color.WHITE,
-            secondaryColor = if (!item.color.isNullOrEmpty()) Color.parseColor(item.color) else Color.WHITE,
-            hasEvent = true,
+            eventColor = if (!item.color.isNullOrEmpty()) Color.parseColor(item.color) else Color.WHITE,
+            allowCheckVisible = true,
             enable = item.enable ?: false,
-            allowClick = item.allowClick ?: false
+            clickable = item.allowClick ?: false
         )
     }
 
