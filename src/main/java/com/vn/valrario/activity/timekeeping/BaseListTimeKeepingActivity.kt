@@ -54,10 +54,10 @@ class BaseListTimeKeepingActivity :
     override fun observer() {
         super.observer()
         mViewModel?.headers?.observe(this) {
-            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).setListHeader(it)
+            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).listHeader = it
             // The same header list drives both the tab labels and the pager pages, keeping them in
             // step.
-            adapter?.insertData(it.handleListData())
+            adapter?.insertData(handleListData(it))
         }
     }
 

@@ -134,7 +134,7 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
                 // The top edge sits one radius above the view, so only the bottom corners show
                 // rounded (10dp radius).
                 val offset = (10F).pxFromDp(this@CheckInActivity).toInt()
-                outline?.setRoundRect(0, -offset, view!!.width, view.height, offset)
+                outline?.setRoundRect(0, -offset, view!!.width, view.height, offset.toFloat())
             }
         }
         findViewById<AppCompatImageView>(R.id.imgMaps).clipToOutline = true
@@ -142,8 +142,8 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
         // Stays empty until the first location result arrives.
         findViewById<AppCompatTextView>(R.id.tvCurrentLocation).text = ""
         findViewById<AppCompatTextView>(R.id.tvValidWifi).text = mViewModel?.findSSIDForWifiInfo()
-        findViewById<AppCompatTextView>(R.id.tvHour).text = mViewModel?.timeString
-        findViewById<AppCompatTextView>(R.id.tvTime).text = mViewModel?.currentDate
+        findViewById<AppCompatTextView>(R.id.tvHour).text = mViewModel?.getTimeString()
+        findViewById<AppCompatTextView>(R.id.tvTime).text = mViewModel?.getCurrentDate()
         initStartAndEndTime()
     }
 
@@ -279,7 +279,7 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
                 if (resultCode == RESULT_OK) {
                     // Returns without a dialog if no capture path was recorded. The bitmap is
                     // sampled down toward 400x600.
-                    val bm = ImageUtil.decodeSampledBitmapFromFile(imageTakenFromCameraPath ?: return, 400, 600)
+                    val bm = ImageUtil.decodeSampledBitmapFromFile((imageTakenFromCameraPath ?: return).absolutePath, 400, 600)
                     // Time and address are read from the screen so the dialog and check-out show
                     // what the user saw.
                     val time = findViewById<AppCompatTextView>(R.id.tvHour).text.toString()

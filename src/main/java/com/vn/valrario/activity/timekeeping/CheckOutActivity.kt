@@ -151,12 +151,12 @@ class CheckOutActivity : BaseMVVMActivity<ActivityCheckOutBinding, CheckInViewMo
 
     override fun observer() {
         super.observer()
-        mViewModel?.getCurrentTime()?.observe(this, object : Observer<String?> {
+        mViewModel?.currentTime?.observe(this, object : Observer<String?> {
             override fun onChanged(value: String?) {
                 findViewById<AppCompatTextView>(R.id.tvHour).text = value
             }
         })
-        mViewModel?.getTotalWorkingTime()?.observe(this, object : Observer<String?> {
+        mViewModel?.totalWorkingTime?.observe(this, object : Observer<String?> {
             override fun onChanged(value: String?) {
                 findViewById<AppCompatTextView>(R.id.tvTotalWorkingTime).text = value
             }
@@ -168,7 +168,7 @@ class CheckOutActivity : BaseMVVMActivity<ActivityCheckOutBinding, CheckInViewMo
     }
 
     private fun initStartAndEndTime() {
-        val context = ValraRioApplication.getAppContext()
+        val context = ValraRioApplication.appContext
         val s1 = context.resources.getDimensionPixelSize(R.dimen.textSize36).toFloat()
         val s2 = context.resources.getDimensionPixelSize(R.dimen.textSize48).toFloat()
         // Throws if either font resource cannot be loaded.

@@ -162,7 +162,7 @@ class FingerPrintDetailByUserActivity :
     override fun eventClickListener() {
         super.eventClickListener()
         // Required so taps on calendar days reach onSelectDate().
-        findViewById<EOCalendar>(R.id.calendarView).setCalendarEventListener(this)
+        findViewById<EOCalendar>(R.id.calendarView).calendarEventListener = this
     }
 
     var currentStartDate: Calendar? = null

@@ -92,7 +92,7 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
                             it.dayInfo?.lsFingerPrint?.forEach { item ->
                                 it.getCheckInData(
                                     item,
-                                    getMContext()
+                                    mContext
                                 )?.let { ite -> childItem.add(ite) }
                             }
                             it.parseOverTimeList(it.dayInfo?.lsTimeKeeping)?.let { it1 ->
@@ -106,7 +106,7 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
                             listHeaderData.add(BaseExpandHeaderDTO<TimeKeepingItemDTO>().apply {
                                 title = k
                                 this.childItem = childItem
-                                expand = false
+                                isExpand = false
                             })
                         }
                     }
@@ -162,6 +162,11 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
     /**
      * This never returns null: a null receiver or list gives an empty list.
      */
+    /** The call form the screen uses: the overtime rows of [timeKeepingItemDTO]'s day. */
+    @JvmName("parseOverTimeListOf")
+    fun parseOverTimeList(timeKeepingItemDTO: TimeKeepingItemDTO?, lsData: List<TimeKeepingOverTimeDTO>?) =
+        timeKeepingItemDTO.parseOverTimeList(lsData)
+
     fun TimeKeepingItemDTO?.parseOverTimeList(lsData: List<TimeKeepingOverTimeDTO>?): List<TimeKeepingItemDTO> {
         val listData = arrayListOf<TimeKeepingItemDTO>()
         lsData?.forEach {

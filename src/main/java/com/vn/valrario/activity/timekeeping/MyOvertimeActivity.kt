@@ -55,7 +55,7 @@ class MyOvertimeActivity : OvertimeByMonthActivity() {
         )
         // The calendar month is zero-based, so 1 is added for display: month 11 of a year shows as
         // "12/<year>". With no selected day the title falls back to "1/0".
-        val selectedDay = findViewById<EOCalendar>(R.id.calendarView).getSelectedDay()
+        val selectedDay = findViewById<EOCalendar>(R.id.calendarView).selectedDay
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping)
             .findViewById<AppCompatTextView>(R.id.tvCalendarTitle).text =
             "${getString(R.string.overtime_in)} ${(selectedDay?.month ?: 0) + 1}/${selectedDay?.year ?: 0}"
@@ -65,7 +65,7 @@ class MyOvertimeActivity : OvertimeByMonthActivity() {
 
     override fun getTimeKeepingData() {
         // With no selected day the request uses month "1" and the year string "null".
-        findViewById<EOCalendar>(R.id.calendarView).getSelectedDay().let { day ->
+        findViewById<EOCalendar>(R.id.calendarView).selectedDay.let { day ->
             getTimeKeeping(
                 day,
                 "${(day?.month ?: 0) + 1}",
@@ -83,7 +83,7 @@ class MyOvertimeActivity : OvertimeByMonthActivity() {
         val currentDay = findViewById<EOCalendar>(R.id.calendarView).currentDay
         // Events are cached per "month/year" key of the current day; the spinner shows only when
         // that month has no cached entry yet.
-        if (findViewById<EOCalendar>(R.id.calendarView).getCalendarPagerAdapter()
+        if (findViewById<EOCalendar>(R.id.calendarView).calendarPagerAdapter
                 ?.listEvent?.get("${currentDay?.month}/${currentDay?.year}") == null
         ) {
             findViewById<EOCalendar>(R.id.calendarView).showLoading(true)

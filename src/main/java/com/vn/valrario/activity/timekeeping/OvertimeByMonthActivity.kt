@@ -67,21 +67,21 @@ open class OvertimeByMonthActivity :
     override fun observer() {
         super.observer()
 
-        mViewModel?.getTimeKeepingData()?.observe(this, {
+        mViewModel?.timeKeepingData?.observe(this, {
             getTimeKeepingDataComplete(it)
         })
 
-        mViewModel?.getTimeKeepingHeaderData()?.observe(this, {
+        mViewModel?.timeKeepingHeaderData?.observe(this, {
             vTimeKeeping.getTimeKeepingWithHeaderAdapter().setData(handleListData(it))
             hideLoading()
         })
 
-        mViewModel?.getTimeKeepingEventData()?.observe(this, {
+        mViewModel?.timeKeepingEventData?.observe(this, {
             calendarView.showLoading(false)
             calendarView.setListEvent(it)
         })
 
-        mViewModel?.getTimeKeepingNoteData()?.observe(this, {
+        mViewModel?.timeKeepingNoteData?.observe(this, {
             vTimeKeeping.setTimeKeepingDetailDialog(TimeKeepingDetailDialog.newInstance(it))
         })
     }
@@ -131,7 +131,7 @@ open class OvertimeByMonthActivity :
                         }
                 )
             )
-            calendarView.calendarPagerAdapter?.setFromTimeKeeping(true)
+            calendarView.calendarPagerAdapter?.fromTimeKeeping = true
         } else {
             // This rebuilds the selected day's rows from the newly arrived data.
             reSelectCurrentDay()
@@ -167,7 +167,7 @@ open class OvertimeByMonthActivity :
 
     override fun eventClickListener() {
         super.eventClickListener()
-        calendarView.setCalendarEventListener(this)
+        calendarView.calendarEventListener = this
     }
 
     override fun initView() {
@@ -195,7 +195,7 @@ open class OvertimeByMonthActivity :
         //create data
         vTimeKeeping.getTimeKeepingItemAdapter().clearData()
         vTimeKeeping.getTimeKeepingItemAdapter().notifyDataSetChanged()
-        val timeKeepingData = mViewModel?.getTimeKeepingData()?.value
+        val timeKeepingData = mViewModel?.timeKeepingData?.value
         // Days are matched by comparing formatted date strings from toShow, and entries without
         // dayInfo are skipped. If several entries match, the first one wins.
         val data = timeKeepingData?.workPoint?.firstOrNull {

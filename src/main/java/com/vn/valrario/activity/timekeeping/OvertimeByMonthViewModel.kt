@@ -117,7 +117,7 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
                             val data = BaseExpandHeaderDTO<TimeKeepingItemDTO>().apply {
                                 title = key
                                 childItem = content
-                                expand = false
+                                isExpand = false
                             }
                             calendarAdapterData.add(data)
                         }
@@ -292,7 +292,7 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
                             val data = BaseExpandHeaderDTO<TimeKeepingItemDTO>().apply {
                                 title = key
                                 childItem = content
-                                expand = false
+                                isExpand = false
                             }
                             calendarAdapterData.add(data)
                         }

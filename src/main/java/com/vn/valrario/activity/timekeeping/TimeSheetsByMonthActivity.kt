@@ -120,7 +120,7 @@ class TimeSheetsByMonthActivity :
                     time = startDate
                 }))
 
-                calendarView.calendarPagerAdapter?.setFromTimeKeeping(true)
+                calendarView.calendarPagerAdapter?.fromTimeKeeping = true
 
             } else {
                 calendarView.selectedDay?.let { day ->
@@ -157,7 +157,7 @@ class TimeSheetsByMonthActivity :
         mViewModel?.timeKeepingEventData
             ?.observe(this, Observer { list ->
                 calendarView.showLoading(false)
-                calendarView.listEvent = list
+                calendarView.setListEvent(list)
             })
 
         /**

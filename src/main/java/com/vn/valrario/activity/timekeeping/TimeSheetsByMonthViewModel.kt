@@ -59,7 +59,7 @@ class TimeSheetsByMonthViewModel(
         val key =
             "ChiTietPhieuTheoNhanVien_${rq.month}_${rq.year}_${rq.userID}_${rq.userCode}"
         val apiObservable = mApiService.getTimeKeepingDetailByUser(rq)
-        val localObservable = getLocalData(
+        val localObservable = getLocalData<BaseResponse<GetTimeKeepingByUserResponse>>(
             key,
             object : TypeToken<BaseResponse<GetTimeKeepingByUserResponse>>() {}.type,
             true
@@ -116,7 +116,7 @@ class TimeSheetsByMonthViewModel(
                             val header = BaseExpandHeaderDTO<TimeKeepingItemDTO>()
                             header.title = key
                             header.childItem = expandItems
-                            header.expand = false
+                            header.isExpand = false
                             items.add(header)
                         }
                     }
@@ -165,7 +165,7 @@ class TimeSheetsByMonthViewModel(
 
     fun getNoteData() {
         val apiObservable = mApiService.getTimeKeepingNote()
-        val localObservable = getLocalData(
+        val localObservable = getLocalData<BaseResponse<List<KeyValueModel>?>>(
             "GetChuThich",
             object : TypeToken<BaseResponse<List<KeyValueModel>?>>() {}.type
         )

@@ -29,13 +29,13 @@ class FingerStaffAdapter(
          // The detail screen is chosen by the tab key; any key not listed opens the fingerprint
          // detail, the same as VAN_TAY.
          when(keyTimeKeeping){
-            TimeKeepingEnum.VAN_TAY.key ->{
+            TimeKeepingEnum.VAN_TAY.getKey() ->{
                 FingerPrintDetailByUserActivity.start(context, item, keyTimeKeeping, month, year)
             }
-            TimeKeepingEnum.PHIEU_CHAM_CONG.key ->{
+            TimeKeepingEnum.PHIEU_CHAM_CONG.getKey() ->{
                 TimeSheetsByMonthActivity.start(context, item, keyTimeKeeping, month, year)
             }
-            TimeKeepingEnum.PHIEU_NGOAI_GIO.key ->{
+            TimeKeepingEnum.PHIEU_NGOAI_GIO.getKey() ->{
                 OvertimeByMonthActivity.start(context, item, keyTimeKeeping, month, year)
             }
             else -> {

@@ -29,7 +29,7 @@ class TimeKeepingWithHeaderAdapter(
     override fun getItemViewType(position: Int): Int {
         items?.getOrNull(position)?.let {
             return when (it) {
-                is BaseExpandHeaderDTO -> TYPE_HEADER
+                is BaseExpandHeaderDTO<*> -> TYPE_HEADER
                 is TimeKeepingItemDTO -> TYPE_ITEM
                 else -> super.getItemViewType(position)
             }
@@ -52,12 +52,13 @@ class TimeKeepingWithHeaderAdapter(
      * or removed.
      */
     override fun onHeaderClick(
-        context: Context?,
+        context: Context,
         item: Any?,
         adapterPosition: Int,
         binding: RowHeaderTimeKeepingBinding
     ) {
-        (item as? BaseExpandHeaderDTO)?.let { header ->
+        @Suppress("UNCHECKED_CAST")
+        (item as? BaseExpandHeaderDTO<Any>)?.let { header ->
             header.isExpand = !header.isExpand
             binding.apply {
                 // The bottom line shows only while collapsed, the same rule initModel applies.
@@ -78,7 +79,7 @@ class TimeKeepingWithHeaderAdapter(
 
     override fun initModel(item: Any?, position: Int, binding: RowHeaderTimeKeepingBinding) {
         super.initModel(item, position, binding)
-        (item as? BaseExpandHeaderDTO)?.let { header ->
+        (item as? BaseExpandHeaderDTO<*>)?.let { header ->
             val color: String? = (header.childItem?.firstOrNull() as TimeKeepingItemDTO?)?.color
             binding.apply {
                 vBottomLine.isVisible = !header.isExpand

@@ -5,8 +5,8 @@ import com.vn.valrario.model.regulatory.KeyValueModel
 class GetTimeKeepingByUserResponse {
     var startDate: String? = null
     var endDate: String? = null
-    var workPoint: List<TimeKeepingItemDTO>? = null
+    var workPoint: MutableList<TimeKeepingItemDTO>? = null
     var overTimeDetail: List<OvertimeModel>? = null
-    var attendanceTrackingDetail: List<KeyValueModel>? = null
+    var attendanceTrackingDetail: MutableList<KeyValueModel>? = null
 
 }

@@ -56,6 +56,11 @@ class TimeKeepingItemDTO {
     val isLateOrEarly: Boolean
         get() = isLate || isEarly
 
+    // Call forms for the callers that read these flags as functions.
+    @JvmName("isLateCall") fun isLate() = isLate
+    @JvmName("isEarlyCall") fun isEarly() = isEarly
+    @JvmName("isLateOrEarlyCall") fun isLateOrEarly() = isLateOrEarly
+
     /**
      * When both late and early, both explanations are required; otherwise one matching explanation
      * is enough. Neither flag set gives false.

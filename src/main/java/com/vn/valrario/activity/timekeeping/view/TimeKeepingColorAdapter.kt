@@ -23,7 +23,7 @@ class TimeKeepingColorAdapter(
      * Left empty on purpose because legend rows have no click action.
      */
     override fun onEventClickListener(
-        context: Context, item: KeyValueModel, position: Int, binding: RowItemColorDescBinding
+        context: Context, item: KeyValueModel?, position: Int, binding: RowItemColorDescBinding
     ) {
         // Color legend rows are not clickable
     }

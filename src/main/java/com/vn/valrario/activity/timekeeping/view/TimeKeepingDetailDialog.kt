@@ -21,8 +21,8 @@ class TimeKeepingDetailDialog : AppCompatDialogFragment() {
         /**
          * The list is set on the field directly, not passed through fragment arguments.
          */
-        fun newInstance(lsKeyValue: MutableList<KeyValueModel>) = TimeKeepingDetailDialog().apply {
-            this.lsKeyValue = lsKeyValue
+        fun newInstance(lsKeyValue: List<KeyValueModel>) = TimeKeepingDetailDialog().apply {
+            this.lsKeyValue = lsKeyValue.toMutableList()
         }
     }
 

@@ -33,6 +33,26 @@ class ViewTimeKeepingListWithCalendar(context: Context, attrs: AttributeSet?) :
         LayoutInflater.from(context).inflate(R.layout.view_content_finger_print, this, true)
     }
 
+    // Java-style call forms for the Kotlin callers that use them.
+    @JvmName("getTimeKeepingItemAdapterCall")
+    fun getTimeKeepingItemAdapter() = timeKeepingItemAdapter
+
+    @JvmName("getTimeKeepingWithHeaderAdapterCall")
+    fun getTimeKeepingWithHeaderAdapter() = timeKeepingWithHeaderAdapter
+
+    @JvmName("setTimeKeepingDetailDialogCall")
+    fun setTimeKeepingDetailDialog(dialog: TimeKeepingDetailDialog?) {
+        timeKeepingDetailDialog = dialog
+    }
+
+    /** Also reaches the adapters when init has already built them. */
+    @JvmName("setOnClickExplainCall")
+    fun setOnClickExplain(listener: ((TimeKeepingItemDTO, Int) -> Unit)?) {
+        onClickExplain = listener
+        if (this::timeKeepingItemAdapter.isInitialized) timeKeepingItemAdapter.onClickExplain = listener
+        if (this::timeKeepingWithHeaderAdapter.isInitialized) timeKeepingWithHeaderAdapter.onClickExplain = listener
+    }
+
     /**
      * Must run before changeViewType or handleError; both read the lateinit adapters and throw if
      * they are not yet assigned.
@@ -52,13 +72,13 @@ class ViewTimeKeepingListWithCalendar(context: Context, attrs: AttributeSet?) :
         timeKeepingItemAdapter = TimeKeepingItemAdapter(ArrayList(), supportFragmentManager)
         // Passes the callback's current value, so onClickExplain has to be set before init; a
         // later assignment does not reach either adapter.
-        timeKeepingItemAdapter.setOnClickExplain(onClickExplain)
+        timeKeepingItemAdapter.onClickExplain = onClickExplain
         rcvTimeKeeping.adapter = timeKeepingItemAdapter
         // Both adapters are built once, so toggling the view type swaps the attached adapter
         // without rebuilding either list.
         timeKeepingWithHeaderAdapter =
             TimeKeepingWithHeaderAdapter(ArrayList(), supportFragmentManager)
-        timeKeepingWithHeaderAdapter.setOnClickExplain(onClickExplain)
+        timeKeepingWithHeaderAdapter.onClickExplain = onClickExplain
     }
 
     fun changeViewType() {
