@@ -700,7 +700,7 @@ class SDTCCustomView : FrameLayout {
             val clickPoint = PointF(x1, y1)
             // Clicking anywhere on a non-expandable item opens its employee list.
             if (!it.allowExpand && it.touchRange!!.contains(clickPoint.x, clickPoint.y)) {
-                PhoneBookEmployeeByDepartmentActivity.start(context, it.title, it.ID)
+                PhoneBookEmployeeByDepartmentActivity.start(context, it.title, it.iD)
                 return
             }
 
@@ -731,7 +731,7 @@ class SDTCCustomView : FrameLayout {
                     invalidate()
                 }
                 mainRange.contains(clickPoint.x, clickPoint.y) -> {
-                    PhoneBookEmployeeByDepartmentActivity.start(context, it.title, it.ID)
+                    PhoneBookEmployeeByDepartmentActivity.start(context, it.title, it.iD)
                 }
                 else -> {
                     return@forEach

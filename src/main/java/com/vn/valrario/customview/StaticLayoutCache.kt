@@ -29,9 +29,9 @@ internal object StaticLayoutCache {
         }
     }
 
-    fun set(key: String, staticLayout: StaticLayout) {
+    operator fun set(key: String, staticLayout: StaticLayout) {
         cache.put(key, staticLayout)
     }
 
-    fun get(key: String): StaticLayout? = cache[key]
+    operator fun get(key: String): StaticLayout? = cache[key]
 }

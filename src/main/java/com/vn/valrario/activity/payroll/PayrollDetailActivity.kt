@@ -22,12 +22,9 @@ class PayrollDetailActivity :
 	private var adapter: SalaryInfoAdapter? = null
 	private var empInfoAdapter: KeyValueAdapter? = null
 
-	override val layout: Int
-		get() = R.layout.activity_payroll_detail
-	override val myToolbar: Toolbar
-		get() = findViewById(R.id.tb)
-	override val titleToolbar: String
-		get() = getString(R.string.payroll)
+	override fun getLayout(): Int = R.layout.activity_payroll_detail
+	override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
+	override fun getTitleToolbar(): String = getString(R.string.payroll)
 
 	override fun initView() {
 		super.initView()
@@ -76,11 +73,11 @@ class PayrollDetailActivity :
 		}
 
 		mViewModel?.payrollInfoData?.observe(this) {
-			empInfoAdapter?.setData(it)
+			empInfoAdapter?.setData(it?.toMutableList())
 		}
 
 		mViewModel?.salaryInfoData?.observe(this) {
-			adapter?.setData(it)
+			adapter?.setData(it?.toMutableList())
 		}
 
 		mViewModel?.monthYearResponse?.observe(this) {

@@ -85,7 +85,7 @@ class AddSignatureActivity :
 
         }
 
-        signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
+        val signedListener = object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {
                 // A new stroke invalidates the redo history.
                 if (!isUndoRedo) {
@@ -101,7 +101,8 @@ class AddSignatureActivity :
 
             }
 
-            override fun onTouchUp() {
+            // The pad has no touch-up callback; the touch listener below calls this after a stroke.
+            fun onTouchUp() {
                 if (!isUndoRedo) {
                     addBitmapToCache()
                 }
@@ -109,7 +110,12 @@ class AddSignatureActivity :
             }
 
 
-        })
+        }
+        signaturePad.setOnSignedListener(signedListener)
+        signaturePad.setOnTouchListener { v, event ->
+            if (event.actionMasked == android.view.MotionEvent.ACTION_UP) v.post { signedListener.onTouchUp() }
+            false
+        }
 
         tvUndo.setOnClickListener {
             // Undoing the only stroke empties the pad and both lists. With an empty list both

@@ -76,7 +76,7 @@ class SelectSignDialog : DialogFragment() {
             }
         } else if (!item?.url.isNullOrEmpty()) {
             view.findViewById<ImageView>(R.id.imgSign).apply {
-                binImageUrl(this, item?.url)
+                binImageUrl(item?.url)
             }
         }
 

@@ -126,7 +126,7 @@ class SignatureListActivity : BaseShimmerActivity<ActivitySignatureListBinding, 
         signatureSampleAdapter.onDelete = { position, item ->
             showConfirmDialog(
                 message = getString(R.string.confirm_delete),
-                onConfirm = { onDeleteSignature(position, item) }
+                actionYes = { onDeleteSignature(position, item) }
             )
         }
         signatureSampleAdapter.onItemClick = { position, item ->
@@ -194,7 +194,7 @@ class SignatureListActivity : BaseShimmerActivity<ActivitySignatureListBinding, 
             this.signatureSampleData?.observe(this@SignatureListActivity, object : Observer<List<SignatureItemDTO>> {
                 override fun onChanged(t: List<SignatureItemDTO>?) {
                     hideProgress()
-                    signatureSampleAdapter.setData(t)
+                    signatureSampleAdapter.setData(t?.toMutableList())
                     handleListData(signatureSampleAdapter.items)
                     checkMaxItem()
                 }
@@ -206,7 +206,7 @@ class SignatureListActivity : BaseShimmerActivity<ActivitySignatureListBinding, 
         super.eventClickListener()
         // The indices are the option positions in AddSignatureDialog: 0 draws a signature, 1 takes
         // a photo and 2 picks an image.
-        addSignatureDialog.setClickCallback {
+        addSignatureDialog.clickCallback = {
             when (it) {
                 0 -> startActivity(Intent(this, AddSignatureActivity::class.java))
                 1 -> takePhotoSelected()

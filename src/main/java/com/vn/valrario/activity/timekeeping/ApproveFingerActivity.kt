@@ -63,9 +63,9 @@ class ApproveFingerActivity :
             if (available()) {
                 showLoading()
                 mViewModel?.getData(
-                    findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).getValue()?.ID,
-                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMonth).getValue()?.ID,
-                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).getValue()?.ID
+                    findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).value?.ID,
+                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMonth).value?.ID,
+                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).value?.ID
                 )
             }
         }
@@ -75,7 +75,7 @@ class ApproveFingerActivity :
     }
 
     private fun available(): Boolean {
-        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).getValue()?.ID.isNullOrEmpty()) {
+        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).value?.ID.isNullOrEmpty()) {
             showSnackBarError(R.string.provide_department)
             return false
         }
@@ -88,7 +88,7 @@ class ApproveFingerActivity :
         intent?.getStringExtra(KEY_DATA).let {
             setTitleScreen(it)
         }
-        findViewById<RecyclerView>(R.id.rvTimeKeePings).init(spacing = R.dimen.activity_horizontal_margin)
+        findViewById<RecyclerView>(R.id.rvTimeKeePings).init(space = R.dimen.activity_horizontal_margin)
         adapter = ApproveTimekeepingParentAdapter(mutableListOf()) {
             approveTimeKeeping(it)
         }
@@ -115,7 +115,7 @@ class ApproveFingerActivity :
         mViewModel?.data?.observe(this, Observer {
             // allowApprove is read when the data arrives; if it has no value yet, rows are given
             // false.
-            adapter?.setData(handleListData(it), mViewModel?.allowApprove?.value ?: false)
+            adapter?.setData(handleListData(it)?.toMutableList() ?: mutableListOf(), mViewModel?.allowApprove?.value ?: false)
             hideLoading()
         })
 

@@ -46,7 +46,7 @@ class ApproveFingerViewModel(app: Application) : BaseViewModel(app) {
 
     fun approveTimeKeeping(rq: List<ItemTimeKeepingRequestDTO>) {
         val dto = ApproveTimeKeepingRequestDTO()
-        dto.listApprove = rq
+        dto.listApprove = rq.toMutableList()
         handleRequestServiceObject(mApiService.approveTimeKeeping(dto)) {
             // Only ever set to true here, so observers react to the assignment rather than to a
             // change in value.

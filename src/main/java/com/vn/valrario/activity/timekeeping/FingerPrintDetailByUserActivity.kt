@@ -250,7 +250,7 @@ class FingerPrintDetailByUserActivity :
     private fun explainFingerComplete(
         item: TimeKeepingItemDTO,
         it: FingerExplanationRq,
-        color: String,
+        color: String?,
         position: Int
     ) {
         val vTimeKeeping = findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping)

@@ -339,7 +339,7 @@ class HomeTimeKeepingActivity :
 
     private fun explainFingerComplete(
         it: FingerExplanationRq,
-        colorStatus: String,
+        colorStatus: String?,
         position: Int
     ) {
         val item = timeKeepingItemAdapter.items?.get(position)

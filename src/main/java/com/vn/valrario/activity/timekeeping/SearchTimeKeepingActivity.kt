@@ -83,7 +83,7 @@ class SearchTimeKeepingActivity : BaseSearchActivity<SearchTimeKeepingViewModel>
 			}
 			data.observe(this@SearchTimeKeepingActivity) { listData ->
 				adapter?.setDataWithoutPageInfo(
-					handleListData(listData),
+					handleListData(listData) ?: mutableListOf(),
 					mViewModel?.typeLoadDataEnum
 				)
 			}
@@ -121,10 +121,10 @@ class SearchTimeKeepingActivity : BaseSearchActivity<SearchTimeKeepingViewModel>
 	// region ---------------VIEW------------------
 	private fun getDataRequest(): SearchTimeKeepingRqDTO {
 		val dataRequest = SearchTimeKeepingRqDTO()
-		dataRequest.departmentID = findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).value?.id
-		dataRequest.type = findViewById<CustomSpinnerTitleView>(R.id.vSpinnerType).value?.id
-		dataRequest.month = findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMonth).value?.id
-		dataRequest.year = findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).value?.id
+		dataRequest.departmentID = findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).value?.ID
+		dataRequest.type = findViewById<CustomSpinnerTitleView>(R.id.vSpinnerType).value?.ID
+		dataRequest.month = findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMonth).value?.ID
+		dataRequest.year = findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).value?.ID
 		dataRequest.key = findViewById<EditText>(R.id.edtSearch).text.toString()
 
 

@@ -72,7 +72,7 @@ class TimeKeepingDetailActivity :
         }
 
         // The close button just finishes. Any other key goes through the opinion dialog.
-        vButtons.setClicking { key, value ->
+        vButtons.clicking = { key, value ->
             when(key){
                 KeyButtonEnum.CLOSE.value->{
                     finish()
@@ -124,7 +124,7 @@ class TimeKeepingDetailActivity :
         }
         // A successful action marks the caller for reload and closes this screen.
         mViewModel?.actionSS?.observe(this){
-            setReload(true)
+            reload = true
             finish()
         }
     }

@@ -62,15 +62,12 @@ class ListTimeKeepingFragment : BaseShimmerFragment<FragmentListTimekeepingBindi
         })
     }
 
-    override val shimmerLayout: ShimmerFrameLayout?
-        get() = requireView().findViewById(R.id.shimmer)
+    override fun getShimmerLayout(): ShimmerFrameLayout? = requireView().findViewById(R.id.shimmer)
 
-    override val tvNoData: TextView?
-        get() = requireView().findViewById(R.id.tvNoData)
+    override fun getTvNoData(): TextView? = requireView().findViewById(R.id.tvNoData)
 
     /**
      * Like the other view getters, this calls requireView and throws if read while no view exists.
      */
-    override val recyclerView: View?
-        get() = requireView().findViewById<RecyclerView>(R.id.rvTimeKeePings)
+    override fun getRecyclerView(): View? = requireView().findViewById<RecyclerView>(R.id.rvTimeKeePings)
 }

@@ -17,7 +17,7 @@ class ListTimeKeepingViewModel(app: Application) : BaseViewModel(app) {
             status = keyStatus
             type = keyTimeKeePing
         }).handleRequestServiceObject() {
-            data.value = it
+            data.value = it?.toMutableList()
             // Loading is shown before the request and hidden only in this result callback.
             hideLoading()
         }

@@ -178,12 +178,12 @@ class ExplanationDialog : AppCompatDialogFragment() {
         // reasons hide the view.
         if (!item?.denyInReason.isNullOrEmpty()) {
             v?.findViewById<TextView>(R.id.tvDenyIn)?.setMultipleTextStyle(
-                textSize = textSize,
-                styleSize = textSize,
-                typeface = typeface,
-                typefaceStyle = typeface,
-                listString = mutableListOf(denyreason, item?.denyInReason ?: ""),
-                listColor = mutableListOf(Color.BLACK, resources.getColor(R.color.colorRed, requireContext().theme))
+                firstSize = textSize,
+                secondSize = textSize,
+                firstFont = typeface,
+                secondFont = typeface,
+                lsString = mutableListOf(denyreason, item?.denyInReason ?: ""),
+                lsColor = mutableListOf(Color.BLACK, resources.getColor(R.color.colorRed, requireContext().theme))
             )
             v?.findViewById<TextView>(R.id.tvDenyIn)?.isVisible = true
         } else {
@@ -192,12 +192,12 @@ class ExplanationDialog : AppCompatDialogFragment() {
 
         if (!item?.denyOutReason.isNullOrEmpty()) {
             v?.findViewById<TextView>(R.id.tvDenyOut)?.setMultipleTextStyle(
-                textSize = textSize,
-                styleSize = textSize,
-                typeface = typeface,
-                typefaceStyle = typeface,
-                listString = mutableListOf(denyreason, item?.denyOutReason ?: ""),
-                listColor = mutableListOf(Color.BLACK, resources.getColor(R.color.colorRed, requireContext().theme))
+                firstSize = textSize,
+                secondSize = textSize,
+                firstFont = typeface,
+                secondFont = typeface,
+                lsString = mutableListOf(denyreason, item?.denyOutReason ?: ""),
+                lsColor = mutableListOf(Color.BLACK, resources.getColor(R.color.colorRed, requireContext().theme))
             )
             v?.findViewById<TextView>(R.id.tvDenyOut)?.isVisible = true
         } else {
@@ -226,10 +226,10 @@ class ExplanationDialog : AppCompatDialogFragment() {
      */
     private fun enableOK(v: View?, isEnable: Boolean) {
         v?.findViewById<AppCompatTextView>(R.id.tvOK)?.isEnabled = if (isEnable) {
-            v.findViewById<AppCompatTextView>(R.id.tvOK)?.alpha = 1f
+            v?.findViewById<AppCompatTextView>(R.id.tvOK)?.alpha = 1f
             true
         } else {
-            v.findViewById<AppCompatTextView>(R.id.tvOK)?.alpha = 0.5f
+            v?.findViewById<AppCompatTextView>(R.id.tvOK)?.alpha = 0.5f
             false
         }
     }
