@@ -83,7 +83,7 @@ class HomeTimeKeepingActivity :
         if (title.isNullOrEmpty()) {
             title = getString(R.string.time_keeping)
         }
-        return title
+        return title ?: ""
     }
 
     override fun observer() {

@@ -72,7 +72,7 @@ class TimeKeepingDetailActivity :
         }
 
         // The close button just finishes. Any other key goes through the opinion dialog.
-        vButtons.clicking = { key, value ->
+        vButtons.setClicking { key, value ->
             when(key){
                 KeyButtonEnum.CLOSE.value->{
                     finish()

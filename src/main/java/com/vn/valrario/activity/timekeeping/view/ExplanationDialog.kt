@@ -170,7 +170,7 @@ class ExplanationDialog : AppCompatDialogFragment() {
         }
 
         val denyreason = getString(R.string.deny_reason)
-        val textSize = 12f.spToPx(requireContext())
+        val textSize = 12f.spToPx(requireContext()).toFloat()
         // Throws if the font cannot be loaded.
         val typeface = ResourcesCompat.getFont(ValraRioApplication.appContext, R.font.roboto_italic)!!
 
