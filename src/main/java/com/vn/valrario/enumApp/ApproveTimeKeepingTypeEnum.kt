@@ -1,10 +1,7 @@
 package com.vn.valrario.enumApp
 
-/**
- * Which time an approved timekeeping correction is for: the check-in (IN) or the check-out (OUT).
- * type is the value sent as the item's Type.
- */
+/** Which fingerprint time of a day an approval decision is about: the time in or the time out. */
 enum class ApproveTimeKeepingTypeEnum(val type: String) {
-    IN("VaoCa"),
-    OUT("RaCa")
+    IN("IN"),
+    OUT("OUT")
 }

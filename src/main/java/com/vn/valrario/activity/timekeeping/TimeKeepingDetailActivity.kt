@@ -124,7 +124,7 @@ class TimeKeepingDetailActivity :
         }
         // A successful action marks the caller for reload and closes this screen.
         mViewModel?.actionSS?.observe(this){
-            setReload(true)
+            reload = true
             finish()
         }
     }
