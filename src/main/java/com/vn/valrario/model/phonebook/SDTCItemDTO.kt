@@ -35,4 +35,7 @@ class SDTCItemDTO {
 
     @SerializedName("ID")
     var iD: String? = null
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
 }

@@ -19,6 +19,9 @@ open class BaseRegularDetailDTO {
     var fileAttachs: List<DocumentAttachDTO>? = null
 
     var iD: String? = null
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
 
     @SerializedName("YKien")
     var listComment: List<CommentDTO>? = null

@@ -5,6 +5,9 @@ package com.vn.valrario.model.stationery
  */
 class ChildApproveStationeryItemRq {
     var iD: Int? = 0
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: Int? get() = iD; set(value) { iD = value }
     var soLuongDeXuat: Int? = 0
     var soLuongTon: Int? = 0
     var soLuongCap: Int? = 0

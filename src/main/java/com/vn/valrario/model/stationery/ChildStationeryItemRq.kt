@@ -6,6 +6,9 @@ package com.vn.valrario.model.stationery
  */
 class ChildStationeryItemRq {
     var iD: Int? = null
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: Int? get() = iD; set(value) { iD = value }
     var code: String? = null
     var name: String? = null
     var unit: String? = null

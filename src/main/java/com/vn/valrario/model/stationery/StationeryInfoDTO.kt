@@ -30,6 +30,9 @@ class StationeryInfoDTO() : BaseObservable(), Parcelable {
         }
 
     var iD: Int? = 0
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: Int? get() = iD; set(value) { iD = value }
 
     @SerializedName("Thang")
     var month: Int? = 0

@@ -12,6 +12,9 @@ import java.io.Serializable
  */
 class StationeryItemDTO : BaseObservable(), Serializable {
     var iD: String? = null
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
 
     @SerializedName("Title")
     var name: String? = ""
@@ -42,6 +45,9 @@ class StationeryItemDTO : BaseObservable(), Serializable {
 
     @SerializedName(value = "IDVPP")
     var iDVPP: String? = null
+    /** The same value as [iDVPP], for the callers that spell it IDVPP. */
+    @get:JvmName("getIDVPPAlias") @set:JvmName("setIDVPPAlias")
+    var IDVPP: String? get() = iDVPP; set(value) { iDVPP = value }
 
     @SerializedName(value = "Hinh")
     var imageURL: String? = ""

@@ -7,6 +7,9 @@ import com.vn.valrario.model.base.KeyValueDTO
 
 class StationeryRequestDTO {
     var iD: String? = ""
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
     var title: String? = ""
 
     @SerializedName("ThangNam")

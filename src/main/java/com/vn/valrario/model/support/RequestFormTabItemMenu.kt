@@ -5,6 +5,9 @@ package com.vn.valrario.model.support
  */
 class RequestFormTabItemMenu {
     var iD: String? = null
+    /** The same value as [iD], for the callers that spell it ID. */
+    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
+    var ID: String? get() = iD; set(value) { iD = value }
     var title: String? = ""
     var icon: String = ""
 }
