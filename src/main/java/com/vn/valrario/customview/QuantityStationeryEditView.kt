@@ -27,6 +27,10 @@ class QuantityStationeryEditView(context: Context, attrs: AttributeSet?) :
 
     var binding: ViewStationeryQuantityBinding? = null
     var valueChange: ((StationeryItemDTO?) -> Unit)? = null
+    /** Java-style call form for the adapters; a callback on a non-null item skips null items. */
+    @JvmName("setValueChangeCall") fun setValueChange(change: ((StationeryItemDTO) -> Any?)?) {
+        valueChange = change?.let { f -> { item: StationeryItemDTO? -> if (item != null) f(item) } }
+    }
 
     companion object {
 

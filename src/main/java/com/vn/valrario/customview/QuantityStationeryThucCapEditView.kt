@@ -22,6 +22,10 @@ class QuantityStationeryThucCapEditView(context: Context, attrs: AttributeSet?) 
     ConstraintLayout(context, attrs) {
     var binding: ViewStationeryThucCapBinding? = null
     var valueChange: ((StationeryItemDTO?) -> Unit)? = null
+    /** Java-style call form for the adapters; a callback on a non-null item skips null items. */
+    @JvmName("setValueChangeCall") fun setValueChange(change: ((StationeryItemDTO) -> Any?)?) {
+        valueChange = change?.let { f -> { item: StationeryItemDTO? -> if (item != null) f(item) } }
+    }
 
     init {
         binding = DataBindingUtil.inflate(

@@ -122,7 +122,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
         dialog = ProgressDialog(this)
 
         if (stationeryId.isNullOrEmpty()) {
-            vButtons.value = mutableListOf(
+            vButtons.setValue(mutableListOf(
                 ButtonsDTO().apply {
                     id = StationeryActionEnum.Gui.key
                     key = StationeryActionEnum.Gui.key
@@ -135,7 +135,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
                     title = getString(R.string._save)
                     colorInt = R.color.colorAccent
                 }
-            )
+            ))
         }
         rvRegister.init()
     }
@@ -234,7 +234,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
             }
         }
 
-        vDepartment.changeListener = { source, _ ->
+        vDepartment.setChangeListener { source, _ ->
             mViewModel?.getLimitQuota(source?.ID)
         }
 
@@ -257,7 +257,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
             // Buttons are replaced only when the list differs, so repeated emissions do not
             // rebuild them.
             if (it.process?.buttons != null && vButtons.adapter?.items != it.process?.buttons) {
-                vButtons.value = it.process?.buttons
+                vButtons.setValue(it.process?.buttons ?: listOf())
             }
 
             // An approved ticket is locked. Date, department and note become read-only, the
@@ -274,7 +274,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
                 vDepartment.hideLoading()
                 vDepartment.disable = true
 
-                tvEstimateTimeSelect.setMinDate(Date())
+                tvEstimateTimeSelect.minDate = Date()
                 tvEstimateTimeSelect.visibility = View.VISIBLE
 
                 tvNote.isEnabled = false
@@ -286,7 +286,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
                 setUpAdapterAddNew()
                 stationeryProductAdapter?.setData(it.listItem ?: arrayListOf(), "", false)
                 checkShowButtonAddItem()
-                checkTotalPrice(stationeryProductAdapter?.priceTotal ?: 0.0)
+                checkTotalPrice(stationeryProductAdapter?.getPriceTotal() ?: 0.0)
                 setValueTotal()
             }
 
@@ -333,7 +333,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
         if (stationeryProductAdapter != null && stationeryProductAdapter?.items?.size ?: 0 > 0) {
             clTotalValue.visibility = View.VISIBLE
 
-            priceTotal = stationeryProductAdapter?.priceTotal ?: 0.0
+            priceTotal = stationeryProductAdapter?.getPriceTotal() ?: 0.0
             mViewModel?.stationeryInfoDTO?.value?.total = priceTotal
             tvTotalValue.text = priceTotal.toPrice()
             tvTotal.text = stationeryProductAdapter?.items?.sumOf { it.soLuongDeXuat?.toInt() ?: 0 }?.toString()
@@ -341,7 +341,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
         } else if (stationeryProductUpdateAdapter != null && stationeryProductUpdateAdapter?.items?.size ?: 0 > 0) {
             clTotalValue.visibility = View.VISIBLE
 
-            priceTotal = stationeryProductUpdateAdapter?.priceTotal ?: 0.0
+            priceTotal = stationeryProductUpdateAdapter?.getPriceTotal() ?: 0.0
             mViewModel?.stationeryInfoDTO?.value?.total = priceTotal
             tvTotalValue.text = priceTotal.toPrice()
             tvTotal.text = stationeryProductUpdateAdapter?.items?.sumOf { it.soLuongCap?.toInt() ?: 0 }?.toString()
@@ -434,7 +434,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
     private fun onClickConfirm(buttonText: String) {
         // The delivery date is written before the dialog so the approve call carries it. It is an
         // empty string when nothing is selected or conversion fails.
-        mViewModel?.stationeryInfoDTO?.value?.ngayGiaoHangDuKien = tvEstimateTimeSelect.getValue().toYearMonthDay()
+        mViewModel?.stationeryInfoDTO?.value?.ngayGiaoHangDuKien = tvEstimateTimeSelect.value.toYearMonthDay()
         OpinionDialog(
             this,
             getString(R.string.opinion),

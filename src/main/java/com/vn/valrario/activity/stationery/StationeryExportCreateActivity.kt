@@ -124,7 +124,7 @@ class StationeryExportCreateActivity :
         // Only new tickets get the fixed Send/Save buttons. Existing tickets take theirs from
         // process.buttons in the observer.
         if (stationeryId.isNullOrEmpty()) {
-            findViewById<CustomButtonsView>(R.id.vButtons).value = mutableListOf(
+            findViewById<CustomButtonsView>(R.id.vButtons).setValue(mutableListOf(
                 ButtonsDTO().apply {
                     id = StationeryActionEnum.Gui.key
                     key = StationeryActionEnum.Gui.key
@@ -137,7 +137,7 @@ class StationeryExportCreateActivity :
                     title = getString(R.string._save)
                     colorInt = R.color.colorAccent
                 },
-            )
+            ))
         }
         findViewById<RecyclerView>(R.id.rvRegister).init()
 
@@ -153,7 +153,7 @@ class StationeryExportCreateActivity :
                     // changed.
                     if (it?.soLuongDeXuat == "0") {
                         stationeryExportAdapter?.items?.forEachIndexed { index, stationeryItemDTO ->
-                            if (stationeryItemDTO.getIDVPP() == it.getIDVPP()) {
+                            if (stationeryItemDTO.IDVPP == it.IDVPP) {
                                 stationeryExportAdapter?.items?.removeAt(index)
                                 stationeryExportAdapter?.notifyDataSetChanged()
                                 checkShowButtonAddItem()
@@ -165,10 +165,10 @@ class StationeryExportCreateActivity :
                 })
 
             findViewById<RecyclerView>(R.id.rvRegister).adapter = stationeryExportAdapter
-            stationeryExportAdapter?.setEdit {
+            stationeryExportAdapter?.edit = {
                 this.stationeryCateDTO = it
             }
-            stationeryExportAdapter?.setDelete {
+            stationeryExportAdapter?.delete = {
                 checkShowButtonAddItem()
             }
         }
@@ -230,7 +230,7 @@ class StationeryExportCreateActivity :
             mViewModel?.stationeryInfoDTO?.value?.department = item?.title
         }
 
-        findViewById<CustomButtonsView>(R.id.vButtons).setClicking { key, value ->
+        findViewById<CustomButtonsView>(R.id.vButtons).clicking = { key, value ->
             onButtonsClick(key, value)
         }
     }
@@ -252,7 +252,7 @@ class StationeryExportCreateActivity :
             // The buttons are replaced only when the list differs, so repeated emissions of the
             // same ticket leave the button view as it is.
             if (listButtons != null && findViewById<CustomButtonsView>(R.id.vButtons).adapter?.items != listButtons) {
-                findViewById<CustomButtonsView>(R.id.vButtons).value = listButtons
+                findViewById<CustomButtonsView>(R.id.vButtons).setValue(listButtons)
             }
 
             // Once a ticket is approved, date, department and note are locked. The estimated
@@ -269,10 +269,10 @@ class StationeryExportCreateActivity :
                     department
                 )
                 findViewById<CustomSpinnerTitleView>(R.id.vDepartment).hideLoading()
-                findViewById<CustomSpinnerTitleView>(R.id.vDepartment).setDisable(true)
+                findViewById<CustomSpinnerTitleView>(R.id.vDepartment).disable = true
 
                 // The estimated delivery date cannot be earlier than the current date.
-                findViewById<CustomDateTitleView>(R.id.tvEstimateTimeSelect).setMinDate(Date())
+                findViewById<CustomDateTitleView>(R.id.tvEstimateTimeSelect).minDate = Date()
                 findViewById<CustomDateTitleView>(R.id.tvEstimateTimeSelect).visibility =
                     View.VISIBLE
 

@@ -20,7 +20,7 @@ class StationeryExportUpdateAdapter(
     var delete: ((StationeryItemDTO?) -> Unit?)? = null
 
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = super.onCreateViewHolderItem(p0, viewType) as ViewHolder
+        val viewHolder = super.onCreateViewHolderItem(p0, viewType) as BaseAdapter<RowStationeryExportUpdateBinding, StationeryItemDTO>.ViewHolder
         // The value-change callback is attached once, when the view holder is created, not on
         // every bind.
         viewHolder.binding.vQuantityThucCap.setValueChange(valueChange)

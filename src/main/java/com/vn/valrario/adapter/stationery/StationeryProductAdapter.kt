@@ -17,11 +17,15 @@ class StationeryProductAdapter(
     private val valueChange: ((StationeryItemDTO) -> Unit?)? = null
 ) : BaseAdapter<RowStationeryRegBinding, StationeryItemDTO>(list, rv) {
 
+    /** The create screen's form: [isAddNew] rows can be swiped away; the callback sees each changed row. */
+    constructor(list: MutableList<StationeryItemDTO>, isAddNew: Boolean, valueChange: ((StationeryItemDTO?) -> Unit)?) :
+        this(list, null, isAddNew, valueChange)
+
     var edit: ((StationeryItemDTO) -> Unit?)? = null
     var delete: ((StationeryItemDTO?) -> Unit?)? = null
 
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = super.onCreateViewHolderItem(p0, viewType) as ViewHolder
+        val viewHolder = super.onCreateViewHolderItem(p0, viewType) as BaseAdapter<RowStationeryRegBinding, StationeryItemDTO>.ViewHolder
         viewHolder.binding.vQuantity.setValueChange(valueChange)
         viewHolder.binding.imgThumbProduct.apply {
             clipToOutline = true

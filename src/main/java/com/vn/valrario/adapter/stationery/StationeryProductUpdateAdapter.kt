@@ -19,6 +19,10 @@ class StationeryProductUpdateAdapter : BaseAdapter<RowStationeryUpdateBinding, S
     var delete: ((StationeryItemDTO?) -> Unit)? = null
     var edit: ((StationeryItemDTO?) -> Unit)? = null
 
+    /** The create screen's form: [isAddNew] rows can be swiped away. */
+    constructor(list: List<StationeryItemDTO>, isAddNew: Boolean, valueChange: ((StationeryItemDTO?) -> Unit)?) :
+        this(list, null, isAddNew, valueChange)
+
     constructor(list: List<StationeryItemDTO>, rv: RecyclerView? = null, allowSwipe:Boolean = false, valueChange: ((StationeryItemDTO?) -> Unit)? = null) : super(list, rv) {
         this.allowSwipe = allowSwipe
         this.valueChange = valueChange
@@ -26,7 +30,7 @@ class StationeryProductUpdateAdapter : BaseAdapter<RowStationeryUpdateBinding, S
 
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = super.onCreateViewHolderItem(p0, viewType)
-        val binding = (holder as ViewHolder).binding
+        val binding = (holder as BaseAdapter<RowStationeryUpdateBinding, StationeryItemDTO>.ViewHolder).binding
         // Wired once per holder rather than on every bind, so each row shares the same valueChange
         // callback.
         binding.vQuantityThucCap.setValueChange(valueChange)
