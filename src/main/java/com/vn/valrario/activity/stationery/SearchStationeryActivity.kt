@@ -139,7 +139,7 @@ class SearchStationeryActivity : BaseShimmerActivity<ActivitySearchStationeryBin
 
         mViewModel?.searchResultData?.observe(this) {
             hideLoading()
-            stationeryFormAdapter.setData(it, mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+            stationeryFormAdapter.setData(it.toMutableList(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
             handleListData(stationeryFormAdapter.items)
         }
         mViewModel?.total?.observe(this) {
@@ -166,10 +166,10 @@ class SearchStationeryActivity : BaseShimmerActivity<ActivitySearchStationeryBin
 
     private fun searchStationery() {
         mViewModel?.searchStationery(
-            keyWord = findViewById<EditText>(R.id.edtSearch).text.toString(),
-            time = findViewById<AppCompatEditText>(R.id.edtTime).text.toString(),
-            unit = findViewById<Spinner>(R.id.spUnit).selectedItemPosition,
-            loaiPhieu = findViewById<Spinner>(R.id.spLoaiPhieu).selectedItemPosition
+            textSearch = findViewById<EditText>(R.id.edtSearch).text.toString(),
+            date = findViewById<AppCompatEditText>(R.id.edtTime).text.toString(),
+            selectedPosition = findViewById<Spinner>(R.id.spUnit).selectedItemPosition,
+            loaiPhieuSeletedPos = findViewById<Spinner>(R.id.spLoaiPhieu).selectedItemPosition
         )
     }
 

@@ -70,11 +70,11 @@ class SearchStationeryViewModel(app: Application) : BaseViewModel(app) {
         val loaiPhieu = loaiPhieuList.value?.get(loaiPhieuSeletedPos ?: 0)?.getID() ?: ""
         rq.setType(loaiPhieu)
         handleRequestServiceObject(mApiService.searchStationery(rq)) {
-            val data = it?.getItems() ?: arrayListOf()
+            val data = it?.items ?: arrayListOf()
             searchResultData.value = data
-            total.value = it?.getTotal()
+            total.value = it?.total
             // An empty paging string is stored when the response is null.
-            setBasePagingInfo(it?.getPagingInfo() ?: "")
+            setBasePagingInfo(it?.pagingInfo ?: "")
         }
     }
 

@@ -26,7 +26,7 @@ class StationeryCateViewModel(val app: Application) : BaseViewModel(app) {
             .map { text ->
                 data.value
                     ?.filter { item ->
-                        item.getName()?.removeSymbol()?.lowercase()
+                        item.name?.removeSymbol()?.lowercase()
                             ?.contains(text.removeSymbol().lowercase(), false) == true
                     }
                     ?.toMutableList()
@@ -63,16 +63,16 @@ class StationeryCateViewModel(val app: Application) : BaseViewModel(app) {
 
         val mApiService = getMApiService()
         val dto = LoaiPhieuDTO()
-        dto.setLoai(loai)
-        dto.setPagingInfo(getBasePagingInfo())
+        dto.loai = loai
+        dto.pagingInfo = getBasePagingInfo()
         handleRequestServiceObject(mApiService.getListVPP(dto)) {
             hideLoading()
             // A null response counts as "End", which stops the page recursion below.
-            setBasePagingInfo(it?.getPagingInfo() ?: "End")
+            setBasePagingInfo(it?.pagingInfo ?: "End")
 
             // New items are appended to the current list in place.
             val list: MutableList<StationeryItemDTO> = data.value as? MutableList<StationeryItemDTO> ?: mutableListOf()
-            list.addAll(it?.getItems() ?: arrayListOf())
+            list.addAll(it?.items ?: arrayListOf())
             // Equal sizes mean no filter is active, so the filtered view follows the full list.
             // Otherwise the user's filtered result is kept.
             if (filterData.value?.size != data.value?.size) {

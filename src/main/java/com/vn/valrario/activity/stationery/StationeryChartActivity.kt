@@ -47,8 +47,7 @@ class StationeryChartActivity: BaseMVVMActivity<ActivityAnalyticsStationeryBindi
     private val CHART_BAR_GROUP_SPACE = 0.2f
     private var adapter: AnalyticsAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.activity_analytics_stationery
+    override fun getLayout(): Int = R.layout.activity_analytics_stationery
 
     override fun getMyToolbar(): Toolbar? {
         return findViewById(R.id.tb)
@@ -92,7 +91,7 @@ class StationeryChartActivity: BaseMVVMActivity<ActivityAnalyticsStationeryBindi
             }
         }
         // Selects the last entry, which is the current year.
-        spFromDate.setList(lsYear, position = lsYear.size-1)
+        spFromDate.setList(lsYear, selected = lsYear.size-1)
     }
 
     override fun eventClickListener() {
@@ -135,7 +134,7 @@ class StationeryChartActivity: BaseMVVMActivity<ActivityAnalyticsStationeryBindi
     }
 
     private fun showListStationery(it: List<KeyValueAnalyticsStationeryDTO> ) {
-        adapter?.setData(it ?: ArrayList(), null)
+        adapter?.setData(it.toMutableList(), null)
     }
 
     private fun initBarChart() {

@@ -92,10 +92,10 @@ class StationeryChooseActivity :
     override fun onDestroy() {
         // The selection is handed back over EventBus only when an item was checked. It is posted
         // before super.onDestroy while the adapter is still held.
-        adapter?.itemChecked?.let {
+        adapter?.getItemChecked()?.let {
             EventBus.getDefault().post(MessageEvent().also { event ->
                 event.type = TypeEventBusEnum.PASS_STATIONERY
-                event.value = adapter?.itemChecked
+                event.value = adapter?.getItemChecked()
             })
         }
         super.onDestroy()

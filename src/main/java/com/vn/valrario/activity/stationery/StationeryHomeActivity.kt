@@ -97,7 +97,7 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
 
     override fun observer() {
         super.observer()
-        mViewModel?.getStationeryWaitingData()?.observe(this, Observer {
+        mViewModel?.stationeryWaitingData?.observe(this, Observer {
             // Every emission hides the loader, whether it comes from the first load, a refresh or
             // load-more.
             hideLoading()
@@ -283,13 +283,13 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
     }
 
     override fun refreshData() {
-        setRefresh(true)
+        isRefresh = true
         // The shimmer and loader show only when header data exists and is empty. A null value
         // shows neither.
-        if (mViewModel?.getDataHeaderDTO()?.value?.isEmpty() == true) {
+        if (mViewModel?.dataHeaderDTO?.value?.isEmpty() == true) {
             showTopShimmer(true)
         }
-        if (mViewModel?.getDataHeaderDTO()?.value?.isEmpty() == true) {
+        if (mViewModel?.dataHeaderDTO?.value?.isEmpty() == true) {
             showLoading()
         }
         getDataHeader()
@@ -299,7 +299,7 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
 
     private fun getStationeryComplete(arrData: List<StationeryRequestDTO>) {
         stationeryDashboardAdapter.setData(
-            arrData,
+            arrData.toMutableList(),
             mViewModel?.basePagingInfo,
             mViewModel?.typeLoadDataEnum
         )

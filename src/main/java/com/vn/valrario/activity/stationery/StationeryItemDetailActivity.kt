@@ -37,7 +37,7 @@ class StationeryItemDetailActivity : BaseMVVMActivity<ActivityItemDetailBinding,
         mViewBinding?.item = item
 
         val vButtons = findViewById<CustomButtonsView>(R.id.vButtons)
-        vButtons.value = mutableListOf(
+        vButtons.setValue(mutableListOf(
             ButtonsDTO().apply {
                 title = getString(R.string.close)
                 colorInt = R.color.colorDisabled
@@ -45,7 +45,7 @@ class StationeryItemDetailActivity : BaseMVVMActivity<ActivityItemDetailBinding,
                     finish()
                 }
             }
-        )
+        ))
 
         // This must equal the shared element name given in start() (imageURL or ""), or the image
         // will not be matched for the transition.

@@ -47,7 +47,7 @@ class StationeryCategoryListFragment :
         requireView().findViewById<RecyclerView>(R.id.rvStationeyCate).initWithoutDivider()
 
 
-        catAdapter = StationeryCateAdapter(datas)
+        catAdapter = StationeryCateAdapter(datas.toMutableList())
         requireView().findViewById<RecyclerView>(R.id.rvStationeyCate).adapter = catAdapter
 
     }

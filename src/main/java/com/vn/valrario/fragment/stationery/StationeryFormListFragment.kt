@@ -56,7 +56,7 @@ class StationeryFormListFragment :
         // here.
         mViewModel?.stationeryData?.observe(this) { listStationery ->
             hideLoading()
-            stationeryFormAdapter.setData(listStationery,mViewModel?.basePagingInfo,mViewModel?.typeLoadDataEnum)
+            stationeryFormAdapter.setData(listStationery.toMutableList(),mViewModel?.basePagingInfo,mViewModel?.typeLoadDataEnum)
             handleListData(stationeryFormAdapter.items)
         }
     }
