@@ -51,7 +51,7 @@ class BasePhoneBookViewModel(app: Application) : BaseViewModel(app) {
     fun getListEmployees(isNewsEmp: Boolean? = false) {
         handleRequestServiceObject(mApiService.getNewEmployees(GetNewEmployeesRequest().apply {
             pagingInfo = basePagingInfo
-            this.newEmployees=isNewsEmp
+            this.isNewEmployees=isNewsEmp
         }), onSuccess = {
             basePagingInfo = it?.pagingInfo ?: ""
             dataPhoneBook.value = it?.items ?: ArrayList()

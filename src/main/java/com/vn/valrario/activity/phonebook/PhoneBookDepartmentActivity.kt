@@ -45,18 +45,12 @@ class PhoneBookDepartmentActivity :
     }
 
     // These overrides hand the base shimmer screen the views of activity_phonebook_department.
-    override val myToolbar: Toolbar
-        get() = tb
-    override val layout: Int
-        get() = R.layout.activity_phonebook_department
-    override val tvNoData: TextView
-        get() = findViewById(R.id.tvNoData)
-    override val shimmerLayout: ShimmerFrameLayout
-        get() = shimmer
-    override val recyclerView: RecyclerView
-        get() = rvDepartment
-    override val swipeLayout: SwipeRefreshLayout
-        get() = swRefresh
+    override fun getMyToolbar(): Toolbar = tb
+    override fun getLayout(): Int = R.layout.activity_phonebook_department
+    override fun getTvNoData(): TextView = findViewById(R.id.tvNoData)
+    override fun getShimmerLayout(): ShimmerFrameLayout = shimmer
+    override fun getRecyclerView(): RecyclerView = rvDepartment
+    override fun getSwipeLayout(): SwipeRefreshLayout = swRefresh
 
     // The adapter is cleared first, so a refresh replaces the department list instead of appending
     // to it.

@@ -55,7 +55,7 @@ class PhoneBookHomeActivity :
         findViewById<RecyclerView>(R.id.rvRecommend)?.init()
         adapterRecommend = PhoneBookRecommendAdapter(ArrayList())
 
-        adapterRecommend?.setOnClickSave { item, position ->
+        adapterRecommend?.onClickSave = { item, position ->
             onClickSaveContact(item, position)
         }
 

@@ -43,7 +43,7 @@ class PhoneBookHomeViewModel(app: Application) : BaseHomeViewModel(app) {
         // Local cache is only read and written for the first page
         val localData = if (basePagingInfo.isEmpty()) {
             val type = object : TypeToken<BaseResponse<PagingDTO<RecommendDTO>>>() {}.type
-            getLocalData(key, type, true)
+            getLocalData<BaseResponse<PagingDTO<RecommendDTO>>>(key, type, true)
         } else null
         handleRequestServiceObject(
             localData,

@@ -85,7 +85,7 @@ class SearchPhoneBookActivity :
                 findViewById<LinearLayout>(R.id.lnSearchAv) as LinearLayout
             )
         adapter = PhoneBookAdapter(arrayListOf(), (findViewById<RecyclerView>(R.id.rvPhoneBook) as RecyclerView))
-        adapter?.setOnClickSave { item, _ ->
+        adapter?.onClickSave = { item, _ ->
             onClickSaveContact(item)
         }
         (findViewById<RecyclerView>(R.id.rvPhoneBook) as RecyclerView).adapter = adapter
@@ -132,10 +132,10 @@ class SearchPhoneBookActivity :
         mViewModel?.dataPhoneBook?.observe(this, Observer {
             hideLoading()
             adapter?.setItems(
-                it.handleListData(),
+                handleListData(it) ?: listOf(),
                 mViewModel?.basePagingInfo,
                 mViewModel?.typeLoadDataEnum,
-                isGroup = phamVi == PhamViEnum.GROUP.key
+                searchTD = phamVi == PhamViEnum.GROUP.key
             )
         })
         mViewModel?.companiesDTO?.observe(this, Observer {
@@ -217,11 +217,11 @@ class SearchPhoneBookActivity :
     /**
      * A null or empty list hides the result header. Any other list shows it.
      */
-    override fun <T> List<T>?.handleListData(): List<T>? {
-        if ((this?.size ?: 0) == 0) (findViewById<LinearLayout>(R.id.lnResult) as LinearLayout).visibility = View.GONE else (findViewById<LinearLayout>(
+    override fun <T> handleListData(list: List<T>?): List<T>? {
+        if ((list?.size ?: 0) == 0) (findViewById<LinearLayout>(R.id.lnResult) as LinearLayout).visibility = View.GONE else (findViewById<LinearLayout>(
             R.id.lnResult
         ) as LinearLayout).visibility = View.VISIBLE
-        return super.handleListData()
+        return super.handleListData(list)
     }
 
     /**

@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.EventBus
 class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
 
     var dataPhoneBook = MutableLiveData<List<PhoneBookDTO>>()
-    var dataTitleDTO = MutableLiveData<List<TitleDTO>>()
-    var dataDepartmentDTO = MutableLiveData<List<DepartmentDTO>>()
-    var companiesDTO = MutableLiveData<List<TitleDTO>>()
+    var dataTitleDTO = MutableLiveData<MutableList<TitleDTO>>()
+    var dataDepartmentDTO = MutableLiveData<MutableList<DepartmentDTO>>()
+    var companiesDTO = MutableLiveData<MutableList<TitleDTO>>()
     /**
      * Keeps the first value received, so set it to null before a new search to let the count
      * update.
@@ -50,10 +50,10 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
             basePagingInfo = it?.pagingInfo ?: ""
             // The total is only taken from the first page
             if (total.value == null) {
-                total.value = it?.getTotal()
+                total.value = it?.total
             }
             // Replaces rather than appends, so observers receive one page at a time.
-            dataPhoneBook.value = it?.getItems()
+            dataPhoneBook.value = it?.items
         }
     }
 
@@ -68,7 +68,7 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
                 this.maCongTy = congty
             })
             handleRequestServiceObject(result) {
-                dataTitleDTO.setValue(it?.getItems())
+                dataTitleDTO.setValue(it?.items)
             }
         }
     }
@@ -88,7 +88,7 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
             this.phamVi = phamVi
         })
         handleRequestServiceObject(call) {
-            companiesDTO?.value = it?.getItems()
+            companiesDTO?.value = it?.items
         }
     }
 
@@ -100,7 +100,7 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
                 this.phamVi = phamVi
                 this.maCongTy = congty
             })
-            handleRequestServiceObject(result) { dataDepartmentDTO.setValue(it?.getItems()) }
+            handleRequestServiceObject(result) { dataDepartmentDTO.setValue(it?.items) }
         }
     }
 

@@ -62,9 +62,9 @@ class RegulatoryHomeActivity : BaseHomeActivity<LinearLayout, RegulatoryHomeView
         mViewModel?.apply {
             // Tied to this activity's lifecycle, so results arrive only while it is started and
             // the observer is dropped on destroy.
-            getWaitingRegulatoryData()?.observe(this@RegulatoryHomeActivity, Observer<List<RegulatoryInfoDTO>> {
+            waitingRegulatoryData.observe(this@RegulatoryHomeActivity, Observer<List<RegulatoryInfoDTO>> {
                 hideLoading()
-                regulatoryItemListAdapter.setData(it.handleListData(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
+                regulatoryItemListAdapter.setData(handleListData(it).toMutableList(), mViewModel?.basePagingInfo, mViewModel?.typeLoadDataEnum)
             })
         }
     }

@@ -17,11 +17,11 @@ class RegulatoryHomeViewModel(app: Application) : BaseHomeViewModel(app) {
     val waitingRegulatoryData: MutableLiveData<MutableList<RegulatoryInfoDTO>> by lazy { MutableLiveData<MutableList<RegulatoryInfoDTO>>() }
 
 
-    override fun getHeaderData() {
+    fun getHeaderData() {
         val api = mApiService.getMenuRegulatory()
         // The menu is cached under one fixed key, so each network result overwrites the stored
         // copy.
-        val cache = getLocalData("GetMenu", object :
+        val cache = getLocalData<BaseResponse<MutableList<MenuHomeFunctionDTO>>>("GetMenu", object :
             TypeToken<BaseResponse<MutableList<MenuHomeFunctionDTO>>>() {}.type)
         handleRequestServiceObject(
             cache,
@@ -40,7 +40,7 @@ class RegulatoryHomeViewModel(app: Application) : BaseHomeViewModel(app) {
             it.pagingInfo = basePagingInfo
         })
         // Only the first page is read from and stored in the local cache
-        val cache =if (basePagingInfo.isEmpty()) getLocalData(
+        val cache =if (basePagingInfo.isEmpty()) getLocalData<BaseResponse<PagingDTO<RegulatoryInfoDTO>>>(
             key,
             object :
                 TypeToken<BaseResponse<PagingDTO<RegulatoryInfoDTO>>>() {}.type

@@ -55,7 +55,7 @@ class PhoneBookAdapter(items: List<PhoneBookDTO>, rv: RecyclerView) :
         // mode.
         this.isDauMoiThongTin = isDauMoiThongTin
         this.searchTD = searchTD
-        super.setData(items, pagingInfo, typeLoadDataEnum)
+        super.setData(items.toMutableList(), pagingInfo, typeLoadDataEnum)
     }
 
     override fun initModel(item: PhoneBookDTO?, position: Int, binding: RowPhonebookBinding) {

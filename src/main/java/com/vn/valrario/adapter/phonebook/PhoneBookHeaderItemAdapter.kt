@@ -41,7 +41,7 @@ class PhoneBookHeaderItemAdapter(var items: List<MenuHomeFunctionDTO>,
                 binding.root.setOnSingleClickListener {
                     itemClick?.let { it1 -> it1(item) }
 
-                    handleClickHeaderMenu(binding.root.context, listAllData, item)
+                    handleClickHeaderMenu(binding.root.context, listAllData.toMutableList(), item)
                 }
                 binding.executePendingBindings()
             } else {

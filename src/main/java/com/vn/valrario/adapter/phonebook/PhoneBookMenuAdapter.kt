@@ -37,7 +37,7 @@ class PhoneBookMenuAdapter(var items: List<MenuHomeFunctionDTO>?) : RecyclerView
                 // Here the shared menu handling runs before the caller's callback, which is the
                 // reverse of the header adapter.
                 binding.root.setOnSingleClickListener {
-                    handleClickHeaderMenu(binding.root.context, items, item)
+                    handleClickHeaderMenu(binding.root.context, items?.toMutableList(), item)
                     itemClick?.invoke(item)
                 }
                 binding.executePendingBindings()

@@ -20,8 +20,7 @@ import org.greenrobot.eventbus.EventBus
  * does nothing here.
  */
 open class BasePhoneBookListFragment : BaseShimmerFragment<FragmentPhonebookGroupBinding, BasePhoneBookViewModel>() {
-    override val layout: Int
-        get() = R.layout.fragment_phonebook_group
+    override fun getLayout(): Int = R.layout.fragment_phonebook_group
     var adapter: PhoneBookAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +44,7 @@ open class BasePhoneBookListFragment : BaseShimmerFragment<FragmentPhonebookGrou
         requireView().findViewById<RecyclerView>(R.id.rvPhoneBook).init()
         // adapter
         adapter = PhoneBookAdapter(mutableListOf(), requireView().findViewById<RecyclerView>(R.id.rvPhoneBook))
-        adapter?.setOnClickSave { item, i ->
+        adapter?.onClickSave = { item, i ->
             onClickSaveContact(item, i)
         }
         requireView().findViewById<RecyclerView>(R.id.rvPhoneBook).adapter = adapter
@@ -84,7 +83,7 @@ open class BasePhoneBookListFragment : BaseShimmerFragment<FragmentPhonebookGrou
     override fun observer() {
         super.observer()
         mViewModel?.dataPhoneBook?.observe(this) {
-            getPhoneBookDataComplete(it)
+            getPhoneBookDataComplete(it?.toMutableList())
         }
     }
 

@@ -22,7 +22,7 @@ class MyPhoneBookFragment: BasePhoneBookListFragment() {
         // contact.
         val newData = this.adapter?.items?.lastOrNull { it.id == profile.id }
         if (newData == null) {
-            this.adapter?.items?.add(profile.phoneBookDTO)
+            this.adapter?.items?.add(profile.getPhoneBookDTO())
             this.adapter?.notifyDataSetChanged()
             checkError()
         }

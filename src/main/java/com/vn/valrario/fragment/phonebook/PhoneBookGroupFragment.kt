@@ -27,8 +27,8 @@ class PhoneBookGroupFragment : BasePhoneBookListFragment() {
         hideLoading()
         // Data goes through handleListData before display, and checkError is not called here.
         adapter?.setItems(handleListData(it ?: mutableListOf()),
-            baseBasePagingInfo = mViewModel?.basePagingInfo, typeLoadDataEnum = mViewModel?.typeLoadDataEnum,
-            isSetHeader = isDauMoiThongTin())
+            pagingInfo = mViewModel?.basePagingInfo, typeLoadDataEnum = mViewModel?.typeLoadDataEnum,
+            isDauMoiThongTin = isDauMoiThongTin())
 
     }
 

@@ -69,7 +69,7 @@ class PhoneBookHeaderItemFragment : BaseFragment() {
         }
 
         adapter = PhoneBookHeaderItemAdapter(listData, listAllData, isDisplay).apply {
-            setItemClick(this@PhoneBookHeaderItemFragment.itemClick)
+            itemClick = this@PhoneBookHeaderItemFragment.itemClick
         }
         // When the fragment is not attached, the adapter is built but never bound.
         val activity = activity ?: return

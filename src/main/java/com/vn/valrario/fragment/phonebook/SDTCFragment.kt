@@ -34,7 +34,7 @@ class SDTCFragment : BaseShimmerFragment<FragmentSdtcBinding, SDTCViewModel>() {
         mViewModel?.listSDTC?.observe(this, Observer { listSDTC ->
             listSDTC.let {
                 // let adds no null check, so the value is passed to setLsData as it arrives.
-                requireView().findViewById<SDTCCustomView>(R.id.rvSdtc).setLsData(listSDTC)
+                requireView().findViewById<SDTCCustomView>(R.id.rvSdtc).lsData = listSDTC ?: listOf()
             }
         })
     }
