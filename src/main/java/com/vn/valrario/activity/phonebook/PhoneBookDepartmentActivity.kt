@@ -45,7 +45,7 @@ class PhoneBookDepartmentActivity :
     }
 
     // These overrides hand the base shimmer screen the views of activity_phonebook_department.
-    override fun getMyToolbar(): Toolbar = tb
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
     override fun getLayout(): Int = R.layout.activity_phonebook_department
     override fun getTvNoData(): TextView = findViewById(R.id.tvNoData)
     override fun getShimmerLayout(): ShimmerFrameLayout = shimmer

@@ -126,7 +126,7 @@ class PhoneBookHomeActivity :
 
     private fun getDataRecommendComplete(data: List<RecommendDTO>?) {
         adapterRecommend?.setData(
-            data ?: arrayListOf(),
+            data?.toMutableList() ?: arrayListOf(),
             mViewModel?.basePagingInfo,
             mViewModel?.typeLoadDataEnum
         )
@@ -157,7 +157,7 @@ class PhoneBookHomeActivity :
     private fun updateBadgeCount(number: Int) {
         // Uses the last menu item with the MY_PHONE_BOOK key. If none matches, null is passed on.
         val menuDTO =
-            adapterMenuHorizontal?.getItems()
+            adapterMenuHorizontal?.items
                 ?.findLast { it.key == PhoneBookTypeEnum.MY_PHONE_BOOK.type }
 
         (viewMenu as? MenuDashboard)?.updateBadgeCount(number, menuDTO)
@@ -202,7 +202,7 @@ class PhoneBookHomeActivity :
                 ?.findLast { it.id == contact.id }
         if (filter == null) {
             adapterRecommend?.setData(
-                mutableListOf(contact.recommendFromProfileDTO),
+                mutableListOf(contact.getRecommendFromProfileDTO()),
                 mViewModel?.basePagingInfo,
                 TypeLoadDataEnum.LOAD_MORE
             )

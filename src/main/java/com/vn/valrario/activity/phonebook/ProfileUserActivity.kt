@@ -248,7 +248,7 @@ class ProfileUserActivity :
         // phone-call permission shows nothing.
         if (requestCode == RC_WRITE_CONTACT || requestCode == RC_READ_CONTACT) {
             showConfirmDialog(
-                message = getString(R.string.missing_write_contact_permission), onConfirm = {
+                message = getString(R.string.missing_write_contact_permission), actionYes = {
                     openSetting()
                 }
             )
@@ -272,7 +272,7 @@ class ProfileUserActivity :
         DialogUtils.showConfirmDialog(this,
             getString(R.string.notification),
             getString(R.string.open_contact),
-            onConfirm = {
+            actionYes = {
                 if (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_CONTACTS)) {
                     EasyPermissions.requestPermissions(
                         this,

@@ -51,7 +51,7 @@ class SDTCActivity : BaseMVVMActivity<ActivitySdtcBinding, SDTCViewModel>() {
                 tabDataList.add(tabData)
             }
 
-            vHeader.setListHeader(tabDataList)
+            vHeader.listHeader = tabDataList
 
             // This list runs parallel to tabDataList, so page i gets the ID of tab i. A null ID
             // becomes "".
@@ -77,7 +77,7 @@ class SDTCActivity : BaseMVVMActivity<ActivitySdtcBinding, SDTCViewModel>() {
     }
 
     override fun getMyToolbar(): Toolbar {
-        return tb
+        return findViewById(R.id.tb)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -77,14 +77,14 @@ abstract class BaseComingRegulatoryActivity<T : BaseComingRegulatoryViewModel> :
         mViewModel?.let {
             it.headerData?.observe(this) { listHeader ->
                 val tabLayout = findViewById<EOTabLayoutWithNumber>(R.id.tabLayout)
-                tabLayout.setListHeader(listHeader)
+                tabLayout.listHeader = listHeader
                 val vPager = findViewById<ViewPager2>(R.id.vPager)
                 // The cast relies on initView having set a NewsPagerAdapter before any header list
                 // is delivered.
                 val adapter = vPager.adapter as NewsPagerAdapter
                 // Each header's key becomes the tab ID and its title the tab title, keeping the
                 // tab layout's order.
-                adapter.setListHeader(listHeader.map {
+                adapter.listHeader = (listHeader.map {
                     TabLayoutDTO().apply {
                         this.ID = it.key
                         this.title = it.title

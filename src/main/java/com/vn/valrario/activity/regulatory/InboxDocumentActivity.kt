@@ -35,7 +35,7 @@ class InboxDocumentActivity : BaseMVVMActivity<ActivityInboxDocumentDetailBindin
 
     override fun getLayout(): Int = R.layout.activity_inbox_document_detail
 
-    override fun getMyToolbar(): Toolbar = tb
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
 
     override fun getTitleToolbar(): String = getString(R.string.inbox_dispatch_detail)
 
@@ -57,7 +57,7 @@ class InboxDocumentActivity : BaseMVVMActivity<ActivityInboxDocumentDetailBindin
         }
 
         // Button keys other than these three are ignored.
-        vButtons.setClicking { key, titleBtn ->
+        vButtons.clicking = { key, titleBtn ->
             when (key) {
                 KeyButtonEnum.NHAN.value -> nhan(titleBtn)
                 KeyButtonEnum.TRA.value -> tra(titleBtn)
@@ -72,8 +72,8 @@ class InboxDocumentActivity : BaseMVVMActivity<ActivityInboxDocumentDetailBindin
 
     private fun tra(titleBtn: String) {
         OpinionDialog(this,
-            title = titleBtn,
-            onOkClick = {
+            titleBtn = titleBtn,
+            result = {
                 mViewModel?.tra(id, it)
             }).show()
     }
@@ -83,8 +83,8 @@ class InboxDocumentActivity : BaseMVVMActivity<ActivityInboxDocumentDetailBindin
      */
     private fun nhan(titleBtn: String) {
         OpinionDialog(this,
-            title = titleBtn,
-            onOkClick = {
+            titleBtn = titleBtn,
+            result = {
                 mViewModel?.nhan(id, it)
             }).show()
     }

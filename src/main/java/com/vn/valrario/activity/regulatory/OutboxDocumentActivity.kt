@@ -107,7 +107,7 @@ class OutboxDocumentActivity : BaseMVVMActivity<ActivityOutboxDocumentDetailBind
                 // before the first load, it shows no list.
                 dialog?.setListData(dto.workflowInfo?.noticeProgressDTO, dto.workflowInfo?.currentStep)
                 // A missing dinhTuyenInfo or currentStep falls back to step 0.
-                this@OutboxDocumentActivity.chuyenTiepProcessAdapter?.setCurrentStep(dto.dinhTuyenInfo?.currentStep ?: 0)
+                this@OutboxDocumentActivity.chuyenTiepProcessAdapter?.currentStep = dto.dinhTuyenInfo?.currentStep ?: 0
                 this@OutboxDocumentActivity.chuyenTiepProcessAdapter?.setData(dto.dinhTuyenInfo?.processValue)
             }
         })
@@ -158,7 +158,7 @@ class OutboxDocumentActivity : BaseMVVMActivity<ActivityOutboxDocumentDetailBind
         val dialog = OpinionWithFileDialog(this, supportFragmentManager, getString(R.string.opinion), tt) { option, uploadToken ->
             mViewModel?.nhan(id, option, uploadToken)
         }
-        dialog.setBaseViewModel(mViewModel)
+        dialog.baseViewModel = mViewModel
         dialog.show()
     }
 
@@ -166,16 +166,16 @@ class OutboxDocumentActivity : BaseMVVMActivity<ActivityOutboxDocumentDetailBind
         val dialog = OpinionWithFileDialog(this, supportFragmentManager, getString(R.string.opinion), tt) { option, uploadToken ->
             mViewModel?.tra(id, option, uploadToken)
         }
-        dialog.setBaseViewModel(mViewModel)
+        dialog.baseViewModel = mViewModel
         dialog.show()
     }
 
     private fun chuyenTiep(tt: String) {
         // Passes null and false as extra arguments, which nhan and tra leave out.
-        val dialog = OpinionWithFileDialog(this, supportFragmentManager, getString(R.string.opinion), tt, null, false) { option, uploadToken ->
+        val dialog = OpinionWithFileDialog(this, supportFragmentManager, getString(R.string.opinion), tt, "", false) { option, uploadToken ->
             mViewModel?.chuyenTiep(id, option, uploadToken)
         }
-        dialog.setBaseViewModel(mViewModel)
+        dialog.baseViewModel = mViewModel
         dialog.show()
     }
 }

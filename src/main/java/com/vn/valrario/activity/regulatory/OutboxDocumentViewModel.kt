@@ -32,10 +32,10 @@ class OutboxDocumentViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         mApiService.nhanVB(NhanTraVanBanRequestDTO().apply {
             this@apply.ID = id
-            this@apply.YKien = yKien
+            this@apply.yKien = yKien
             this@apply.uploadToken = uploadToken
             // The document type is always VT_DI, the same for receive, return and forward.
-            this@apply.LoaiCongVan = RegulatoryEnum.VT_DI.type
+            this@apply.loaiCongVan = RegulatoryEnum.VT_DI.type
         }).let {
             handleRequestServiceObject(it) {
                 // Only a success sets this. The activity then finishes and later posts RELOAD.
@@ -48,9 +48,9 @@ class OutboxDocumentViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         mApiService.traVB(NhanTraVanBanRequestDTO().apply {
             this@apply.ID = id
-            this@apply.YKien = yKien
+            this@apply.yKien = yKien
             this@apply.uploadToken = uploadToken
-            this@apply.LoaiCongVan = RegulatoryEnum.VT_DI.type
+            this@apply.loaiCongVan = RegulatoryEnum.VT_DI.type
         }).let {
             handleRequestServiceObject(it) {
                 actionSS.value = true
@@ -62,9 +62,9 @@ class OutboxDocumentViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         mApiService.chuyenTiepVB(NhanTraVanBanRequestDTO().apply {
             this@apply.ID = id
-            this@apply.YKien = yKien
+            this@apply.yKien = yKien
             this@apply.uploadToken = uploadToken
-            this@apply.LoaiCongVan = RegulatoryEnum.VT_DI.type
+            this@apply.loaiCongVan = RegulatoryEnum.VT_DI.type
         }).let {
             handleRequestServiceObject(it) {
                 actionSS.value = true

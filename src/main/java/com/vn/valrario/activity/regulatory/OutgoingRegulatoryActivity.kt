@@ -8,12 +8,11 @@ import com.vn.valrario.fragment.regulatory.RegulatoryListFragment
 import com.vn.valrario.model.news.TabLayoutDTO
 
 class OutgoingRegulatoryActivity : BaseComingRegulatoryActivity<OutgoingRegulatoryViewModel>() {
-    override val viewModelClass: Class<OutgoingRegulatoryViewModel>
-        get() = OutgoingRegulatoryViewModel::class.java
+    override fun getViewModelClass(): Class<OutgoingRegulatoryViewModel> = OutgoingRegulatoryViewModel::class.java
 
-    override fun getChildFragment(tabItem: TabLayoutDTO?): Fragment? {
+    override fun getChildFragment(tabItem: TabLayoutDTO?): Fragment {
         // A null tab item gives an empty ID; every tab lists outgoing (VT_DI) documents.
-        return RegulatoryListFragment.newInstance(tabItem?.getID() ?: "", RegulatoryEnum.VT_DI)
+        return RegulatoryListFragment.newInstance(tabItem?.ID ?: "", RegulatoryEnum.VT_DI)
     }
 
     companion object {

@@ -36,8 +36,7 @@ class RegulatoryDetailActivity :
     }
 
     override fun getLayout(): Int = R.layout.activity_regulatory_detail
-    override val myToolbar: Toolbar
-        get() = findViewById(R.id.tb)
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
 
     /**
      * This reads type, which initView assigns; any value other than VT_DEN shows the outgoing
@@ -116,16 +115,16 @@ class RegulatoryDetailActivity :
         // Only detail data hides the loading indicator shown in getData; attachments and comments
         // arriving never hide it.
         mViewModel?.detailData?.observe(this, {
-            regulatoryDetailAdapter.setDataWithoutPageInfo(it, null)
+            regulatoryDetailAdapter.setDataWithoutPageInfo(it.toMutableList(), null)
             hideLoading()
         })
 
         mViewModel?.attachmentData?.observe(this, {
-            attachAdapter.setDataWithoutPageInfo(it, null)
+            attachAdapter.setDataWithoutPageInfo(it.toMutableList(), null)
         })
 
         mViewModel?.commentData?.observe(this, {
-            commentAdapter?.setDataWithoutPageInfo(it, null)
+            commentAdapter?.setDataWithoutPageInfo(it.toMutableList(), null)
         })
     }
 

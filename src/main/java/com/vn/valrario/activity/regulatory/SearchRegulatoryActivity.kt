@@ -4,6 +4,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.vn.valrario.R
@@ -37,7 +39,10 @@ class SearchRegulatoryActivity :
     override fun getShimmerLayout(): ShimmerFrameLayout = shimmer
     override fun getTvNoData(): TextView? = tvNoData
     override fun getRecyclerView(): View? = rcvRegulatory
-    override fun getMyToolbar(): Toolbar? = tb
+    override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
+    // The search field and filter button sit in the included toolbar, out of the synthetic views' reach.
+    private val edtSearch: EditText get() = findViewById(R.id.edtSearch)
+    private val imgFilter: ImageView get() = findViewById(R.id.imgFilter)
     override fun getLayout() = R.layout.activity_search_regulatory
 
     override fun observer() {
@@ -108,7 +113,7 @@ class SearchRegulatoryActivity :
         vFilterRegulatory.findViewById<CustomSpinnerTitleView>(R.id.vLoaiCongVan).setChangeListener { value, isDropdown ->
             mViewModel?.getLoaiVanBan(value?.ID)
         }
-        vFilterRegulatory.setFilterOutput {
+        vFilterRegulatory.filterOutput = {
             mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
             mViewModel?.basePagingInfo = ""
             clearDataForSearch()
@@ -134,22 +139,22 @@ class SearchRegulatoryActivity :
 
     private fun searchRegulatory() {
         val search = SearchDispatchRequestDTO().apply {
-            fromDate = vFilterRegulatory.fromDate?.toYearMonthDay()
-            toDate = vFilterRegulatory.toDate?.toYearMonthDay()
-            typeDispatch = vFilterRegulatory.typeValue
-            loaiVanBan = vFilterRegulatory.loaiVanBanValue
+            fromDate = vFilterRegulatory.getFromDate()?.toYearMonthDay()
+            toDate = vFilterRegulatory.getToDate()?.toYearMonthDay()
+            typeDispatch = vFilterRegulatory.getTypeValue()
+            loaiVanBan = vFilterRegulatory.getLoaiVanBanValue()
             searchText = edtSearch.text.toString()
         }
         mViewModel?.getRegulatory(search)
         // The adapter type follows the filter at the moment the request is built, so the rows stay
         // consistent with the request just sent.
-        typeSearchDocument = vFilterRegulatory.typeValue
+        typeSearchDocument = vFilterRegulatory.getTypeValue()
         // Any filter value other than VT_DEN, including null, makes the adapter render items as
         // VT_DI.
         if (typeSearchDocument == RegulatoryEnum.VT_DEN.type) {
-            regulatoryItemListAdapter.setType(RegulatoryEnum.VT_DEN)
+            regulatoryItemListAdapter.type = RegulatoryEnum.VT_DEN
         } else {
-            regulatoryItemListAdapter.setType(RegulatoryEnum.VT_DI)
+            regulatoryItemListAdapter.type = RegulatoryEnum.VT_DI
         }
     }
 

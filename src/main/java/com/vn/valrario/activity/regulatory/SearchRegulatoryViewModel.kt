@@ -63,7 +63,7 @@ class SearchRegulatoryViewModel(app: Application) : BaseViewModel(app){
             // The list always starts with an "all" entry that has an empty id
             val listData : MutableList<TitleDTO> = arrayOf(TitleDTO().apply {
                 this.title = mContext.getString(R.string.all)
-                this.id = ""
+                this.ID = ""
             }).toMutableList()
 
             // A null list from the server leaves only the "all" entry.

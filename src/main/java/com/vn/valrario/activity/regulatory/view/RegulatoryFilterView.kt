@@ -49,7 +49,7 @@ class RegulatoryFilterView(
 
     fun getTypeValue(): String? {
         // Null when the spinner returns no selection.
-        return findViewById<CustomSpinnerTitleView>(R.id.vLoaiCongVan).getValue()?.id
+        return findViewById<CustomSpinnerTitleView>(R.id.vLoaiCongVan).value?.ID
     }
 
     fun setListLoaiVanBan(list : List<TitleDTO>?){
@@ -57,14 +57,14 @@ class RegulatoryFilterView(
     }
 
     fun getLoaiVanBanValue(): String? {
-        return findViewById<CustomSpinnerTitleView>(R.id.vLoaiVanBan).getValue()?.id
+        return findViewById<CustomSpinnerTitleView>(R.id.vLoaiVanBan).value?.ID
     }
 
     fun getFromDate(): String? {
-        return findViewById<CustomDateTitleView>(R.id.vFromDate).getValue()
+        return findViewById<CustomDateTitleView>(R.id.vFromDate).value
     }
 
     fun getToDate(): String? {
-        return findViewById<CustomDateTitleView>(R.id.vToDate).getValue()
+        return findViewById<CustomDateTitleView>(R.id.vToDate).value
     }
 }
