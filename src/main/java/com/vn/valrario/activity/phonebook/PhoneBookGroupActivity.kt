@@ -57,7 +57,7 @@ class PhoneBookGroupActivity : BasePhoneBookActivity() {
         mViewModel?.headerPhoneBookDTO?.observe(this) {
 
             // The tab strip is hidden when there are no group headers.
-            if (it.size > 0) {
+            if ((it?.size ?: 0) > 0) {
                 findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).visibility = View.VISIBLE
             } else {
                 findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).visibility = View.GONE

@@ -58,13 +58,13 @@ class PhoneBookTCTActivity : BasePhoneBookActivity() {
             Observer {
 
                 // The tab strip is hidden while the menu has no entries.
-                if (it.size > 0) findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).visibility = View.VISIBLE
+                if ((it?.size ?: 0) > 0) findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).visibility = View.VISIBLE
                 else findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).visibility = View.GONE
                 findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).listHeader = handleListData(it)
 
                 // Each menu entry becomes one tab, with its key as the tab ID and its title as the
                 // label.
-                newsPagerAdapter.listHeader = it.map {
+                newsPagerAdapter.listHeader = (it ?: listOf()).map {
                     TabLayoutDTO().apply {
                         ID = it.key
                         title = it.title

@@ -55,7 +55,7 @@ class CreateSupportRequestActivity :
           super.observer()
           mViewModel?.tabListData?.observe(this) {
                val tab = findViewById<EORequestFormTabLayout>(R.id.tabDepartment)
-               tab.setListItem(it)
+               tab.listItem = it
           }
 
           mViewModel?.relatedToValue?.observe(this){
@@ -81,7 +81,7 @@ class CreateSupportRequestActivity :
                val dialogAttachImage = DialogAttachImage()
                // Position 0 opens the gallery and 1 opens the camera. Any other position does
                // nothing.
-               dialogAttachImage.setClickCallback { pos ->
+               dialogAttachImage.clickCallback = { pos ->
                     when(pos){
                          0 -> {
                               selectImageFromGallery()

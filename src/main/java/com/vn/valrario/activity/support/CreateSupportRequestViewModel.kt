@@ -30,7 +30,7 @@ class CreateSupportRequestViewModel(app: Application) : BaseViewModel(app) {
      fun getRelatedData(){
           val data = TitleDTO()
           data.title = "Lieen quan den"
-          data.id = "LQ"
+          data.ID = "LQ"
           val mutableList = mutableListOf<TitleDTO>()
           mutableList.add(data)
           relatedToValue.value = mutableList

@@ -30,14 +30,14 @@ class RequestFormActivity : BaseMVVMActivity<ActivityRequestFormBinding, Request
           // positions line up.
           mViewModel?.tabListData?.observe(this) {
                val tab = findViewById<EORequestFormTabLayout>(R.id.tabDepartment)
-               tab.setListItem(it)
+               tab.listItem = it
                val pager = findViewById<ViewPager2>(R.id.vPager)
                // This cast relies on initView having already installed a NewsPagerAdapter
                // subclass.
                val adapter = pager.adapter as NewsPagerAdapter
                adapter.listHeader = it.map {
                     TabLayoutDTO().apply {
-                         id = it.id
+                         ID = it.ID
                          title = it.title
                     }
                }.toMutableList()
@@ -45,7 +45,7 @@ class RequestFormActivity : BaseMVVMActivity<ActivityRequestFormBinding, Request
 
           mViewModel?.headerData?.observe(this) {
                val tabLayout = findViewById<EOTabLayoutWithNumber>(R.id.tabLayout)
-               tabLayout.setListHeader(it)
+               tabLayout.listHeader = it
           }
      }
 
@@ -59,7 +59,7 @@ class RequestFormActivity : BaseMVVMActivity<ActivityRequestFormBinding, Request
                override fun createFragment(position: Int): Fragment {
                     // A position past listHeader gives a null id, and the fragment is then created
                     // with "".
-                    val id =  this.listHeader.getOrNull(position)?.id
+                    val id =  this.listHeader.getOrNull(position)?.ID
                     return RequestSupportFragment.newInstance(id ?: "")
                }
           }

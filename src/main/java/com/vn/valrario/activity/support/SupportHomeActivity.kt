@@ -73,7 +73,7 @@ class SupportHomeActivity : BaseHomeActivity<RelativeLayout,SupportHomeViewModel
         // The observer is bound to this activity's lifecycle, so it gets no updates once the
         // activity is destroyed.
         getMViewModel()?.supportItemData?.observe(this) {
-            supportItemAdapter.setData(it, getMViewModel()?.basePagingInfo, false)
+            supportItemAdapter.setData(it.toMutableList(), getMViewModel()?.basePagingInfo, false)
         }
     }
 

@@ -72,7 +72,7 @@ class SDTCLevel1Adapter(var items: MutableList<SDTCItemDTO>) : RecyclerView.Adap
                 //Xử lý sự kiện toggle đóng mở
                 binding.rvLevel2.initWithoutDivider()
                 // The flag is true for every row except the last.
-                binding.rvLevel2.adapter = SDTCLevel2Adapter(data1 = data.childs ?: arrayListOf(),position != items.size-1)
+                binding.rvLevel2.adapter = SDTCLevel2Adapter(items = data.childs ?: arrayListOf(), showLevel1 = position != items.size-1)
                 binding.lnHeader.setOnSingleClickListener {
                     if(listCollapse.contains(position))
                         // Removes by index found, because remove(position) on a list of Int would

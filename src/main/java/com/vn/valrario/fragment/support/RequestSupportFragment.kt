@@ -25,11 +25,9 @@ class RequestSupportFragment :
      * Both view getters call requireView, so reading them while the fragment has no view throws
      * IllegalStateException.
      */
-    override val shimmerLayout: ShimmerFrameLayout?
-        get() = requireView().findViewById(R.id.shimmerSupport)
+    override fun getShimmerLayout(): ShimmerFrameLayout? = requireView().findViewById(R.id.shimmerSupport)
 
-    override val tvNoData: TextView?
-        get() = requireView().findViewById<AppCompatTextView>(R.id.tvNoData)
+    override fun getTvNoData(): TextView? = requireView().findViewById<AppCompatTextView>(R.id.tvNoData)
 
     override fun getLayout(): Int {
         return R.layout.fragment_request_support

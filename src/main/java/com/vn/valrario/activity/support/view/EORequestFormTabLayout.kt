@@ -64,8 +64,7 @@ class EORequestFormTabLayout(context: Context, attributeSet: AttributeSet) :
 
                 it.findViewById<AppCompatTextView>(R.id.tvTabTitle).isEnabled = true
                 it.findViewById<AppCompatTextView>(R.id.tvTabTitle).text = tabItem.title
-                binImageBy(
-                    it.findViewById<AppCompatImageView>(R.id.imgTabIcon),
+                it.findViewById<AppCompatImageView>(R.id.imgTabIcon).binImageBy(
                     tabItem.icon
                 )
             }
