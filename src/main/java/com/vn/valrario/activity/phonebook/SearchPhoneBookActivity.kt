@@ -52,8 +52,7 @@ class SearchPhoneBookActivity :
     var currentTitle = ""
     var maCongTy = ""
 
-    override val layout: Int
-        get() = R.layout.activity_search_phonebook
+    override fun getLayout(): Int = R.layout.activity_search_phonebook
 
     override fun getShimmerLayout(): ShimmerFrameLayout {
         return findViewById<ShimmerFrameLayout>(R.id.shimmer) as ShimmerFrameLayout

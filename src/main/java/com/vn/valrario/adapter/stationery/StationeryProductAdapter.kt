@@ -21,7 +21,7 @@ class StationeryProductAdapter(
     constructor(list: MutableList<StationeryItemDTO>, isAddNew: Boolean, valueChange: ((StationeryItemDTO?) -> Unit)?) :
         this(list, null, isAddNew, valueChange)
 
-    var edit: ((StationeryItemDTO) -> Unit?)? = null
+    var edit: ((StationeryItemDTO) -> Unit)? = null
     var delete: ((StationeryItemDTO?) -> Unit?)? = null
 
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
