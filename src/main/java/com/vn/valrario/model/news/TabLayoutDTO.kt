@@ -4,9 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class TabLayoutDTO(var iD: String? = null, var title: String? = null,var loaiTin: String? = null) : Parcelable {
-    /** The same value as [iD], for the callers that spell it ID. */
-    @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
-    var ID: String? get() = iD; set(value) { iD = value }
     override fun describeContents(): Int {
         return 0
     }
