@@ -560,8 +560,12 @@ fun Context.handleOpenPushNotification(id: Int?, screenId: String?, itemID: Stri
                                        companyCode: String?, featureName: String?) =
     handleOpenPushNotification(id, screenId, itemID, status, companyCode, null, "", featureName)
 
-/** The payload of a scanned QR code (title is not used for routing). */
-fun Context.handleOpenPushNotification(title: String?, menuName: String?, idText: String?, status: String?,
+/**
+ * The payload of a scanned QR code, under the names the scanner gives. Its title is always null and
+ * not used for routing; typed Nothing? so a positional call with a null first argument still
+ * resolves (to this form, which routes the same way).
+ */
+fun Context.handleOpenPushNotification(title: Nothing?, menuName: String?, idText: String?, status: String?,
                                        businessCode: String?, docNo: String?, docName: String?,
                                        controllerName: String?) =
     handleOpenPushNotification(notificationId = null, screenId = menuName, idItem = idText, status = status,

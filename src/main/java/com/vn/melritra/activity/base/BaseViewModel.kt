@@ -286,10 +286,10 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Deletes the attached file stored at [filePath] (its relative URL). */
-    fun deleteFile(filePath: String?, completed: () -> Unit) =
+    open fun deleteFile(filePath: String?, completed: () -> Unit) =
         deleteFile(DeleteFileRequestDTO().apply { this.filePath = filePath }, completed)
 
-    fun deleteFile(request: DeleteFileRequestDTO, completed: () -> Unit) {
+    open fun deleteFile(request: DeleteFileRequestDTO, completed: () -> Unit) {
         handleRequestServiceObject(mApiService.deleteFile(request)) { _: Boolean? -> completed() }
     }
     //endregion
@@ -298,20 +298,4 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         disposables.clear()
         super.onCleared()
     }
-
-    //region attached files (added for the submission screens)
-    /** Uploads [file] to file/upload under the upload key [key]; [finished] gets the first attachment the server stores. */
-    fun uploadFile(key: String?, file: java.io.File, finished: (com.vn.valrario.model.submission.DocumentAttachDTO) -> Unit) {
-        val text = { v: String? -> (v ?: "").toRequestBody("text/plain".toMediaTypeOrNull()) }
-        val part = okhttp3.MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull()))
-        handleRequestServiceObject(mApiService.uploadImage(part, text(""), text(""), text(key), text(""), text(""))) { list ->
-            list?.firstOrNull()?.let(finished)
-        }
-    }
-
-    /** Deletes the attached file stored at [url] (file/delete), then runs [finished]. */
-    fun deleteFile(url: String?, finished: () -> Unit) {
-        handleRequestServiceObject(mApiService.deleteFile(com.vn.valrario.model.file.DeleteFileRequestDTO().apply { filePath = url })) { finished() }
-    }
-    //endregion
 }

@@ -76,7 +76,7 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
         super.observer()
 
         mViewModel?.tabListData?.observe(this) {
-            mViewBinding?.tabLayout?.setListItem(it)
+            mViewBinding?.tabLayout?.listItem = it
         }
 
         mViewModel?.documentData?.observe(this) {

@@ -25,7 +25,7 @@ class SignatureListViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /** Deletes the signature's stored file; [finished] runs once the server has done it. */
-    fun deleteFile(rq: DeleteFileRequestDTO, finished: () -> Unit) {
+    override fun deleteFile(rq: DeleteFileRequestDTO, finished: () -> Unit) {
         handleRequestServiceObject(mApiService.deleteFile(rq)) {
             finished()
         }

@@ -135,11 +135,11 @@ class ProfileSubmissionActivity :
             findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).setListHeader(response)
             // Tabs and pages are built from the same response in the same order, so tab i always
             // opens page i. Each page only gets the entry's key as its ID.
-            newsPagerAdapter?.setListHeader(response.map {
+            newsPagerAdapter?.listHeader = response.map {
                 TabLayoutDTO().apply {
                     this.setID(it.key)
                 }
-            }.toMutableList())
+            }.toMutableList()
         }
     }
 

@@ -171,7 +171,7 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /** Deletes an attached file of the loaded schedule by its path, then runs finished. */
-    fun deleteFile(filePath: String?, finished: () -> Unit) {
+    override fun deleteFile(filePath: String?, finished: () -> Unit) {
         handleRequestServiceObject(
             mApiService.deleteFile(
                 DeleteFileRequestDTO().apply {

@@ -239,7 +239,7 @@ abstract class LoadMoreAdapter<T>(
         return TYPE_ITEM
     }
 
-    open fun setData(listData: List<T>, pagingInfo: String?, isFreshing: Boolean = true) {
+    open fun setData(listData: MutableList<T>, pagingInfo: String?, isFreshing: Boolean = true) {
         // Runs before any notify so that itemCount already reflects the new footer state. The
         // given list object is kept as items and later appended to.
         handlePaging(pagingInfo, listData)
@@ -312,7 +312,7 @@ abstract class LoadMoreAdapter<T>(
         setIsLoading(false)
     }
 
-    open fun setData(listData: List<T>?) {
+    open fun setData(listData: MutableList<T>?) {
         // Empty paging info turns the footer off, and the list is replaced.
         setData(listData ?: mutableListOf(), "", true)
     }

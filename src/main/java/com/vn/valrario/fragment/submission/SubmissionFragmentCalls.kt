@@ -50,7 +50,7 @@ fun ApproveDialog.setUploadFile(value: (File, (DocumentAttachDTO) -> Unit) -> Un
 }
 
 fun ApproveDialog.setDeleteFile(value: (DocumentAttachDTO, () -> Unit) -> Unit) {
-    deleteFile = value
+    deleteFile = { file, done -> if (file != null) value(file, done) }
 }
 
 fun ApproveDialog.setResult(value: (Double, String) -> Unit) {
@@ -66,7 +66,7 @@ fun AdvisoryDialog.setUploadFile(value: (File, (DocumentAttachDTO) -> Unit) -> U
 }
 
 fun AdvisoryDialog.setDeleteFile(value: (DocumentAttachDTO, () -> Unit) -> Unit) {
-    deleteFile = value
+    deleteFile = { file, done -> if (file != null) value(file, done) }
 }
 
 fun AdvisoryDialog.setResult(value: (String, Boolean, String, String) -> Unit) {
