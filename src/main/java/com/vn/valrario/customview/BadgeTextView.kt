@@ -24,6 +24,9 @@ class BadgeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
     var includePadding = false
     var minHeightItem = 0
     var marinItem = 0
+    /** The function form of [bgColor], for the callers that use it. */
+    fun setBgColor(value: Int) { bgColor = value }
+    @set:JvmName("assignBgColor")
     var bgColor: Int = R.color.colorCircleAvatar
         set(value) {
             field = value

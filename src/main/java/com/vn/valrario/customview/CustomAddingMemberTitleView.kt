@@ -55,10 +55,25 @@ class CustomAddingMemberTitleView(
     var multiChoice: Boolean = true
     @set:JvmName("assignAllowSapXep")
     var allowSapXep: Boolean = false
+    /** The function form of [projectId], for the callers that use it. */
+    fun setProjectId(value: String?) { projectId = value }
+    fun getProjectId(): String? = projectId
+    @get:JvmName("projectIdValue")
+    @set:JvmName("assignProjectId")
     var projectId: String? = null
+    /** The function form of [skipShowing], for the callers that use it. */
+    fun setSkipShowing(value: Boolean) { skipShowing = value }
+    @set:JvmName("assignSkipShowing")
     var skipShowing = false
+    /** The function form of [loadSupportUser], for the callers that use it. */
+    fun setLoadSupportUser(value: Boolean) { loadSupportUser = value }
+    @set:JvmName("assignLoadSupportUser")
     var loadSupportUser = false
+    @set:JvmName("assignIsLoadGroup")
     var isLoadGroup = false
+    /** The function form of [disable], for the callers that use it. */
+    fun setDisable(value: Boolean?) { disable = value }
+    @set:JvmName("assignDisable")
     var disable: Boolean? = null
         set(value) {
             field = value
@@ -276,6 +291,9 @@ class CustomAddingMemberTitleView(
     fun setAllowSapXep(value: Boolean) { allowSapXep = value }
 
     /** [isLoadGroup] under the name some callers use. */
+    /** The function form of [loadGroup], for the callers that use it. */
+    fun setLoadGroup(value: Boolean) { loadGroup = value }
+    @set:JvmName("assignLoadGroup")
     var loadGroup: Boolean
         get() = isLoadGroup
         set(value) { isLoadGroup = value }

@@ -31,6 +31,9 @@ class CustomAddingSubmissionView(context: Context, attrs: AttributeSet) :
             setData(value?.convertListSubmissionToListFlexBox())
         }
 
+    /** The function form of [disable], for the callers that use it. */
+    fun setDisable(value: Boolean?) { disable = value }
+    @set:JvmName("assignDisable")
     var disable: Boolean? = null
         set(value) {
             field = value
@@ -48,6 +51,9 @@ class CustomAddingSubmissionView(context: Context, attrs: AttributeSet) :
     var adapterMember: FlexboxAdapter? = null
     var allowSapXep: Boolean = false
     var multiChoice: Boolean = true
+    /** The function form of [skipShowing], for the callers that use it. */
+    fun setSkipShowing(value: Boolean) { skipShowing = value }
+    @set:JvmName("assignSkipShowing")
     var skipShowing: Boolean = false
 
     companion object {

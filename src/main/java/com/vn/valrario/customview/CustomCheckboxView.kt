@@ -17,6 +17,9 @@ class CustomCheckboxView : LinearLayout {
         initView(context, attrs)
     }
 
+    /** The function form of [disable], for the callers that use it. */
+    fun setDisable(value: Boolean) { disable = value }
+    @set:JvmName("assignDisable")
     var disable = false
         set(value) {
             field = value
@@ -25,6 +28,11 @@ class CustomCheckboxView : LinearLayout {
             // cbFollow is required.
             findViewById<LinearLayout>(R.id.lnContent)?.isEnabled = !disable
         }
+
+    /** [getValue] and [setValue] as a property, for the callers that read it so. */
+    var value: Boolean?
+        @JvmName("currentValue") get() = getValue()
+        @JvmName("assignValue") set(value) { setValue(value) }
 
     fun getValue(): Boolean? {
         return findViewById<CheckBox>(R.id.cbFollow).isChecked

@@ -37,6 +37,9 @@ class CustomDateTitleView : BaseCustomView<LayoutDateTitleBinding> {
      * Only true has an effect. Setting false afterwards does not re-enable the field or restore
      * its background.
      */
+    /** The function form of [disable], for the callers that use it. */
+    fun setDisable(value: Boolean?) { disable = value }
+    @set:JvmName("assignDisable")
     var disable: Boolean? = null
         set(value) {
             field = value

@@ -36,6 +36,9 @@ class CustomEditTextTitleView(context: Context, attrs: AttributeSet) :
             setTextValue(value)
         }
 
+    /** The function form of [disable], for the callers that use it. */
+    fun setDisable(value: Boolean?) { disable = value }
+    @set:JvmName("assignDisable")
     var disable: Boolean? = null
         set(value) {
             field = value

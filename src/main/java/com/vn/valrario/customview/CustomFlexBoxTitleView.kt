@@ -75,6 +75,9 @@ open class CustomFlexBoxTitleView(context: Context, attrs: AttributeSet) :
     }
 
 
+    /** The function form of [disable], for the callers that use it. */
+    fun setDisable(value: Boolean?) { disable = value }
+    @set:JvmName("assignDisable")
     var disable: Boolean? = null
         set(value) {
             field = value

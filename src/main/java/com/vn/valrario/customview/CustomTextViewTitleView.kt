@@ -27,6 +27,9 @@ class CustomTextViewTitleView : LinearLayout {
         initView(context, attrs)
     }
 
+    /** The function form of [disable], for the callers that use it. */
+    fun setDisable(value: Boolean?) { disable = value }
+    @set:JvmName("assignDisable")
     var disable: Boolean? = null
         set(value) {
             field = value

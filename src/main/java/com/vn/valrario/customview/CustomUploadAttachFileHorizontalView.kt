@@ -41,6 +41,9 @@ class CustomUploadAttachFileHorizontalView(context: Context, attrs: AttributeSet
     /** The same as assigning [delete], for callers that use the setter form. */
     fun setDelete(value: ((DocumentAttachDTO?, (() -> Unit)) -> Unit)?) { delete = value }
 
+    /** The function form of [clearedAllData], for the callers that use it. */
+    fun setClearedAllData(value: (() -> Unit)?) { clearedAllData = value }
+    @set:JvmName("assignClearedAllData")
     var clearedAllData: (() -> Unit)? = null
 
     var clicking: ((String?, String?) -> Unit)? = null

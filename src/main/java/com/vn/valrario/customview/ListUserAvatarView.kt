@@ -43,6 +43,9 @@ class ListUserAvatarView(context: Context, attrs: AttributeSet) : View(context, 
     private lateinit var defaultAvatarBitmap: Bitmap
 
     var listUser: MutableList<UserAvatarModel> = arrayListOf()
+    /** The function form of [maxItem], for the callers that use it. */
+    fun setMaxItem(value: Int) { maxItem = value }
+    @set:JvmName("assignMaxItem")
     var maxItem = 3
 
     init {

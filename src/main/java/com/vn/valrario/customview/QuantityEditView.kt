@@ -25,6 +25,9 @@ class QuantityEditView(context: Context, attributeSet: AttributeSet?) :
             binding?.item = value
         }
 
+    /** The function form of [valueChange], for the callers that use it. */
+    fun setValueChange(value: ((String?) -> Unit)?) { valueChange = value }
+    @set:JvmName("assignValueChange")
     var valueChange: ((String?) -> Unit)? = null
 
     /**

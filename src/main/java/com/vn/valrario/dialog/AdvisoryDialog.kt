@@ -35,12 +35,21 @@ class AdvisoryDialog(
     var listLevelAdvisory: List<TitleDTO>?,
 ) : BaseDialog(mContext), EasyPermissions.PermissionCallbacks, ChooseFilesUtils.ChooseFile {
     var adapter: DocumentAttachOfflineAdapter? = null
+    /** The function form of [uploadFile], for the callers that use it. */
+    fun setUploadFile(value: ((File, callBack: ((DocumentAttachDTO) -> Unit)) -> Unit)?) { uploadFile = value }
+    @set:JvmName("assignUploadFile")
     var uploadFile: ((File, callBack: ((DocumentAttachDTO) -> Unit)) -> Unit)? = null
+    /** The function form of [result], for the callers that use it. */
+    fun setResult(value: ((String, Boolean, String, String) -> Unit)?) { result = value }
+    @set:JvmName("assignResult")
     var result: ((String, Boolean, String, String) -> Unit)? = null
     /**
      * Also pushes the new callback to the adapter when it already exists; the adapter built in
      * onCreate takes the value current at that time.
      */
+    /** The function form of [deleteFile], for the callers that use it. */
+    fun setDeleteFile(value: ((DocumentAttachDTO?, finish: () -> Unit) -> Unit)?) { deleteFile = value }
+    @set:JvmName("assignDeleteFile")
     var deleteFile: ((DocumentAttachDTO?, finish: () -> Unit) -> Unit)? = null
     set(value) {
         field = value

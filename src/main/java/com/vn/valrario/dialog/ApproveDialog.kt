@@ -38,8 +38,17 @@ class ApproveDialog(
     var defautValue: String?
 ) : BaseDialog(fragment.context!!), EasyPermissions.PermissionCallbacks, ChooseFilesUtils.ChooseFile {
 
+    /** The function form of [result], for the callers that use it. */
+    fun setResult(value: ((Double, String) -> Unit)?) { result = value }
+    @set:JvmName("assignResult")
     var result: ((Double, String) -> Unit)? = null
+    /** The function form of [error], for the callers that use it. */
+    fun setError(value: ((String) -> Unit)?) { error = value }
+    @set:JvmName("assignError")
     var error: ((String) -> Unit)? = null
+    /** The function form of [uploadFile], for the callers that use it. */
+    fun setUploadFile(value: ((File, (DocumentAttachDTO?) -> Unit) -> Unit)?) { uploadFile = value }
+    @set:JvmName("assignUploadFile")
     var uploadFile: ((File, (DocumentAttachDTO?) -> Unit) -> Unit)? = null
     var adapter: DocumentAttachOfflineAdapter? = null
     /**
@@ -47,6 +56,9 @@ class ApproveDialog(
      * already built; before onCreate the adapter is null, and the constructor call below reads
      * this field instead.
      */
+    /** The function form of [deleteFile], for the callers that use it. */
+    fun setDeleteFile(value: ((DocumentAttachDTO?, () -> Unit) -> Unit)?) { deleteFile = value }
+    @set:JvmName("assignDeleteFile")
     var deleteFile: ((DocumentAttachDTO?, () -> Unit) -> Unit)? = null
         set(value) {
             field = value

@@ -34,6 +34,9 @@ import java.util.Objects
  */
 class DialogFilterTask(val projectId: String?,private val projectDetailViewModel: ProjectDetailViewModel?) : DialogFragment() {
 
+    /** The function form of [onFilterSuccess], for the callers that use it. */
+    fun setOnFilterSuccess(value: ((filterTaskModel: FilterTaskModel) -> Unit)?) { onFilterSuccess = value }
+    @set:JvmName("assignOnFilterSuccess")
     var onFilterSuccess: ((filterTaskModel: FilterTaskModel) -> Unit)? = null
 
 

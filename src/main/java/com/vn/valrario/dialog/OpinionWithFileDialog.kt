@@ -32,6 +32,9 @@ class OpinionWithFileDialog(
     /** Gets the comment and the upload key (null when no file was attached) when OK is tapped. */
     var result: (String, String?) -> Unit = updateFun
     //region variables
+    /** The function form of [baseViewModel], for the callers that use it. */
+    fun setBaseViewModel(value: BaseViewModel?) { baseViewModel = value }
+    @set:JvmName("assignBaseViewModel")
     var baseViewModel: BaseViewModel? = null
     var adapter: DocumentAttachOfflineAdapter? = null
     var keyTokenUpload: String? = null
