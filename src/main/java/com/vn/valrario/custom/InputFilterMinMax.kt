@@ -4,19 +4,18 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Lets through only edits after which the field still holds a whole number between [min] and
- * [max] (inclusive); an edit that would leave a number outside the range, or not a number, is
- * dropped. An emptied field is allowed.
+ * Lets an edit be typed only when the whole resulting text is a whole number between min and
+ * max (inclusive); an empty field stays allowed so the user can clear it.
  */
-class InputFilterMinMax(private val min: Long, private val max: Long) : InputFilter {
-    constructor(min: String, max: String) : this(min.toLong(), max.toLong())
+class InputFilterMinMax(min: String, max: String) : InputFilter {
+    private val min: Long = min.toLongOrNull() ?: 0L
+    private val max: Long = max.toLongOrNull() ?: Long.MAX_VALUE
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-        val result = dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)
+        val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) +
+                dest.subSequence(dend, dest.length)
         if (result.isEmpty()) return null
         val value = result.toLongOrNull() ?: return ""
-        val low = minOf(min, max)
-        val high = maxOf(min, max)
-        return if (value in low..high) null else ""
+        return if (value in min..max) null else ""
     }
 }

@@ -2,6 +2,10 @@ package com.vn.melritra.activity.base
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import com.vn.melritra.util.PreferenceUtils
+import com.vn.valrario.activity.login.LoginActivity
+import com.vn.valrario.util.FirebaseTokenHelper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -12,6 +16,8 @@ import com.vn.valrario.extension.checkRequest
 import com.vn.valrario.model.base.BaseResponse
 import com.vn.valrario.model.base.NetWorkException
 import com.vn.valrario.model.database.EOBaseEntity
+import com.vn.valrario.model.file.DeleteFileRequestDTO
+import com.vn.valrario.model.submission.DocumentAttachDTO
 import com.vn.valrario.service.ApiService
 import com.vn.valrario.service.ServiceRepository
 import io.reactivex.Observable
@@ -20,15 +26,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
-import java.io.IOException
-import java.lang.reflect.Type
 import java.io.File
-import com.vn.valrario.model.file.DeleteFileRequestDTO
-import com.vn.valrario.model.submission.DocumentAttachDTO
+import java.io.IOException
+import java.net.URLConnection
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.lang.reflect.Type
 
 /**
  * The base of the app's view models: the API service, the loading and error flow the screens
@@ -58,6 +63,10 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     val error = MutableLiveData<Throwable>()
     /** A message to show before the screen closes. */
     val errorAutoBack = MutableLiveData<String?>()
+    /** [loading] under the name some screens and dialogs set it by. */
+    val showLoading: MutableLiveData<Boolean> get() = loading
+    /** A warning to show; it goes the way of [error]. */
+    val showDialogWarning: MutableLiveData<Throwable> get() = error
     private val disposables = CompositeDisposable()
     private var preventShowError = false
 
@@ -102,7 +111,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         preventShowError = prevent
     }
 
-    fun showDialog(throwable: Throwable) {
+    open fun showDialog(throwable: Throwable) {
         hideLoading()
         error.value = throwable
     }
@@ -132,7 +141,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** The stored copy under [key] read as [type], or null when there is none. */
-    fun <B> getLocalData(key: String, type: Type, isNetwork: Boolean = false): Observable<B>? {
+    fun <B> getLocalData(key: String, type: Type, isNetwork: Boolean = false, showLoading: Boolean = false): Observable<B>? {
+        // With no stored copy to show at once, the screen shows its loading state when asked.
+        if (showLoading) this.showLoading()
         val json = runCatching {
             cacheDb()?.query(
                 "SELECT ${EOBaseEntity.BASE_TABLE_COL_VALUE} FROM ${EOBaseEntity.BASE_TABLE_NAME} WHERE ${EOBaseEntity.BASE_TABLE_COL_ID} = ?",
@@ -227,37 +238,57 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     ): Disposable = request(null, this, isShowError, null, onSuccess, onFailure)
     //endregion
 
-    //region Attached files (file/upload, file/delete), shared by the screens and dialogs that attach files
-    /** [loading] under the name some callers use: `showLoading.value = true`. */
-    val showLoading: MutableLiveData<Boolean> get() = loading
-
     /**
-     * Uploads [file] under [key] (files uploaded with one key travel together with the form that
-     * sends the key); [completed] gets the stored file's record.
+     * Logs out: the device's push token is dropped at the server, the logged-out flag is set (the
+     * splash then asks for a login) and the login screen replaces every open screen.
      */
-    fun uploadFile(
-        key: String?, file: File, listName: String? = null, fieldName: String? = null, id: String? = null,
-        webUrl: String? = null, completed: (DocumentAttachDTO) -> Unit
-    ): Disposable {
-        val text = "text/plain".toMediaTypeOrNull()
-        val part = MultipartBody.Part.createFormData(
-            "file", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-        )
-        return handleRequestServiceObject(
-            mApiService.uploadImage(
-                part, (listName ?: "").toRequestBody(text), (fieldName ?: "").toRequestBody(text),
-                (key ?: "").toRequestBody(text), (id ?: "").toRequestBody(text), (webUrl ?: "").toRequestBody(text)
-            )
-        ) { list -> list.firstOrNull()?.let(completed) ?: hideLoading() }
+    fun logout() {
+        showLoading()
+        FirebaseTokenHelper().deleteToken(mContext) {
+            hideLoading()
+            PreferenceUtils.writeBoolean(mContext, "com.vn.valrario.prefs.KEY_IS_LOGOUT", true)
+            mContext.startActivity(Intent(mContext, LoginActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            })
+        }
     }
 
-    /** Removes an attached file; [finished] runs once the server has removed it. */
-    fun deleteFile(request: DeleteFileRequestDTO, finished: () -> Unit): Disposable =
-        handleRequestServiceObject(mApiService.deleteFile(request)) { finished() }
+    //region Attached files (file/upload, file/delete)
+    /** Uploads [file] under the upload key [keyToken]; [completed] gets the stored attachment. */
+    fun uploadFile(keyToken: String?, file: File?, completed: (DocumentAttachDTO) -> Unit) =
+        uploadFile(keyToken, file, null, null, null, null, completed)
 
-    /** Removes the attached file stored at [filePath]. */
-    fun deleteFile(filePath: String?, finished: () -> Unit): Disposable =
-        deleteFile(DeleteFileRequestDTO().also { it.filePath = filePath }, finished)
+    /**
+     * Uploads [file] under [keyToken] as the [fieldName] field of item [id] in list [listName]
+     * (of site [webUrl]); [completed] gets the stored attachment. No file, or a server answer
+     * without one, only ends the loading state.
+     */
+    fun uploadFile(
+        keyToken: String?, file: File?, listName: String?, fieldName: String?, id: String?,
+        webUrl: String? = null, completed: (DocumentAttachDTO) -> Unit
+    ) {
+        if (file == null) {
+            hideLoading()
+            return
+        }
+        val mime = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(mime.toMediaTypeOrNull()))
+        val text = { value: String? -> (value ?: "").toRequestBody("text/plain".toMediaTypeOrNull()) }
+        handleRequestServiceObject(
+            mApiService.uploadImage(part, text(listName), text(fieldName), text(keyToken), text(id), text(webUrl))
+        ) { files: List<DocumentAttachDTO>? ->
+            val stored = files?.firstOrNull()
+            if (stored != null) completed(stored) else hideLoading()
+        }
+    }
+
+    /** Deletes the attached file stored at [filePath] (its relative URL). */
+    fun deleteFile(filePath: String?, completed: () -> Unit) =
+        deleteFile(DeleteFileRequestDTO().apply { this.filePath = filePath }, completed)
+
+    fun deleteFile(request: DeleteFileRequestDTO, completed: () -> Unit) {
+        handleRequestServiceObject(mApiService.deleteFile(request)) { _: Boolean? -> completed() }
+    }
     //endregion
 
     override fun onCleared() {
