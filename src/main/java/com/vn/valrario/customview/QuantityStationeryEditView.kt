@@ -26,9 +26,6 @@ class QuantityStationeryEditView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
     var binding: ViewStationeryQuantityBinding? = null
-    /** The function form of [valueChange], for the callers that use it. */
-    fun setValueChange(value: ((StationeryItemDTO?) -> Unit)?) { valueChange = value }
-    @set:JvmName("assignValueChange")
     var valueChange: ((StationeryItemDTO?) -> Unit)? = null
 
     companion object {

@@ -21,9 +21,6 @@ import com.vn.valrario.model.stationery.StationeryItemDTO
 class QuantityStationeryThucCapEditView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
     var binding: ViewStationeryThucCapBinding? = null
-    /** The function form of [valueChange], for the callers that use it. */
-    fun setValueChange(value: ((StationeryItemDTO?) -> Unit)?) { valueChange = value }
-    @set:JvmName("assignValueChange")
     var valueChange: ((StationeryItemDTO?) -> Unit)? = null
 
     init {
