@@ -296,10 +296,19 @@ fun RecyclerView.initWithPadding(intVer: Int = 1, space: Int = R.dimen.height_li
     addItemDecoration(MarginItemDecoration(draw, space))
 }
 
-fun RecyclerView.init(intVer: Int = 1, space: Int = R.dimen.height_line_size) {
+/**
+ * Callers name the spacing (a dimension resource) space, dimen, margin, spacing, dimenRes,
+ * paddingId, spaceRes or itemSpacing; each name defaults to the one before it, so whichever one
+ * is given is used.
+ */
+fun RecyclerView.init(
+    intVer: Int = 1, space: Int = R.dimen.height_line_size, dimen: Int = space, margin: Int = dimen,
+    spacing: Int = margin, dimenRes: Int = spacing, paddingId: Int = dimenRes, spaceRes: Int = paddingId,
+    itemSpacing: Int = spaceRes
+) {
     if (layoutManager != null) return
     initWithoutDivider(intVer)
-    val size = context.resources.getDimensionPixelSize(space)
+    val size = context.resources.getDimensionPixelSize(itemSpacing)
     addItemDecoration(DividerItemDecoration(size, intVer))
 }
 
