@@ -204,23 +204,26 @@ object DialogUtils {
     }
 
 
+    /** The yes action is named actionYes, onConfirm or onPositiveClick by callers; each defaults to the one before. */
     fun showConfirmDialog(context: Context,
                           title: String?,
                           message: String?,
                           actionYes: (() -> Unit)? = null,
+                          onConfirm: (() -> Unit)? = actionYes,
+                          onPositiveClick: (() -> Unit)? = onConfirm,
                           actionNo: (() -> Unit)? = null) {
         if (context is AppCompatActivity) {
             context.supportFragmentManager.let { fragmentManager ->
-                yesNoDialog(fragmentManager, title, message, actionYes, actionNo)
+                yesNoDialog(fragmentManager, title, message, onPositiveClick, actionNo)
             }
         } else if (context is Fragment) {
             context.childFragmentManager.let { fragmentManager ->
-                yesNoDialog(fragmentManager, title, message, actionYes, actionNo)
+                yesNoDialog(fragmentManager, title, message, onPositiveClick, actionNo)
             }
         } else if (context is ContextThemeWrapper) {
             context.scanForActivity()?.let { activity ->
                 activity.supportFragmentManager.let { fragmentManager ->
-                    yesNoDialog(fragmentManager, title, message, actionYes, actionNo)
+                    yesNoDialog(fragmentManager, title, message, onPositiveClick, actionNo)
                 }
             }
         }

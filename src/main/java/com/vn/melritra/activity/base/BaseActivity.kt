@@ -283,13 +283,19 @@ abstract class BaseActivity : AppCompatActivity() {
         DialogUtils.showDialog(this, message, listener)
     }
 
-    fun showConfirmDialog(title: String? = getString(vn.msm.digio.R.string.notification), message: String?, actionYes: (() -> Unit)? = null, actionNo: (() -> Unit)? = null) {
-        val dialog = MessageDialog.getInstance(message ?: "")
+    /**
+     * Callers name the text message or content, and the yes action actionYes, onConfirm, callback
+     * or iRunableMethod; each of these names defaults to the one before it.
+     */
+    fun showConfirmDialog(title: String? = getString(vn.msm.digio.R.string.notification), message: String? = null, actionYes: (() -> Unit)? = null, actionNo: (() -> Unit)? = null,
+                          content: String? = message, onConfirm: (() -> Unit)? = actionYes,
+                          callback: (() -> Unit)? = onConfirm, iRunableMethod: (() -> Unit)? = callback) {
+        val dialog = MessageDialog.getInstance(content ?: "")
         // A true result runs actionYes, and anything else runs actionNo. The tag is the simple
         // class name, or empty for anonymous classes.
         dialog.showWithConfirm(supportFragmentManager, this::class.simpleName ?: "") { success ->
             if (success) {
-                actionYes?.invoke()
+                iRunableMethod?.invoke()
             }
             else
                 actionNo?.invoke()
