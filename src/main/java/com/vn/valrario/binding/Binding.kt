@@ -62,6 +62,10 @@ fun ImageView.binAvatarUrl(url: String?) {
     }
 }
 
+/** [binImageUrl] for a call that passes the view first. */
+@JvmName("binImageUrlOf")
+fun binImageUrl(view: ImageView, url: String?) = view.binImageUrl(url)
+
 /** [binAvatarUrl] for a call that passes the view first. */
 @JvmName("binAvatarUrlOf")
 fun binAvatarUrl(view: ImageView, url: String?) = view.binAvatarUrl(url)

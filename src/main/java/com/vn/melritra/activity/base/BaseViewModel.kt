@@ -45,7 +45,10 @@ import java.lang.reflect.Type
  * An error goes to the caller's error callback when it gives one, else to [error].
  */
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
+    @get:JvmName("mContext")
     val mContext: Context = app.applicationContext
+
+    fun getMContext(): Context = mContext
 
     @get:JvmName("mApiService")
     var mApiService: ApiService = ServiceRepository.createService(mContext, ApiService::class.java)

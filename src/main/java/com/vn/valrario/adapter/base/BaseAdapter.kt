@@ -22,10 +22,6 @@ abstract class BaseAdapter<DB : ViewDataBinding, T>(list: List<T?>?, rv: Recycle
 
     private var lastTouch = -QUICK_TOUCH_MS
 
-    /** [items] under the name some callers use. */
-    @JvmName("getItemList")
-    fun getItems(): MutableList<T>? = items
-
     inner class ViewHolder(val binding: DB) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener { v ->

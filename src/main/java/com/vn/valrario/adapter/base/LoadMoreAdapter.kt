@@ -20,6 +20,10 @@ abstract class LoadMoreAdapter<T>(
     var baseRv: RecyclerView? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** [items] under the name some callers use. */
+    @JvmName("getItemList")
+    fun getItems(): MutableList<T>? = items
+
     protected val TYPE_LOAD_MORE = -2
     protected val TYPE_ITEM = -1
 
