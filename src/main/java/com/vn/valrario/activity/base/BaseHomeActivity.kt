@@ -368,7 +368,7 @@ abstract class BaseHomeActivity<V : View, M : BaseHomeViewModel> : BaseShimmerAc
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: MessageEvent) {
+    open fun onMessageEvent(event: MessageEvent) {
         if (event.type == TypeEventBusEnum.RELOAD) {
             // The load type is set before refreshing so the view model treats this as a refresh.
             mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
