@@ -2,36 +2,34 @@ package com.vn.valrario.custom
 
 import android.content.Context
 import android.view.Gravity
-import android.view.ViewGroup
-import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.google.android.material.floatingactionbutton.FloatingActionButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
 import com.vn.valrario.R
 import com.vn.valrario.activity.submission.CreateSubmissionActivity
+import com.vn.valrario.base.Base
 import com.vn.valrario.databinding.ActivityBaseHomeBinding
+import com.vn.valrario.extension.pxFromDp
+import extension.setOnSingleClickListener
 
 /**
- * Puts the "create submission" button on the submission home screen: a floating button at the
- * bottom end of the home layout whose tap opens CreateSubmissionActivity for a new submission.
+ * The "new submission" entry of the submission home: an add button at the end of its toolbar.
  */
-class HandleCreateSubmission(private val context: Context) {
+class HandleCreateSubmission(val context: Context) : BaseHandle(null) {
 
+    /** A tap opens an empty submission form for the current company. */
     fun showAddIcon(binding: ActivityBaseHomeBinding?) {
-        val parent = binding?.coordinator ?: return
-        val margin = (16 * context.resources.displayMetrics.density).toInt()
-        val fab = FloatingActionButton(context).apply {
-            setImageResource(android.R.drawable.ic_input_add)
+        viewDataBinding = binding
+        val toolbar = binding?.tb ?: return
+        val size = 40f.pxFromDp(context).toInt()
+        val padding = 8f.pxFromDp(context).toInt()
+        toolbar.addView(AppCompatImageView(context).apply {
+            layoutParams = Toolbar.LayoutParams(size, size, Gravity.END or Gravity.CENTER_VERTICAL)
+            setPadding(padding, padding, padding, padding)
+            setImageResource(R.drawable.ic_add_submission)
             contentDescription = context.getString(R.string.create_submission)
-            setOnClickListener {
-                CreateSubmissionActivity.start(context, 0, null, null)
+            setOnSingleClickListener {
+                CreateSubmissionActivity.start(context, null, Base.company.value?.code, null)
             }
-        }
-        val params = CoordinatorLayout.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        ).apply {
-            gravity = Gravity.BOTTOM or Gravity.END
-            setMargins(margin, margin, margin, margin)
-        }
-        parent.addView(fab, params)
+        })
     }
 }

@@ -5,26 +5,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vn.valrario.protocol.ItemTouchHelperAdapter
 
 /**
- * Drag to reorder rows (long press, up or down) and swipe sideways to dismiss one; both are
- * passed on to [adapter] by adapter position.
+ * Reordering a list by dragging a row up or down (after a long press); the adapter moves the item.
+ * A row swiped aside is handed to the adapter to dismiss.
  */
-class SimpleItemTouchHelperCallback(private val adapter: ItemTouchHelperAdapter) :
-    ItemTouchHelper.Callback() {
+class SimpleItemTouchHelperCallback(private val adapter: ItemTouchHelperAdapter) : ItemTouchHelper.Callback() {
 
     override fun isLongPressDragEnabled(): Boolean = true
 
-    override fun isItemViewSwipeEnabled(): Boolean = true
+    override fun isItemViewSwipeEnabled(): Boolean = false
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
-        makeMovementFlags(
-            ItemTouchHelper.UP or ItemTouchHelper.DOWN,
-            ItemTouchHelper.START or ItemTouchHelper.END
-        )
+        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.START or ItemTouchHelper.END)
 
     override fun onMove(
-        recyclerView: RecyclerView,
-        viewHolder: RecyclerView.ViewHolder,
-        target: RecyclerView.ViewHolder
+        recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder
     ): Boolean {
         adapter.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
         return true
