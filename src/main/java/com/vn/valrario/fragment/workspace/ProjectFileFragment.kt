@@ -248,9 +248,9 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
                     // On success the list is reloaded, and the projectFileData observer clears the
                     // progress; on error the progress is cleared here.
                     mViewModel?.addNewFolder(getAddNewDocument(it),
-                        success = {
+                        finished = {
                             getProjectFile()
-                        }, error = {
+                        }, failed = {
                             hideProgress()
                         }
                     )
@@ -262,10 +262,10 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
                         showProgress()
                         mViewModel?.addFileDrive(
                             file, getAddNewDocument(getString(R.string.new_file)),
-                            success = {
+                            finished = {
                                 getProjectFile()
                             },
-                            error = {
+                            failed = {
                                 hideProgress()
                             }
                         )
@@ -284,7 +284,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
             title = name
             driveType = this@ProjectFileFragment.driveType.type
             parentID = this@ProjectFileFragment.parentID
-            this.SPItemID = this@ProjectFileFragment.sPItemID
+            this.sPItemID = this@ProjectFileFragment.sPItemID
         }
     }
 
@@ -295,7 +295,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val item = projectFileAdapter.items?.getOrNull(position) ?: return gridLayoutManager.spanCount
-                return if (item is BaseExpandHeaderDTO){
+                return if (item is BaseExpandHeaderDTO<*>){
                     gridLayoutManager.spanCount
                 } else {
                     1
@@ -427,7 +427,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
                 // succeeds, then its row is redrawn.
                 mViewModel?.baoMatTaiLieu(driveType, sPItemID, item?.ID, !(item?.isSercurity ?: false)){
                     hideProgress()
-                    item?.setSercurity(!(item.isSercurity ?: false))
+                    item?.isSercurity = !(item?.isSercurity ?: false)
                     projectFileAdapter.notifyItemChanged(i)
                 }
             } else if (it == ID_BOTTOMSHEET_RENAME) {
@@ -436,7 +436,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
                     showProgress()
                     mViewModel?.rename(RenameRqDTO().apply {
                         this.driveType = this@ProjectFileFragment.driveType.type
-                        this.SPItemID = this@ProjectFileFragment.sPItemID
+                        this.sPItemID = this@ProjectFileFragment.sPItemID
                         this.driveItemID = item?.ID
                         this.title = newTitle
                         this.driveItemType = item?.itemType
@@ -452,7 +452,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
             } else if (it == ID_BOTTOMSHEET_DELETE) {
                 (activity as? BaseActivity)?.showConfirmDialog(
                     message = getString(R.string.are_you_sure_delete_file),
-                    okClick = {
+                    actionYes = {
                         deleteItem(item, i)
                     }
                 )

@@ -17,6 +17,9 @@ class FileFolderActionDialog (var title: String? = null,
      * Receives the entered text. If unset, OK only closes the dialog.
      */
     var callBack: ((str: String)->Unit)? = null
+
+    @JvmName("callBackSet")
+    fun setCallBack(callBack: (str: String) -> Unit) { this.callBack = callBack }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
