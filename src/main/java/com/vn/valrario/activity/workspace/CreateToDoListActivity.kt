@@ -10,6 +10,7 @@ import com.vn.valrario.customview.CustomAddingMemberTitleView
 import com.vn.valrario.customview.CustomButtonsView
 import com.vn.valrario.customview.CustomDateTitleView
 import com.vn.valrario.customview.CustomEditTextTitleView
+import com.vn.valrario.customview.getValue
 import com.vn.valrario.databinding.ActivityCreateTodolistBinding
 import com.vn.valrario.enumApp.KeyButtonEnum
 import com.vn.valrario.enumApp.TypeEventBusEnum

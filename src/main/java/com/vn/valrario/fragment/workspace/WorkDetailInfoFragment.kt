@@ -422,7 +422,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
         mViewModel?.data?.value?.listNguoiPhoiHop = it
     }
 
-    fun setNguoiThucHien(it: MutableList<StaffDTO?>?) {
+    fun setNguoiThucHien(it: MutableList<StaffDTO>?) {
         vPersonDo.setValue(it)
     }
 
