@@ -40,7 +40,7 @@ class PhaseViewModel(app: Application) : BaseViewModel(app) {
      */
     fun setParentExpand(node: TreeNode?) {
         if (node != null && node.parent != null) {
-            node.parent.expanded = true
+            node.parent?.isExpanded = true
             setParentExpand(node.parent)
         }
     }
