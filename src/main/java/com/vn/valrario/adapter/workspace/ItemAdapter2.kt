@@ -60,7 +60,7 @@ class ItemAdapter2 (
                 if (TextUtils.isEmpty(kbdto?.taskCon)) {
                     tvSubTask.visibility = View.GONE
                 } else tvSubTask.visibility = View.VISIBLE
-                binAvatarUrl(imgAvatar, kbdto?.avatarURL)
+                imgAvatar.binAvatarUrl(kbdto?.avatarURL)
 
                 tvProgress.text = kbdto?.progress
                 tvProgress.setTextColor(Color.parseColor(kbdto?.colorStatus))

@@ -414,8 +414,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
             // The source card's color filter is copied onto the drag card's color strip so it
             // shows the same tint.
             view.setColorFilter(clv.getColorFilter())
-            binAvatarUrl(
-                dragView.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar),
+            dragView.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar).binAvatarUrl(
                 clickedView.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar).urlCache
             )
             dragView.findViewById<LinearLayout>(R.id.card)
@@ -515,8 +514,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                 (item.findViewById<View>(R.id.vColor) as View).background.colorFilter =
                     (columnRecyclerView.getChildAt(i)
                         .findViewById<View>(R.id.vColor) as View).background.colorFilter
-                binAvatarUrl(
-                    item.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar),
+                item.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar).binAvatarUrl(
                     columnRecyclerView.getChildAt(i)
                         .findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar).urlCache
                 )
