@@ -178,14 +178,14 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                         // The phase warning takes priority, so a confirmed task that also changes
                         // phase shows only that dialog.
                         hasChangingPhase() -> {
-                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.change_phase), onPositiveClick = {
+                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.change_phase), actionYes = {
                                 mViewModel?.saveWorkSpace(getDataCreate())
                             })
                         }
                         // A task that is already confirmed needs an extra confirmation before it
                         // is saved.
                         mViewModel?.data?.value?.daXacNhan == true -> {
-                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_save_task), onPositiveClick = {
+                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_save_task), actionYes = {
                                 mViewModel?.saveWorkSpace(getDataCreate())
                             })
                         }
@@ -197,12 +197,12 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
 
             } else if (key == KeyButtonEnum.DELETE.value) {
                 DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.are_you_sure_delete),
-                    onPositiveClick = {
+                    actionYes = {
                         mViewModel?.deleteWorkSpace(id)
                     })
 
             } else if (key == KeyButtonEnum.XAC_NHAN.value) {
-                DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_finished_task), onPositiveClick = {
+                DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_finished_task), actionYes = {
                     mViewModel?.confirmFinishedTask(id)
                 })
             } else if (key == KeyButtonEnum.CLOSE.value) {
