@@ -19,11 +19,11 @@ class SearchWorkSpaceViewModel (app: Application) : BaseSearchViewModel(app) {
         })
     }
 
-    fun getWorkingScheduleData(rq: SearchWorkSpaceRequestDTO?) {
+    fun getWorkingScheduleData(rq: SearchWorkSpaceRequestDTO) {
         showLoading()
         // Sends the cursor from the previous response. After each success it becomes the new
         // cursor, or "" if none is returned.
-        rq?.pagingInfo = basePagingInfo
+        rq.pagingInfo = basePagingInfo
         handleRequestServiceObject(mApiService.searchWorkSpace(rq), onSuccess = {
             basePagingInfo = it?.pagingInfo ?: ""
             workSpaceData.value = it?.items

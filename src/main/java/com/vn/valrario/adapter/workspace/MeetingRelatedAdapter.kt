@@ -33,6 +33,6 @@ class MeetingRelatedAdapter(list: MutableList<TitleDTO>, rv: RecyclerView? = nul
     ) {
 
         // A null item passes a null id to the detail screen.
-        ScheduleMeetingDetailActivity.start(context,item?.id)
+        ScheduleMeetingDetailActivity.start(context,item?.ID)
     }
 }

@@ -314,15 +314,15 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
         projectFileAdapter.canOpenFile = idDriverNeedToMove == null && idDriverNeedToCopy == null
         projectFileAdapter.setItemClick { item, i ->
             if (documentTab != DocumentTabEnum.DA_XOA &&
-                item.getID() != idDriverNeedToMove) {
+                item.ID != idDriverNeedToMove) {
                 ProjectFileActivity.start(
                     requireContext(),
-                    item.getTitle(),
+                    item.title,
                     DocumentTabEnum.TAI_LIEU,
                     driveType,
-                    item.getID(),
+                    item.ID,
                     sPItemID,
-                    !(item.getCanEdit() ?: false),
+                    !(item.canEdit ?: false),
                     idDriverNeedToMove = idDriverNeedToMove,
                     idDriverNeedToCopy = idDriverNeedToCopy)
             }
