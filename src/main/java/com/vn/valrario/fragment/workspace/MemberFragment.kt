@@ -83,13 +83,13 @@ class MemberFragment: BaseMVVMFragment<FragmentPraticesBinding,MemberViewModel>(
                 val data = managementAdapter?.items ?: mutableListOf()
                 CustomAddingMemberTitleView.start(
                     context = context,
-                    data = data,
+                    listChecked = data,
                     title = getString(R.string.management),
-                    isFromTaskDetail = true,
-                    canEditRole = true,
-                    enumPermission = null,
-                    false,
-                    false
+                    skipShowing = false,
+                    multiChoice = true,
+                    projectId = idProject,
+                    allowSapXep = false,
+                    loadSupportUser = false
                 )
             }
         }
@@ -100,13 +100,13 @@ class MemberFragment: BaseMVVMFragment<FragmentPraticesBinding,MemberViewModel>(
                 val data = memberAdapter?.items ?: mutableListOf()
                 CustomAddingMemberTitleView.start(
                     context = context,
-                    data = data,
+                    listChecked = data,
                     title = getString(R.string.member),
-                    isFromTaskDetail = true,
-                    canEditRole = true,
-                    enumPermission = null,
-                    false,
-                    false
+                    skipShowing = false,
+                    multiChoice = true,
+                    projectId = idProject,
+                    allowSapXep = false,
+                    loadSupportUser = false
                 )
             }
         }
