@@ -227,7 +227,7 @@ class ProjectDetailActivity : BaseMVVMActivity<ActivityProjectDetailBinding, Pro
             // Each new list selects its first phase by default before the dialog's list is
             // refreshed.
             onPhaseSelected(it.firstOrNull())
-            dialog?.projectPhaseAdapter?.setData(it)
+            dialog?.projectPhaseAdapter?.setData(it?.toMutableList())
         })
     }
 

@@ -40,7 +40,7 @@ class TodoListViewModel(app: Application) : BaseViewModel(app) {
                     ID = item.ID
                     title = item.title
                     date = item.date
-                    button = item.button
+                    button = item.button?.filterNotNull()
                 }
             }?.toMutableList()
             // A missing paging info sets the cursor back to empty, so the next call is treated as

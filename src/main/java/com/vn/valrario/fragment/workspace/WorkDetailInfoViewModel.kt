@@ -126,13 +126,13 @@ class WorkDetailInfoViewModel(app: Application) : BaseViewModel(app) {
     fun getPrioritys() {
         listPriority.value = mutableListOf(
             TitleDTO().apply {
-                Title = mContext.getString(R.string.low)
+                title = mContext.getString(R.string.low)
                 ID = PriorityWorkSpaceEnum.LOW.value
             }, TitleDTO().apply {
-                Title = mContext.getString(R.string.nomarl)
+                title = mContext.getString(R.string.nomarl)
                 ID = PriorityWorkSpaceEnum.NORMAL.value
             }, TitleDTO().apply {
-                Title = mContext.getString(R.string.high)
+                title = mContext.getString(R.string.high)
                 ID = PriorityWorkSpaceEnum.HIGH.value
             },
         )

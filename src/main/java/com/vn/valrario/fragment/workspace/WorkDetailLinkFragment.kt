@@ -69,7 +69,7 @@ class WorkDetailLinkFragment :
 
     override fun initView() {
         super.initView()
-        rv.init(margin = R.dimen.activity_horizontal_margin)
+        rv.init(space = R.dimen.activity_horizontal_margin)
         adapter = WorkInfoLinkAdapter(mutableListOf())
         rv.adapter = adapter
     }

@@ -20,7 +20,7 @@ class WorkDetailLinkViewModel(app: Application) : BaseViewModel(app) {
     fun getWorkingScheduleData(id: String?) {
         showLoading()
         handleRequestServiceObject(mApiService.getRelateWorking(IDRequestDTO().apply {
-            ID = id
+            iD = id
         }),onSuccess = {
             workSpaceData.value = it
             hideLoading()
