@@ -41,13 +41,13 @@ class WorkDetailAttachFileFragment :
         }
         // The view model calls finished only after the server delete returns. A null relativeUrl
         // sends no request and never calls finished.
-        vAttachFiles.setDelete { dto, finished ->
+        vAttachFiles.delete = { dto, finished ->
             mViewModel?.deleteFileWith(
                 dto?.relativeUrl, finished
             )
         }
         // Removing the last attachment switches to the no-data view.
-        vAttachFiles.setClearedAllData {
+        vAttachFiles.clearedAllData = {
             showError(true)
         }
     }
