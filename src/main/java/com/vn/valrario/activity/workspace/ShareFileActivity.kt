@@ -79,7 +79,7 @@ class ShareFileActivity : BaseShareActivity() {
 
     override fun eventClickListener() {
         super.eventClickListener()
-        adapterShared?.setClickPermission { it, pos ->
+        adapterShared?.clickPermission = { it, pos ->
             SpinnerBottomSheet.show(
                 supportFragmentManager,
                 "Permission",
