@@ -49,7 +49,7 @@ class CreateToDoListActivity :
             initCreating()
         }
 
-        findViewById<CustomButtonsView>(R.id.vButtons).setClicking { key, title ->
+        findViewById<CustomButtonsView>(R.id.vButtons).clicking = { key, title ->
             if (key == KeyButtonEnum.SAVE.value) {
                 save()
             } else if (key == KeyButtonEnum.CLOSE.value) {

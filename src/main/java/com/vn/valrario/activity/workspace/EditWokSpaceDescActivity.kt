@@ -40,7 +40,7 @@ class EditWokSpaceDescActivity : BaseMVVMActivity<ActivityUpdateWorkDescBinding,
         setTitleScreen(getString(R.string.des_key))
         setTextValue()
 
-        mViewBinding?.vButtons?.value = mutableListOf(ButtonsDTO().apply {
+        mViewBinding?.vButtons?.setValue(mutableListOf(ButtonsDTO().apply {
             title = getString(R.string.apply)
             key = KeyButtonEnum.AP_DUNG.value
             colorInt = R.color.colorPrimary
@@ -48,10 +48,10 @@ class EditWokSpaceDescActivity : BaseMVVMActivity<ActivityUpdateWorkDescBinding,
             title = getString(R.string.close)
             colorInt = R.color.colorDisabled
             key = KeyButtonEnum.CLOSE.value
-        })
+        }))
 
         // Keys other than apply and close are ignored.
-        findViewById<CustomButtonsView>(R.id.vButtons).setClicking { key, title ->
+        findViewById<CustomButtonsView>(R.id.vButtons).clicking = { key, title ->
             when(key) {
                 KeyButtonEnum.AP_DUNG.value -> save()
                 KeyButtonEnum.CLOSE.value -> close()

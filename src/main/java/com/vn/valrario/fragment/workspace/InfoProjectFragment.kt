@@ -151,7 +151,7 @@ class InfoProjectFragment : BaseMVVMFragment<FragmentInfoProjectBinding, InfoPro
         requireView().findViewById<CustomButtonsView>(R.id.vButtons).visibility = View.VISIBLE
         // A single edit button. Its action reads the LiveData value at click time, so it picks up
         // later updates.
-        requireView().findViewById<CustomButtonsView>(R.id.vButtons).value = mutableListOf(
+        requireView().findViewById<CustomButtonsView>(R.id.vButtons).setValue(mutableListOf(
             ButtonsDTO().apply {
                 title = getString(R.string.edit)
                 colorInt = R.color.colorPrimary
@@ -160,7 +160,7 @@ class InfoProjectFragment : BaseMVVMFragment<FragmentInfoProjectBinding, InfoPro
                     EditProjectActivity.start(activity, mViewModel?.data?.value)
                 }
             }
-        )
+        ))
     }
 
     override fun onStart() {

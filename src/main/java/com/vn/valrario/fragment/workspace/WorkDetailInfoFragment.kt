@@ -148,7 +148,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
             }
         })
 
-        vButtons.setClicking { key, tt ->
+        vButtons.clicking = { key, tt ->
             if (key == KeyButtonEnum.BAO_CAO.value) {
                 val dialog = OpinionWithFileDialog(requireContext(), childFragmentManager, getString(R.string.opinion), tt, result = { _opinion, _token ->
                     mViewModel?.let {
@@ -161,7 +161,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                             trangThai = vStatus.value?.ID
                             cauHinhBoard = vKanbanColumn.value?.ID
                             uploadToken = _token
-                            sendMail = vSendMail.value
+                            sendMail = vSendMail.getValue()
                         }) {
                             // After a report succeeds, the task is refetched, and RELOAD is posted
                             // when this fragment is destroyed.
@@ -244,9 +244,9 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
             cauHinhBoard = vKanbanColumn.value?.ID
             trucThuoc = mViewModel?.data?.value?.trucThuoc?.ID
             doUuTien = vPriority.value?.ID
-            sendMail = vSendMail.value
+            sendMail = vSendMail.getValue()
             ghiChu = vNote.value
-            mileStone = vMilestone.value
+            mileStone = vMilestone.getValue()
             daXacNhan = mViewModel?.data?.value?.daXacNhan
         }
     }
