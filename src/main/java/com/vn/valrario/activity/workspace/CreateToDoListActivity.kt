@@ -151,7 +151,7 @@ class CreateToDoListActivity :
             // The safe cast gives null for a non-list value. Element types are not checked, so the
             // list is passed on as is.
             val t = event.value as? MutableList<StaffDTO>
-            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember)?.setValue(t)
+            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember)?.value = t
         }
     }
 

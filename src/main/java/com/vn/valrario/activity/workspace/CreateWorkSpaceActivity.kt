@@ -222,7 +222,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
             vKanbanColumn.visibility = View.GONE
         }
         // The current user is preselected as the performer.
-        vPerson.setValue(
+        vPerson.value =
             mutableListOf(
                 StaffDTO().apply {
                     name = Base.username?.value?.name
@@ -232,7 +232,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
                     ID = Base.username?.value?.id
                 }
             )
-        )
+
         getTimeEstimate()
         vButtons?.also { buttons ->
             buttons.setValue(
@@ -337,7 +337,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
 
         if (event.getType() == TypeEventBusEnum.PASS_STAFF) {
             // Staff results go to whichever member view was tapped last, vPerson or vPhoiHop.
-            vAddMember?.setValue(event.getValue() as? MutableList<StaffDTO>)
+            vAddMember?.value = event.value as? MutableList<StaffDTO>
         } else if (event.getType() == TypeEventBusEnum.PASS_DATA_BACK) {
             phaseSelected = event.getValue() as TreeNode
             vPhase.setValue((phaseSelected?.value as? TreeItem)?.text)

@@ -281,7 +281,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                 // Everything below, including locking the form, runs only when the task has a
                 // performer. Without one, the form stays as it was.
                 it.listNguoiThucHien?.let { itNguoiThucHien ->
-                    setValue(mutableListOf(itNguoiThucHien))
+                    value = mutableListOf(itNguoiThucHien)
                     projectId = it.project?.ID
 
                     // Editing is allowed only when the server lists a SAVE button for this task.
@@ -423,7 +423,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
     }
 
     fun setNguoiThucHien(it: MutableList<StaffDTO>?) {
-        vPersonDo.setValue(it)
+        vPersonDo.value = it
     }
 
     fun setTheoDoi(follow: Boolean) {
