@@ -10,6 +10,7 @@ import com.vn.valrario.customview.CustomAddingMemberTitleView
 import com.vn.valrario.customview.CustomButtonsView
 import com.vn.valrario.customview.CustomDateTitleView
 import com.vn.valrario.customview.CustomEditTextTitleView
+import com.vn.valrario.customview.getValue
 import com.vn.valrario.databinding.ActivityCreateTodolistBinding
 import com.vn.valrario.enumApp.KeyButtonEnum
 import com.vn.valrario.enumApp.TypeEventBusEnum
@@ -48,7 +49,7 @@ class CreateToDoListActivity :
             initCreating()
         }
 
-        findViewById<CustomButtonsView>(R.id.vButtons).setClicking { key, title ->
+        findViewById<CustomButtonsView>(R.id.vButtons).clicking = { key, title ->
             if (key == KeyButtonEnum.SAVE.value) {
                 save()
             } else if (key == KeyButtonEnum.CLOSE.value) {
@@ -150,7 +151,7 @@ class CreateToDoListActivity :
             // The safe cast gives null for a non-list value. Element types are not checked, so the
             // list is passed on as is.
             val t = event.value as? MutableList<StaffDTO>
-            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember)?.setValue(t)
+            findViewById<CustomAddingMemberTitleView>(R.id.vAddMember)?.value = t
         }
     }
 

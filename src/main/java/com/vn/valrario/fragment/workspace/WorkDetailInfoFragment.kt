@@ -148,9 +148,9 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
             }
         })
 
-        vButtons.setClicking { key, tt ->
+        vButtons.clicking = { key, tt ->
             if (key == KeyButtonEnum.BAO_CAO.value) {
-                val dialog = OpinionWithFileDialog(requireContext(), childFragmentManager, getString(R.string.opinion), tt, updateFun = { _opinion, _token ->
+                val dialog = OpinionWithFileDialog(requireContext(), childFragmentManager, getString(R.string.opinion), tt, result = { _opinion, _token ->
                     mViewModel?.let {
                         it.reportTask(ReportTaskRequestDTO().apply {
                             ID = id
@@ -161,7 +161,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                             trangThai = vStatus.value?.ID
                             cauHinhBoard = vKanbanColumn.value?.ID
                             uploadToken = _token
-                            sendMail = vSendMail.value
+                            sendMail = vSendMail.getValue()
                         }) {
                             // After a report succeeds, the task is refetched, and RELOAD is posted
                             // when this fragment is destroyed.
@@ -178,14 +178,14 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                         // The phase warning takes priority, so a confirmed task that also changes
                         // phase shows only that dialog.
                         hasChangingPhase() -> {
-                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.change_phase), onPositiveClick = {
+                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.change_phase), actionYes = {
                                 mViewModel?.saveWorkSpace(getDataCreate())
                             })
                         }
                         // A task that is already confirmed needs an extra confirmation before it
                         // is saved.
                         mViewModel?.data?.value?.daXacNhan == true -> {
-                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_save_task), onPositiveClick = {
+                            DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_save_task), actionYes = {
                                 mViewModel?.saveWorkSpace(getDataCreate())
                             })
                         }
@@ -197,12 +197,12 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
 
             } else if (key == KeyButtonEnum.DELETE.value) {
                 DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.are_you_sure_delete),
-                    onPositiveClick = {
+                    actionYes = {
                         mViewModel?.deleteWorkSpace(id)
                     })
 
             } else if (key == KeyButtonEnum.XAC_NHAN.value) {
-                DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_finished_task), onPositiveClick = {
+                DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.msg_confirm_finished_task), actionYes = {
                     mViewModel?.confirmFinishedTask(id)
                 })
             } else if (key == KeyButtonEnum.CLOSE.value) {
@@ -244,9 +244,9 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
             cauHinhBoard = vKanbanColumn.value?.ID
             trucThuoc = mViewModel?.data?.value?.trucThuoc?.ID
             doUuTien = vPriority.value?.ID
-            sendMail = vSendMail.value
+            sendMail = vSendMail.getValue()
             ghiChu = vNote.value
-            mileStone = vMilestone.value
+            mileStone = vMilestone.getValue()
             daXacNhan = mViewModel?.data?.value?.daXacNhan
         }
     }
@@ -281,7 +281,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                 // Everything below, including locking the form, runs only when the task has a
                 // performer. Without one, the form stays as it was.
                 it.listNguoiThucHien?.let { itNguoiThucHien ->
-                    setValue(mutableListOf(itNguoiThucHien))
+                    value = mutableListOf(itNguoiThucHien)
                     projectId = it.project?.ID
 
                     // Editing is allowed only when the server lists a SAVE button for this task.
@@ -422,8 +422,8 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
         mViewModel?.data?.value?.listNguoiPhoiHop = it
     }
 
-    fun setNguoiThucHien(it: MutableList<StaffDTO?>?) {
-        vPersonDo.setValue(it)
+    fun setNguoiThucHien(it: MutableList<StaffDTO>?) {
+        vPersonDo.value = it
     }
 
     fun setTheoDoi(follow: Boolean) {
