@@ -22,9 +22,6 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Type
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The base of the app's view models: the API service, the loading and error flow the screens
@@ -227,20 +224,4 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         disposables.clear()
         super.onCleared()
     }
-
-    //region attached files (added for the submission screens)
-    /** Uploads [file] to file/upload under the upload key [key]; [finished] gets the first attachment the server stores. */
-    fun uploadFile(key: String?, file: java.io.File, finished: (com.vn.valrario.model.submission.DocumentAttachDTO) -> Unit) {
-        val text = { v: String? -> (v ?: "").toRequestBody("text/plain".toMediaTypeOrNull()) }
-        val part = okhttp3.MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull()))
-        handleRequestServiceObject(mApiService.uploadImage(part, text(""), text(""), text(key), text(""), text(""))) { list ->
-            list?.firstOrNull()?.let(finished)
-        }
-    }
-
-    /** Deletes the attached file stored at [url] (file/delete), then runs [finished]. */
-    fun deleteFile(url: String?, finished: () -> Unit) {
-        handleRequestServiceObject(mApiService.deleteFile(com.vn.valrario.model.file.DeleteFileRequestDTO().apply { filePath = url })) { finished() }
-    }
-    //endregion
 }

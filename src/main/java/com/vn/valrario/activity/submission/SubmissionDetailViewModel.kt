@@ -328,7 +328,7 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
         if (keyUploadImage == null) {
             keyUploadImage = Date().time.toString() + ""
         }
-        uploadFile(keyUploadImage, file, finished)
+        uploadFile(keyUploadImage, file, completed = finished)
     }
 
     fun getSubmissionSAP(id: String?, key: String?, maCongTy: String?, stt: String?, tichHop: Any?) {
