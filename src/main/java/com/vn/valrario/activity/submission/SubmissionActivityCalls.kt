@@ -2,6 +2,7 @@ package com.vn.valrario.activity.submission
 
 import android.widget.Button
 import android.widget.PopupMenu
+import com.vn.valrario.adapter.news.NewsPagerAdapter
 import com.vn.valrario.customview.CustomButtonsView
 import com.vn.valrario.model.meetingroom.IDRequestDTO
 import com.vn.valrario.model.news.TabLayoutDTO
@@ -60,4 +61,9 @@ fun IDRequestDTO.setID(value: String?) {
 /** Java-style setter of TabLayoutDTO's iD. */
 fun TabLayoutDTO.setID(value: String?) {
     iD = value
+}
+
+/** Java-style setter of the pager's tab list; the pages are rebuilt from it. */
+fun NewsPagerAdapter.setListHeader(list: List<TabLayoutDTO>) {
+    listHeader = list
 }

@@ -49,7 +49,7 @@ fun ApproveDialog.setUploadFile(value: (File, (DocumentAttachDTO) -> Unit) -> Un
     uploadFile = { file, done -> value(file) { done(it) } }
 }
 
-fun ApproveDialog.setDeleteFile(value: (DocumentAttachDTO, () -> Unit) -> Unit) {
+fun ApproveDialog.setDeleteFile(value: (DocumentAttachDTO?, () -> Unit) -> Unit) {
     deleteFile = value
 }
 
@@ -65,7 +65,7 @@ fun AdvisoryDialog.setUploadFile(value: (File, (DocumentAttachDTO) -> Unit) -> U
     uploadFile = value
 }
 
-fun AdvisoryDialog.setDeleteFile(value: (DocumentAttachDTO, () -> Unit) -> Unit) {
+fun AdvisoryDialog.setDeleteFile(value: (DocumentAttachDTO?, () -> Unit) -> Unit) {
     deleteFile = value
 }
 
