@@ -49,8 +49,8 @@ fun ApproveDialog.setUploadFile(value: (File, (DocumentAttachDTO) -> Unit) -> Un
     uploadFile = { file, done -> value(file) { done(it) } }
 }
 
-fun ApproveDialog.setDeleteFile(value: (DocumentAttachDTO, () -> Unit) -> Unit) {
-    deleteFile = { file, done -> if (file != null) value(file, done) }
+fun ApproveDialog.setDeleteFile(value: (DocumentAttachDTO?, () -> Unit) -> Unit) {
+    deleteFile = value
 }
 
 fun ApproveDialog.setResult(value: (Double, String) -> Unit) {
@@ -65,8 +65,8 @@ fun AdvisoryDialog.setUploadFile(value: (File, (DocumentAttachDTO) -> Unit) -> U
     uploadFile = value
 }
 
-fun AdvisoryDialog.setDeleteFile(value: (DocumentAttachDTO, () -> Unit) -> Unit) {
-    deleteFile = { file, done -> if (file != null) value(file, done) }
+fun AdvisoryDialog.setDeleteFile(value: (DocumentAttachDTO?, () -> Unit) -> Unit) {
+    deleteFile = value
 }
 
 fun AdvisoryDialog.setResult(value: (String, Boolean, String, String) -> Unit) {
