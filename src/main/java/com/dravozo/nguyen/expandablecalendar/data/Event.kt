@@ -52,6 +52,25 @@ data class Event(
         this.color = color
     }
 
+    /**
+     * The time-keeping form: primaryColor fills the day, secondaryColor marks it, hasEvent makes the
+     * enable/allowClick flags count when the grid is drawn.
+     */
+    constructor(
+        year: Int,
+        month: Int,
+        day: Int,
+        primaryColor: Int,
+        secondaryColor: Int,
+        hasEvent: Boolean,
+        enable: Boolean,
+        allowClick: Boolean
+    ) : this(year, month, day, primaryColor, secondaryColor) {
+        this.allowCheckVisible = hasEvent
+        this.enable = enable
+        this.clickable = allowClick
+    }
+
     constructor(year: Int, month: Int, day: Int, color: Int, eventColor: Int) : this() {
         this.year = year
         this.month = month
