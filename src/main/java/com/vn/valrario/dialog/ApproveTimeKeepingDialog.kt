@@ -89,8 +89,8 @@ class ApproveTimeKeepingDialog(
             findViewById<RadioButton>(R.id.rbRejectTimeOut).isEnabled = false
             findViewById<RadioButton>(R.id.rbAgreeTimeIn).isEnabled = false
             findViewById<RadioButton>(R.id.rbRejectTimeIn).isEnabled = false
-            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeOut).disable = true
-            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeIn).disable = true
+            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeOut).setDisable(true)
+            findViewById<CustomEditTextTitleView>(R.id.edtReasonTimeIn).setDisable(true)
         }
     }
 

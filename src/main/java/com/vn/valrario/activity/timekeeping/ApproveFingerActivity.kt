@@ -63,9 +63,9 @@ class ApproveFingerActivity :
             if (available()) {
                 showLoading()
                 mViewModel?.getData(
-                    findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).value?.ID,
-                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMonth).value?.ID,
-                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).value?.ID
+                    findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).getValue()?.ID,
+                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerMonth).getValue()?.ID,
+                    findViewById<CustomSpinnerTitleView>(R.id.vSpinnerDepartment).getValue()?.ID
                 )
             }
         }
@@ -75,7 +75,7 @@ class ApproveFingerActivity :
     }
 
     private fun available(): Boolean {
-        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).value?.ID.isNullOrEmpty()) {
+        if (findViewById<CustomSpinnerTitleView>(R.id.vSpinneryear).getValue()?.ID.isNullOrEmpty()) {
             showSnackBarError(R.string.provide_department)
             return false
         }

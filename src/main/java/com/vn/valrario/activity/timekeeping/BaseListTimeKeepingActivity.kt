@@ -54,7 +54,7 @@ class BaseListTimeKeepingActivity :
     override fun observer() {
         super.observer()
         mViewModel?.headers?.observe(this) {
-            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).listHeader = it
+            findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).setListHeader(it)
             // The same header list drives both the tab labels and the pager pages, keeping them in
             // step.
             adapter?.insertData(handleListData(it))
