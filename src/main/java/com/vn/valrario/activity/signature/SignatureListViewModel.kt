@@ -5,7 +5,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.vn.melritra.activity.base.BaseViewModel
-import com.vn.valrario.model.file.DeleteFileRequestDTO
 import com.vn.valrario.model.signature.SetDefaultSignRequest
 import com.vn.valrario.model.signature.SignatureItemDTO
 
@@ -21,13 +20,6 @@ class SignatureListViewModel(app: Application) : BaseViewModel(app) {
             hideLoading()
             // A null response is turned into an empty list, so observers never receive null.
             signatureSampleData.value = it ?: arrayListOf()
-        }
-    }
-
-    /** Deletes the signature's stored file; [finished] runs once the server has done it. */
-    fun deleteFile(rq: DeleteFileRequestDTO, finished: () -> Unit) {
-        handleRequestServiceObject(mApiService.deleteFile(rq)) {
-            finished()
         }
     }
 
