@@ -1,0 +1,141 @@
+package stubserver.timekeeping;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import stubserver.Module;
+import stubserver.Records;
+import stubserver.Request;
+import stubserver.StubServer;
+
+/**
+ * Timekeeping (cc/*) for the home screen of the CHAM_CONG menu. Records: data/timekeeping.json:
+ * menu (the screen's form kinds), notes (the colour legend), config (working hours, days allowed
+ * for an explanation, the colours of late, early and explained times) and fingerprints (one per
+ * user and day: Date dd/MM/yyyy, EntranceTime and ExitTime HH:mm, IsLate, IsEarly and the
+ * explanations). Lateness and leaving early are worked out from the configured working hours.
+ */
+public class TimeKeepingModule implements Module {
+    static final String M = "timekeeping";
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
+
+    @Override
+    public void register(StubServer s) {
+        s.post("cc/GetMenu", r -> Records.list(s.records(M, "menu")));
+        s.post("cc/GetChuThich", r -> Records.list(s.records(M, "notes")));
+        s.post("cc/Dashboard", r -> dashboard(s, r));
+        s.post("cc/KiemTraQuaHanGiaiTrinh", r -> {
+            LocalDate day = LocalDate.parse(r.need("Ngay"), DAY);
+            int days = config(s).get("ExplainDays").getAsInt();
+            if (day.isBefore(LocalDate.now().minusDays(days)))
+                throw StubServer.fail(400, r.msg("Đã quá hạn giải trình", "The time to explain this day is over"));
+            return "OK";
+        });
+        s.post("cc/GiaiTrinhVanTay", r -> {
+            JsonObject f = Records.where(s.records(M, "fingerprints"),
+                    x -> Records.eq(x, "ID", r.need("ID")) && Records.eq(x, "UserID", r.userId()))
+                    .stream().findFirst().orElseThrow(() -> StubServer.fail(404, r.msg("Không tìm thấy", "Not found")));
+            String in = r.str("AccountForEntranceTime");
+            String out = r.str("AccountForExitTime");
+            String color = Records.str(config(s), "ColorExplained");
+            if (in != null && !in.isEmpty()) {
+                f.addProperty("ExplainForEntranceTime", in);
+                f.addProperty("ColorIn", color);
+            }
+            if (out != null && !out.isEmpty()) {
+                f.addProperty("ExplainForExitTime", out);
+                f.addProperty("ColorOut", color);
+            }
+            return color;
+        });
+        s.post("cc/CheckInOut", r -> checkInOut(s, r));
+    }
+
+    static JsonObject config(StubServer s) {
+        return s.data(M).getAsJsonObject("config");
+    }
+
+    /** The user's month: every recorded day of it, and how many times they came late or left early. */
+    static JsonObject dashboard(StubServer s, Request r) {
+        LocalDate now = LocalDate.now();
+        int month = r.integer("Month", now.getMonthValue());
+        int year = r.integer("Year", now.getYear());
+        LocalDate start = LocalDate.of(year, month, 1);
+        LocalDate end = start.plusMonths(1).minusDays(1);
+        List<JsonObject> mine = Records.where(s.records(M, "fingerprints"), f -> Records.eq(f, "UserID", r.userId()));
+        JsonArray days = new JsonArray();
+        int late = 0, early = 0;
+        for (JsonObject f : mine) {
+            LocalDate d = LocalDate.parse(Records.str(f, "Date"), DAY);
+            if (d.isBefore(start) || d.isAfter(end)) continue;
+            boolean isLate = isLate(s, f), isEarly = isEarly(s, f);
+            if (isLate) late++;
+            if (isEarly) early++;
+            JsonObject print = Records.copy(f, "ID", "UserID", "Date");
+            print.addProperty("IsLate", isLate);
+            print.addProperty("IsEarly", isEarly);
+            if (!print.has("ColorIn") && isLate) print.addProperty("ColorIn", Records.str(config(s), "ColorLate"));
+            if (!print.has("ColorOut") && isEarly) print.addProperty("ColorOut", Records.str(config(s), "ColorEarly"));
+            JsonObject data = new JsonObject();
+            JsonArray prints = new JsonArray();
+            prints.add(print);
+            data.add("VanTay", prints);
+            data.add("Cong", new JsonArray());
+            JsonObject day = new JsonObject();
+            day.addProperty("Date", Records.str(f, "Date"));
+            day.addProperty("FingerPrintID", Records.str(f, "ID"));
+            if (isLate || isEarly) day.addProperty("Color", Records.str(config(s), isLate ? "ColorLate" : "ColorEarly"));
+            day.addProperty("Enable", true);
+            day.addProperty("AllowClick", true);
+            day.add("Data", data);
+            days.add(day);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("StartDate", start.format(DAY));
+        o.addProperty("EndDate", end.format(DAY));
+        o.add("Days", days);
+        o.addProperty("LateTimes", late);
+        o.addProperty("EarlyTimes", early);
+        o.addProperty("IsModify", true);
+        return o;
+    }
+
+    static boolean isLate(StubServer s, JsonObject f) {
+        String in = Records.str(f, "EntranceTime");
+        return in != null && LocalTime.parse(in, TIME).isAfter(LocalTime.parse(Records.str(config(s), "StartTime"), TIME));
+    }
+
+    static boolean isEarly(StubServer s, JsonObject f) {
+        String out = Records.str(f, "ExitTime");
+        return out != null && LocalTime.parse(out, TIME).isBefore(LocalTime.parse(Records.str(config(s), "EndTime"), TIME));
+    }
+
+    /** The first tap of the day records the time in, later ones the time out. */
+    static JsonObject checkInOut(StubServer s, Request r) {
+        String today = LocalDate.now().format(DAY);
+        String time = LocalTime.now().format(TIME);
+        JsonArray all = s.records(M, "fingerprints");
+        JsonObject f = Records.where(all, x -> Records.eq(x, "UserID", r.userId()) && Records.eq(x, "Date", today))
+                .stream().findFirst().orElse(null);
+        String message;
+        if (f == null) {
+            f = new JsonObject();
+            f.addProperty("ID", Records.nextId(all, "ID"));
+            f.addProperty("UserID", r.userId());
+            f.addProperty("Date", today);
+            f.addProperty("EntranceTime", time);
+            all.add(f);
+            message = r.msg("Chấm công vào lúc ", "Checked in at ") + time;
+        } else {
+            f.addProperty("ExitTime", time);
+            message = r.msg("Chấm công ra lúc ", "Checked out at ") + time;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Message", message);
+        return o;
+    }
+}
