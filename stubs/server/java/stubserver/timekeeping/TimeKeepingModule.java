@@ -53,6 +53,111 @@ public class TimeKeepingModule implements Module {
             return color;
         });
         s.post("cc/CheckInOut", r -> checkInOut(s, r));
+        s.post("cc/DieuKienTimKiem", r -> searchForm(s));
+        s.post("cc/VanTayTheoPhong", r -> toApprove(s, r));
+        s.post("cc/DuyetGiaiTrinhVanTay", r -> approve(s, r));
+    }
+
+    static boolean approver(StubServer s, Request r) {
+        for (var e : config(s).getAsJsonArray("Approvers")) if (e.getAsString().equals(r.userId())) return true;
+        return false;
+    }
+
+    static JsonObject title(String id, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", id);
+        o.addProperty("Title", title);
+        return o;
+    }
+
+    /** Months 1-12, the years that have fingerprints, the form kinds and the departments. */
+    static JsonObject searchForm(StubServer s) {
+        JsonArray months = new JsonArray();
+        for (int m = 1; m <= 12; m++) months.add(title(String.valueOf(m), String.valueOf(m)));
+        java.util.TreeSet<Integer> ys = new java.util.TreeSet<>();
+        for (JsonObject f : Records.list(s.records(M, "fingerprints")))
+            ys.add(LocalDate.parse(Records.str(f, "Date"), DAY).getYear());
+        JsonArray years = new JsonArray();
+        for (Integer y : ys.descendingSet()) years.add(title(String.valueOf(y), String.valueOf(y)));
+        JsonArray types = new JsonArray();
+        for (JsonObject m : Records.list(s.records(M, "menu"))) types.add(title(Records.str(m, "Key"), Records.str(m, "Title")));
+        JsonArray departments = new JsonArray();
+        for (JsonObject d : Records.list(s.records(M, "departments"))) departments.add(title(Records.str(d, "ID"), Records.str(d, "Title")));
+        JsonObject o = new JsonObject();
+        o.add("Month", months);
+        o.add("Year", years);
+        o.add("Type", types);
+        o.add("Department", departments);
+        return o;
+    }
+
+    /** The late or early days of each staff member of the department in the month, to approve. */
+    static JsonObject toApprove(StubServer s, Request r) {
+        String dept = r.str("DepartmentID");
+        int month = r.integer("Month", 0), year = r.integer("Year", 0);
+        JsonArray staffs = new JsonArray();
+        for (JsonObject st : Records.list(s.records(M, "staff"))) {
+            if (dept != null && !dept.isEmpty() && !Records.eq(st, "IdPhong", dept)) continue;
+            JsonArray days = new JsonArray();
+            for (JsonObject f : Records.where(s.records(M, "fingerprints"), x -> Records.eq(x, "UserID", Records.str(st, "UserID")))) {
+                LocalDate d = LocalDate.parse(Records.str(f, "Date"), DAY);
+                if ((month > 0 && d.getMonthValue() != month) || (year > 0 && d.getYear() != year)) continue;
+                boolean late = isLate(s, f), early = isEarly(s, f);
+                if (!late && !early) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("IdVanTay", Records.str(f, "ID"));
+                t.addProperty("Ngay", Records.str(f, "Date"));
+                t.addProperty("GioVao", Records.str(f, "EntranceTime"));
+                t.addProperty("GioRa", Records.str(f, "ExitTime"));
+                t.addProperty("DiTre", late);
+                t.addProperty("VeSom", early);
+                t.addProperty("MauVao", late ? Records.str(config(s), "ColorLate") : "#212121");
+                t.addProperty("MauRa", early ? Records.str(config(s), "ColorEarly") : "#212121");
+                t.addProperty("GiaiTrinhVao", Records.str(f, "ExplainForEntranceTime"));
+                t.addProperty("GiaiTrinhRa", Records.str(f, "ExplainForExitTime"));
+                t.addProperty("DisableVao", !late || f.has("ApproveEntrance"));
+                t.addProperty("DisableRa", !early || f.has("ApproveExit"));
+                t.addProperty("DuyetGtVao", Boolean.TRUE.equals(bool(f, "ApproveEntrance")));
+                t.addProperty("DuyetGtRa", Boolean.TRUE.equals(bool(f, "ApproveExit")));
+                t.addProperty("YKienVao", Records.str(f, "LyDoKhongDuyetVao"));
+                t.addProperty("YKienRa", Records.str(f, "LyDoKhongDuyetRa"));
+                t.addProperty("CheckInInMobile", false);
+                t.addProperty("CheckOutInMobile", false);
+                days.add(t);
+            }
+            if (days.size() == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("MaNhanVien", Records.str(st, "MaNhanVien"));
+            o.addProperty("Id", Records.str(st, "UserID"));
+            o.addProperty("Hoten", Records.str(st, "Hoten"));
+            o.add("VanTay", days);
+            staffs.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("DuocPhepDuyet", approver(s, r));
+        o.add("ThongTinVanTay", staffs);
+        return o;
+    }
+
+    static Boolean bool(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsBoolean() : null;
+    }
+
+    /** Stores each decision (Type IN or OUT) on its fingerprint; a refusal keeps its comment as the reason. */
+    static String approve(StubServer s, Request r) {
+        if (!approver(s, r)) throw StubServer.fail(400, r.msg("Không có quyền duyệt", "You may not approve"));
+        var list = r.get("GiaiTrinh");
+        if (list == null || !list.isJsonArray()) throw StubServer.fail(400, r.msg("Thiếu GiaiTrinh", "GiaiTrinh is missing"));
+        for (var e : list.getAsJsonArray()) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject f = Records.byId(s.records(M, "fingerprints"), "ID", Records.str(d, "FingerPrinterID"));
+            if (f == null) throw StubServer.fail(404, r.msg("Không tìm thấy", "Not found"));
+            boolean ok = d.has("Approve") && !d.get("Approve").isJsonNull() && d.get("Approve").getAsBoolean();
+            boolean in = "IN".equalsIgnoreCase(Records.str(d, "Type"));
+            f.addProperty(in ? "ApproveEntrance" : "ApproveExit", ok);
+            if (!ok) f.addProperty(in ? "LyDoKhongDuyetVao" : "LyDoKhongDuyetRa", Records.str(d, "Comment"));
+        }
+        return "OK";
     }
 
     static JsonObject config(StubServer s) {
