@@ -5,7 +5,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.vn.melritra.activity.base.BaseViewModel
-import com.vn.valrario.model.file.DeleteFileRequestDTO
 import com.vn.valrario.model.signature.SetDefaultSignRequest
 import com.vn.valrario.model.signature.SignatureItemDTO
 
@@ -24,6 +23,7 @@ class SignatureListViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
+<<<<<<< HEAD
     /** Deletes the signature's stored file; [finished] runs once the server has done it. */
     override fun deleteFile(rq: DeleteFileRequestDTO, finished: () -> Unit) {
         handleRequestServiceObject(mApiService.deleteFile(rq)) {
@@ -31,6 +31,8 @@ class SignatureListViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
+=======
+>>>>>>> timekeeping
     fun setDefaultSignature(path:String?){
         // The path is sent even when null, and the response is not used.
         handleRequestServiceObject(mApiService.setDefaultSign(SetDefaultSignRequest(path))){
