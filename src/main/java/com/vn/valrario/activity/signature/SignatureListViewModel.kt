@@ -23,16 +23,6 @@ class SignatureListViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-<<<<<<< HEAD
-    /** Deletes the signature's stored file; [finished] runs once the server has done it. */
-    override fun deleteFile(rq: DeleteFileRequestDTO, finished: () -> Unit) {
-        handleRequestServiceObject(mApiService.deleteFile(rq)) {
-            finished()
-        }
-    }
-
-=======
->>>>>>> timekeeping
     fun setDefaultSignature(path:String?){
         // The path is sent even when null, and the response is not used.
         handleRequestServiceObject(mApiService.setDefaultSign(SetDefaultSignRequest(path))){
