@@ -559,7 +559,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         if ((detail?.size ?: 0) == 0) {
             resetListDayOff()
         }else{
-            adapter?.setData(detail)
+            adapter?.setData(detail?.toMutableList())
             handleNoItemDayOff()
         }
     }

@@ -70,7 +70,7 @@ class ExplainSymbolActivity :
     override fun observer() {
         super.observer()
         mViewModel?.symBolData?.observe(this, {
-            explainSymbolAdapter.setData(it)
+            explainSymbolAdapter.setData(it?.toMutableList())
             handleListData(it)
         })
     }

@@ -48,7 +48,7 @@ class DocumentDetailFormFragment :  BaseMVVMFragment<FragmentDocumentDetailFormB
     override fun observer() {
         super.observer()
         mViewModel?.data?.observe(this, Observer {
-            adapter?.setData(handleListData(it))
+            adapter?.setData(handleListData(it)?.toMutableList())
         })
     }
 

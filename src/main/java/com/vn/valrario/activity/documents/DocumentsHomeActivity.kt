@@ -40,7 +40,7 @@ class DocumentsHomeActivity: BaseHomeActivity<RelativeLayout, DocumentsHomeViewM
 
         mViewModel?.documentData?.observe(this) { data ->
             hideLoading()
-            homeDocumentsItemAdapter.setData(data)
+            homeDocumentsItemAdapter.setData(data?.toMutableList())
             handleListData(data)
         }
     }

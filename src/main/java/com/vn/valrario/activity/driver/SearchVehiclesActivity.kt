@@ -66,7 +66,7 @@ class SearchVehiclesActivity : BaseShimmerActivity<ActivitySearchVehiclesBinding
                 findViewById<ConstraintLayout>(R.id.clHeader).visibility = View.GONE
             }
             hideLoading()
-            searchVehicleAdapter.setData(it, "", false)
+            searchVehicleAdapter.setData(it.toMutableList(), "", false)
             handleListData(it)
         }
 

@@ -80,7 +80,7 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
         }
 
         mViewModel?.documentData?.observe(this) {
-            handBookInstructionAdapter.setData(it)
+            handBookInstructionAdapter.setData(it?.toMutableList())
             // Only the document result ends loading, and through the override below it also stops
             // the refresh spinner. An empty list still counts as a result.
             hideLoading()
@@ -92,7 +92,7 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
         }
 
         mViewModel?.videoData?.observe(this) {
-            handBookVideoAdapter.setData(it)
+            handBookVideoAdapter.setData(it?.toMutableList())
             if (it.isEmpty()) {
                 findViewById<Group>(R.id.groupVideo).visibility = View.GONE
             } else {

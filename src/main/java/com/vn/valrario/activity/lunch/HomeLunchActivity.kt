@@ -52,7 +52,7 @@ class HomeLunchActivity : BaseHomeActivity<RelativeLayout, HomeLunchViewModel>()
         // refreshData.
         mViewModel?.lunchData_2?.observe(this) {
             hideLoading()
-            lunchFormAdapter?.setData(it)
+            lunchFormAdapter?.setData(it?.toMutableList())
             handleListData(it)
         }
 

@@ -83,7 +83,7 @@ class LunchDetailActivity : BaseMVVMActivity<ActivityLunchDetailBinding, LunchDe
         mViewModel?.lunchDetailDTO?.observe(this) { dto ->
             mViewBinding?.item = dto
 
-            adapter?.setData(dto.listOder)
+            adapter?.setData(dto.listOder?.toMutableList())
             // Only canDelete == true shows the buttons view; null or false hides Delete and Close
             // together.
             findViewById<CustomButtonsView>(R.id.vButtons).visibility = if (dto.canDelete == true) View.VISIBLE else View.GONE

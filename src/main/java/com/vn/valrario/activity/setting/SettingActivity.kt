@@ -92,10 +92,10 @@ class SettingActivity : BaseMVVMActivity<ActivitySettingBinding, SettingViewMode
     override fun observer() {
         super.observer()
         mViewModel?.listSettingsNotify?.observe(this, {
-            adapter?.setData(it)
+            adapter?.setData(it?.toMutableList())
         })
         mViewModel?.listSettingsEmail?.observe(this, {
-            settingMailAdapter?.setData(it)
+            settingMailAdapter?.setData(it?.toMutableList())
         })
     }
 

@@ -331,7 +331,7 @@ abstract class LoadMoreAdapter<T>(
         this.pagingInfo = pagingInfo
     }
 
-    fun setNewData(listData: List<T>, pagingInfo: String?) {
+    fun setNewData(listData: MutableList<T>, pagingInfo: String?) {
         setData(listData, pagingInfo, true)
     }
 

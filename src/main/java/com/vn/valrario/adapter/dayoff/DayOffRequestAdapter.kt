@@ -28,7 +28,7 @@ class DayOffRequestAdapter(
     /**
      * Appends the new data to the current items instead of replacing them.
      */
-    override fun setData(listData: List<ItemDayOffDetailDTO>, pagingInfo: String?, isFreshing: Boolean){
+    override fun setData(listData: MutableList<ItemDayOffDetailDTO>, pagingInfo: String?, isFreshing: Boolean){
         items?.addAll(listData)
         notifyDataSetChanged()
     }

@@ -25,7 +25,7 @@ class FeeDriverAdapter(list: MutableList<ChiPhiItemDto>, var showMenuBt: Boolean
     /**
      * Always appends to the current items. pagingInfo and isFreshing are not used.
      */
-    override fun setData(listData: List<ChiPhiItemDto>, pagingInfo: String?, isFreshing: Boolean) {
+    override fun setData(listData: MutableList<ChiPhiItemDto>, pagingInfo: String?, isFreshing: Boolean) {
         items?.addAll(listData)
         notifyDataSetChanged()
     }

@@ -7,7 +7,5 @@ import com.vn.valrario.model.base.BasePagingRequest
  * BasePagingRequest.
  */
 class GetFollowDocumentRequest(var userID: Int) : BasePagingRequest() {
-    /** Java-style setter of the inherited paging cursor. */
-    @JvmName("setPagingInfoCall") fun setPagingInfo(value: String?) { pagingInfo = value }
 
 }
