@@ -56,6 +56,131 @@ public class TimeKeepingModule implements Module {
         s.post("cc/DieuKienTimKiem", r -> searchForm(s));
         s.post("cc/VanTayTheoPhong", r -> toApprove(s, r));
         s.post("cc/DuyetGiaiTrinhVanTay", r -> approve(s, r));
+        s.post("cc/DemSoLuongPhieuCuaToi", r -> {
+            JsonArray tabs = new JsonArray();
+            for (JsonObject t : Records.list(s.records(M, "tabs"))) {
+                JsonObject o = Records.copy(t);
+                String n = String.valueOf(forms(s, r, r.str("Type"), Records.str(t, "Key")).size());
+                o.addProperty("Value", n);
+                o.addProperty("Count", n);
+                tabs.add(o);
+            }
+            return tabs;
+        });
+        s.post("cc/LayPhieuTheoTab", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject f : forms(s, r, r.str("Type"), r.str("Status"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", Records.str(f, "ID"));
+                o.addProperty("Title", Records.str(f, "Title"));
+                o.addProperty("Month", Records.str(f, "Month"));
+                o.addProperty("Year", Records.str(f, "Year"));
+                out.add(o);
+            }
+            return out;
+        });
+        s.post("cc/LoadPhieu", r -> formDetail(s, r, form(s, r)));
+        s.post("cc/XuLyPhieu", r -> {
+            JsonObject f = form(s, r);
+            String action = r.need("Action");
+            if (!"ChoDuyet".equals(Records.str(f, "Status")) || !Records.eq(f, "ApproverID", r.userId()))
+                throw StubServer.fail(400, r.msg("Không có quyền xử lý phiếu này", "You may not act on this form"));
+            if ("Duyet".equals(action)) f.addProperty("Status", "DaDuyet");
+            else if ("TuChoi".equals(action)) f.addProperty("Status", "TuChoi");
+            else throw StubServer.fail(400, r.msg("Thao tác không hợp lệ", "Unknown action"));
+            String comment = r.str("Comment");
+            if (comment != null && !comment.isEmpty()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("Content", comment);
+                c.addProperty("Name", Records.str(r.user(), "HoTen"));
+                c.addProperty("Date", LocalDate.now().format(DAY));
+                c.addProperty("Position", Records.str(r.user(), "ChucDanh"));
+                if (!f.has("Comments")) f.add("Comments", new JsonArray());
+                f.getAsJsonArray("Comments").add(c);
+            }
+            return true;
+        });
+        s.post("cc/ChiTietPhieuTheoNhanVien", r -> byUser(s, r));
+        s.post("cc/LayNgoaiGioCuaToi", r -> byUser(s, r));
+    }
+
+    /** The forms of a kind and status that the caller approves or is listed on. */
+    static List<JsonObject> forms(StubServer s, Request r, String type, String status) {
+        return Records.where(s.records(M, "forms"), f -> (type == null || type.isEmpty() || Records.eq(f, "Type", type))
+                && (status == null || status.isEmpty() || Records.eq(f, "Status", status))
+                && (Records.eq(f, "ApproverID", r.userId()) || inStaff(f, r.userId())));
+    }
+
+    static boolean inStaff(JsonObject f, String userId) {
+        for (var e : f.getAsJsonArray("Staff")) if (e.getAsString().equals(userId)) return true;
+        return false;
+    }
+
+    static JsonObject form(StubServer s, Request r) {
+        JsonObject f = Records.byId(s.records(M, "forms"), "ID", r.need("ID"));
+        if (f == null || !(Records.eq(f, "ApproverID", r.userId()) || inStaff(f, r.userId())))
+            throw StubServer.fail(404, r.msg("Không tìm thấy phiếu", "Form not found"));
+        return f;
+    }
+
+    /** The form's staff, the approver's buttons while it waits, and its comments. */
+    static JsonObject formDetail(StubServer s, Request r, JsonObject f) {
+        boolean waiting = "ChoDuyet".equals(Records.str(f, "Status"));
+        JsonArray buttons = new JsonArray();
+        List<String> keys = new java.util.ArrayList<>();
+        if (waiting && Records.eq(f, "ApproverID", r.userId())) keys.addAll(List.of("Duyet", "TuChoi"));
+        keys.add("Dong");
+        for (String k : keys) buttons.add(Records.byId(s.records(M, "buttons"), "Key", k));
+        JsonObject wf = new JsonObject();
+        wf.addProperty("CurrentStep", waiting ? 2 : 3);
+        wf.add("Buttons", buttons);
+        wf.add("ProcessValue", new JsonArray());
+        JsonArray staff = new JsonArray();
+        int i = 1;
+        for (var e : f.getAsJsonArray("Staff")) {
+            JsonObject st = Records.byId(s.records(M, "staff"), "UserID", e.getAsString());
+            if (st == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("IdStaff", Records.str(st, "MaNhanVien"));
+            o.addProperty("UserID", Records.str(st, "UserID"));
+            o.addProperty("Name", Records.str(st, "Hoten"));
+            o.addProperty("Stt", String.valueOf(i++));
+            staff.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Approved", "DaDuyet".equals(Records.str(f, "Status")));
+        o.add("WorkflowInfo", wf);
+        o.add("ListStaff", staff);
+        o.addProperty("Month", Records.str(f, "Month"));
+        o.addProperty("Year", Records.str(f, "Year"));
+        o.add("ListComment", f.has("Comments") ? f.get("Comments").deepCopy() : new JsonArray());
+        return o;
+    }
+
+    /** One staff member's month (the caller's when no UserID is given), with the attendance summary. */
+    static JsonObject byUser(StubServer s, Request r) {
+        String user = r.str("UserID");
+        if (user == null || user.isEmpty()) user = r.userId();
+        LocalDate now = LocalDate.now();
+        JsonObject month = month(s, user, r.integer("Month", now.getMonthValue()), r.integer("Year", now.getYear()));
+        JsonObject o = new JsonObject();
+        o.add("StartDate", month.get("StartDate"));
+        o.add("EndDate", month.get("EndDate"));
+        o.add("WorkPoint", month.get("Days"));
+        o.add("OverTimeDetail", new JsonArray());
+        JsonArray summary = new JsonArray();
+        summary.add(keyValue("Số ngày chấm công", String.valueOf(month.getAsJsonArray("Days").size())));
+        summary.add(keyValue("Đi muộn", month.get("LateTimes").getAsString()));
+        summary.add(keyValue("Về sớm", month.get("EarlyTimes").getAsString()));
+        o.add("AttendanceTrackingDetail", summary);
+        return o;
+    }
+
+    static JsonObject keyValue(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Key", key);
+        o.addProperty("Value", value);
+        return o;
     }
 
     static boolean approver(StubServer s, Request r) {
@@ -167,11 +292,13 @@ public class TimeKeepingModule implements Module {
     /** The user's month: every recorded day of it, and how many times they came late or left early. */
     static JsonObject dashboard(StubServer s, Request r) {
         LocalDate now = LocalDate.now();
-        int month = r.integer("Month", now.getMonthValue());
-        int year = r.integer("Year", now.getYear());
+        return month(s, r.userId(), r.integer("Month", now.getMonthValue()), r.integer("Year", now.getYear()));
+    }
+
+    static JsonObject month(StubServer s, String userId, int month, int year) {
         LocalDate start = LocalDate.of(year, month, 1);
         LocalDate end = start.plusMonths(1).minusDays(1);
-        List<JsonObject> mine = Records.where(s.records(M, "fingerprints"), f -> Records.eq(f, "UserID", r.userId()));
+        List<JsonObject> mine = Records.where(s.records(M, "fingerprints"), f -> Records.eq(f, "UserID", userId));
         JsonArray days = new JsonArray();
         int late = 0, early = 0;
         for (JsonObject f : mine) {
