@@ -100,6 +100,20 @@ public class TimeKeepingModule implements Module {
             }
             return true;
         });
+        s.post("cc/TimKiem", r -> {
+            String month = r.str("Month"), year = r.str("Year"), key = r.str("Key"), type = r.str("Type");
+            List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonObject f : forms(s, r, type == null ? null : type.replace("CC_Phieu", ""), null)) {
+                if (month != null && !month.isEmpty() && !Records.eq(f, "Month", month)) continue;
+                if (year != null && !year.isEmpty() && !Records.eq(f, "Year", year)) continue;
+                if (key != null && !key.isEmpty() && !Records.contains(f, key, "Title")) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", Records.str(f, "ID"));
+                o.addProperty("Title", Records.str(f, "Title"));
+                found.add(o);
+            }
+            return Records.page(r, found);
+        });
         s.post("cc/ChiTietPhieuTheoNhanVien", r -> byUser(s, r));
         s.post("cc/LayNgoaiGioCuaToi", r -> byUser(s, r));
     }
