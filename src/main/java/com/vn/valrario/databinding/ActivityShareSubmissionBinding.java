@@ -19,7 +19,7 @@ import com.vn.valrario.customview.FitDrawableTextView;
  */
 public abstract class ActivityShareSubmissionBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnPermission;
+  public final com.vn.valrario.customview.CustomSpinnerTitleView btnPermission;
 
   @NonNull
   public final Button btnShare;
@@ -40,7 +40,7 @@ public abstract class ActivityShareSubmissionBinding extends ViewDataBinding {
   public final TextView tvNoData;
 
   protected ActivityShareSubmissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnPermission,
+      com.vn.valrario.customview.CustomSpinnerTitleView btnPermission,
       Button btnShare,
       RecyclerView rvStaff,
       RecyclerView rvStaffToShare,

@@ -34,7 +34,7 @@ public class ActivityShareSubmissionBindingImpl extends ActivityShareSubmissionB
     }
     private ActivityShareSubmissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (com.vn.valrario.customview.CustomSpinnerTitleView) bindings[1]
             , (android.widget.Button) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -192,7 +192,7 @@ class TodoListActivity :
         if (messageEvent.type == TypeEventBusEnum.RELOAD) {
             // If the list is empty, refreshData switches this spinner off again and shows the
             // loading view.
-            swipeLayout?.isRefreshing = true
+            getSwipeLayout()?.isRefreshing = true
             refreshData()
         }
     }

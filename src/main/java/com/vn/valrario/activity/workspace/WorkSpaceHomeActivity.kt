@@ -64,7 +64,7 @@ class WorkSpaceHomeActivity : BaseHomeActivity<LinearLayout, WorkSpaceHomeViewMo
         // Show the full loading state only when nothing is displayed yet
         if (workSpaceItemAdapter.items?.isEmpty() == true) {
             // Stops the swipe spinner so it does not run alongside the full loading view.
-            swipeLayout?.isRefreshing = false
+            getSwipeLayout()?.isRefreshing = false
             showLoading()
         }
         getHeaderData()

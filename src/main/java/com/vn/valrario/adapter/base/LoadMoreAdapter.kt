@@ -256,14 +256,13 @@ abstract class LoadMoreAdapter<T>(
         setIsLoading(false)
     }
 
-    open fun setData(list: List<T>?, pagingInfo: String?, typeLoadDataEnum: TypeLoadDataEnum?) {
-        val listData = list ?: mutableListOf()
+    open fun setData(listData: MutableList<T>, pagingInfo: String?, typeLoadDataEnum: TypeLoadDataEnum?) {
         handlePaging(pagingInfo, listData)
         // A null type falls into this branch and appends.
         if (typeLoadDataEnum != TypeLoadDataEnum.NONE && typeLoadDataEnum != TypeLoadDataEnum.REFRESH) {
             handleLoadMore(listData)
         } else {
-            this.items = keep(listData)
+            this.items = listData
             notifyDataSetChanged()
         }
         setIsLoading(false)

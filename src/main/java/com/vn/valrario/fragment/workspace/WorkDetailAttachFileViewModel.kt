@@ -102,11 +102,4 @@ class WorkDetailAttachFileViewModel(app: Application) : BaseViewModel(app) {
             finished(list?.firstOrNull())
         }
     }
-
-    /** Deletes one attachment of the work item; finished runs when the server has confirmed it. */
-    private fun deleteFile(rq: DeleteFileRequestDTO, finished: () -> Unit) {
-        handleRequestServiceObject(mApiService.deleteFile(rq)) { _: Boolean? ->
-            finished()
-        }
-    }
 }

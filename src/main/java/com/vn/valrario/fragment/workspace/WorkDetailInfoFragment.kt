@@ -150,7 +150,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
 
         vButtons.clicking = { key, tt ->
             if (key == KeyButtonEnum.BAO_CAO.value) {
-                val dialog = OpinionWithFileDialog(requireContext(), childFragmentManager, getString(R.string.opinion), tt, result = { _opinion, _token ->
+                val dialog = OpinionWithFileDialog(requireContext(), childFragmentManager, getString(R.string.opinion), tt, updateFun = { _opinion, _token ->
                     mViewModel?.let {
                         it.reportTask(ReportTaskRequestDTO().apply {
                             ID = id
