@@ -78,7 +78,7 @@ class SearchFileActivity: BaseMVVMActivity<ActivitySearchFileBinding, SearchFile
                 mViewBinding?.tvNodata?.visibility = View.VISIBLE
             }
             fileAdapter.setData(
-                listData = handleListData(it)?.toMutableList() ?: mutableListOf(),
+                list = handleListData(it)?.toMutableList() ?: mutableListOf(),
                 pagingInfo = mViewModel?.basePagingInfo,
                 typeLoadDataEnum = mViewModel?.typeLoadDataEnum
             )

@@ -256,7 +256,9 @@ abstract class LoadMoreAdapter<T>(
         setIsLoading(false)
     }
 
-    open fun setData(listData: MutableList<T>, pagingInfo: String?, typeLoadDataEnum: TypeLoadDataEnum?) {
+    open fun setData(list: List<T>?, pagingInfo: String?, typeLoadDataEnum: TypeLoadDataEnum?) {
+        // Callers hand over read-only lists; later pages are appended to a growable copy.
+        val listData = list?.toMutableList() ?: mutableListOf()
         handlePaging(pagingInfo, listData)
         // A null type falls into this branch and appends.
         if (typeLoadDataEnum != TypeLoadDataEnum.NONE && typeLoadDataEnum != TypeLoadDataEnum.REFRESH) {
