@@ -21,6 +21,7 @@ open class CustomSpinnerTitleView : BaseCustomView<LayoutSpinnerTitleBinding> {
     @get:JvmName("valueField")
     var value: TitleDTO? = null
         private set
+    @set:JvmName("assignChangeListener")
     var changeListener: ((TitleDTO?, Boolean) -> Unit)? = null
     var hasDefault = false
     private var textSetter: ((TextView, TitleDTO?) -> Unit)? = null

@@ -35,6 +35,7 @@ open class ListStaffsActivity :
     private var firstList: MutableList<StaffDTO>? = null
 
     /** Receiver form of [handleListData]: shows the no-data view for an empty list, then gives the list to an adapter. */
+    @JvmName("handleListDataOf")
     private fun <T> List<T>?.handleListData(): MutableList<T>? = handleListData(this)?.toMutableList()
 
     var adapter: ListStaffAdapter? = null

@@ -149,26 +149,6 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    /**
-     * Sends one picked file to file/upload under the screen's upload key and this schedule's id;
-     * the callback gets the first stored document, or null when the server returns none.
-     */
-    fun uploadFile(keyUpLoad: String?, file: File, finished: (DocumentAttachDTO?) -> Unit) {
-        val mediaType = URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull()
-        val filePart = MultipartBody.Part.createFormData("File", file.name, file.asRequestBody(mediaType))
-        handleRequestServiceObject(
-            mApiService.uploadImage(
-                filePart,
-                "".toRequestBody(MultipartBody.FORM),
-                "".toRequestBody(MultipartBody.FORM),
-                (keyUpLoad ?: "").toRequestBody(MultipartBody.FORM),
-                (workingScheduleDetailData.value?.ID?.toString() ?: "").toRequestBody(MultipartBody.FORM),
-                "".toRequestBody(MultipartBody.FORM)
-            )
-        ) { documents ->
-            finished(documents?.firstOrNull())
-        }
-    }
 
     /** Deletes an attached file of the loaded schedule by its path, then runs finished. */
     override fun deleteFile(filePath: String?, finished: () -> Unit) {

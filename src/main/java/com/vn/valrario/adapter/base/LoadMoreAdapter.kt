@@ -34,6 +34,7 @@ abstract class LoadMoreAdapter<T>(
     private val visibleThreshold = 5
     private var lastVisibleItem = 0
     private var totalItemCount = 0
+    @set:JvmName("assignLoadMoreListener")
     var loadMoreListener: (() -> Unit)? = null
 
     // biến quan sát nếu đang loading thì không cho gọi api dồn dập

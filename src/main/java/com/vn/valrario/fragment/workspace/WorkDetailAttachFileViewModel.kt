@@ -72,34 +72,4 @@ class WorkDetailAttachFileViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    /**
-     * Uploads file into the work item's attachment field (list, field, item id and site URL) under
-     * key; finished gets the first attachment the server returns.
-     */
-    private fun uploadFile(
-        key: String?,
-        file: File,
-        listName: String?,
-        fieldName: String?,
-        id: String?,
-        webUrl: String?,
-        finished: (DocumentAttachDTO?) -> Unit
-    ) {
-        val body = MultipartBody.Part.createFormData(
-            "File", file.name, file.asRequestBody(FileUtils.getMimeType(file.absolutePath).toMediaTypeOrNull())
-        )
-        val textType = "text/plain".toMediaTypeOrNull()
-        handleRequestServiceObject(
-            mApiService.uploadImage(
-                body,
-                (listName ?: "").toRequestBody(textType),
-                (fieldName ?: "").toRequestBody(textType),
-                (key ?: "").toRequestBody(textType),
-                (id ?: "").toRequestBody(textType),
-                (webUrl ?: "").toRequestBody(textType)
-            )
-        ) { list: List<DocumentAttachDTO>? ->
-            finished(list?.firstOrNull())
-        }
-    }
 }

@@ -23,6 +23,7 @@ class PhoneBookDTO {
     /**
      * The same flag as isSaved, under the name ProfileDTO.getPhoneBookDTO sets.
      */
+    @set:JvmName("assignSaved")
     var saved: Boolean?
         get() = isSaved
         set(value) {
