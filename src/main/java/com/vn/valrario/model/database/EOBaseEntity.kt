@@ -2,8 +2,12 @@ package com.vn.valrario.model.database
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.sqlite.db.SupportSQLiteDatabase
 
+@Entity(tableName = EOBaseEntity.BASE_TABLE_NAME)
 class EOBaseEntity {
 
     companion object {
@@ -22,8 +26,11 @@ class EOBaseEntity {
                 "$BASE_TABLE_COL_VALUE TEXT);"
     }
 
+    @PrimaryKey
+    @ColumnInfo(name = BASE_TABLE_COL_ID)
     var iD: String = ""
 
+    @ColumnInfo(name = BASE_TABLE_COL_VALUE)
     var value: String? = null
 
     // convenient function

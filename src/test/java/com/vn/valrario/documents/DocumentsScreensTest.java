@@ -1,5 +1,6 @@
 package com.vn.valrario.documents;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,7 @@ import vn.msm.digio.R;
  * starts it. Waits here until the screens compile (README: the request chain).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class DocumentsScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;

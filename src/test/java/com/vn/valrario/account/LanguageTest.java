@@ -1,5 +1,6 @@
 package com.vn.valrario.account;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -27,7 +28,7 @@ import vn.msm.digio.R;
 
 /** Languages: the ones the login offered, VN or EN; the choice is kept when the screen closes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class LanguageTest extends AccountModuleTest {
     private LanguageActivity open() {
         keepLanguages(signIn("an.nguyen@demo.local", "Demo@123"));

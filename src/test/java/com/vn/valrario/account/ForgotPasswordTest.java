@@ -1,5 +1,6 @@
 package com.vn.valrario.account;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,7 +31,7 @@ import vn.msm.digio.R;
 
 /** Forgot password: request a code by e-mail, enter it, set a new password, log in with it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class ForgotPasswordTest extends AccountModuleTest {
     private static final String EMAIL = "an.nguyen@demo.local";
 

@@ -1,5 +1,6 @@
 package com.vn.valrario.account;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +23,7 @@ import vn.msm.digio.R;
 
 /** Notification settings: the reminder and e-mail lists, and a switch saved at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class SettingTest extends AccountModuleTest {
     @Before
     public void signInAsAn() {

@@ -1,5 +1,6 @@
 package com.vn.valrario.account;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ import vn.msm.digio.R;
 
 /** Saved accounts: add one through the sheet, switch to it, remove one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class AccountTest extends AccountModuleTest {
     private AccountActivity screen;
 

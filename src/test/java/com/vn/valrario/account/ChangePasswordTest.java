@@ -1,5 +1,6 @@
 package com.vn.valrario.account;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,7 @@ import vn.msm.digio.R;
 
 /** The change-password sheet: it checks its three fields and hands back (current, new). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class ChangePasswordTest extends AccountModuleTest {
     private final List<String[]> handedBack = new ArrayList<>();
 

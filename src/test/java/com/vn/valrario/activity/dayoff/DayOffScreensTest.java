@@ -1,5 +1,6 @@
 package com.vn.valrario.activity.dayoff;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,7 @@ import stubserver.StubServer;
  * screens compile (ApiService, BaseViewModel, the view extensions and custom views); not yet run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class DayOffScreensTest {
     public interface Api {
         @POST("account/login")
@@ -154,7 +155,7 @@ public class DayOffScreensTest {
 
     @Test
     public void ticketDetailApprovesAndCloses() {
-        TicketDetailActivity.start(context, "1");
+        TicketDetailActivity.Companion.start(context, "1");
         TicketDetailActivity a = open(TicketDetailActivity.class, started());
         assertEquals("2", ((TextView) a.findViewById(R.id.tvTotalDayOff)).getText().toString());
         a.getMViewModel().approveDayOff("1", "Đồng ý");
@@ -176,21 +177,21 @@ public class DayOffScreensTest {
 
     @Test
     public void symbolsScreenListsTheLeaveTypes() {
-        ExplainSymbolActivity.start(context, "Ký hiệu nghỉ");
+        ExplainSymbolActivity.Companion.start(context, "Ký hiệu nghỉ");
         ExplainSymbolActivity a = open(ExplainSymbolActivity.class, started());
         assertEquals(5, rows(a, R.id.rcvSymbol));
     }
 
     @Test
     public void myDayOffScreenShowsTheViewsWithCounts() {
-        MyDayOffActivity.start(context, "Phiếu nghỉ phép");
+        MyDayOffActivity.Companion.start(context, "Phiếu nghỉ phép");
         MyDayOffActivity a = open(MyDayOffActivity.class, started());
         assertEquals(3, a.getMViewModel().getHeaderData_2().getValue().size());
     }
 
     @Test
     public void dayOffDetailShowsTheLeaveLeft() {
-        DayOffDetailActivity.start(context, "Thông tin phép");
+        DayOffDetailActivity.Companion.start(context, "Thông tin phép");
         DayOffDetailActivity a = open(DayOffDetailActivity.class, started());
         assertTrue(((TextView) a.findViewById(R.id.tvNumber)).getText().toString().startsWith("17"));
     }

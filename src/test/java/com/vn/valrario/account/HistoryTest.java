@@ -1,5 +1,6 @@
 package com.vn.valrario.account;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import vn.msm.digio.R;
 
 /** History: the screen has no server call; it shows its own sample sections after a 2 s load. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class HistoryTest extends AccountModuleTest {
     @Test
     public void sectionsAfterTheLoad() {

@@ -1,5 +1,6 @@
 package com.vn.valrario.account;
 
+import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +24,7 @@ import vn.msm.digio.R;
 
 /** Handbook (home menu CAM_NANG): sections as tabs, each with its documents and videos. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestApplication.class)
 public class HandBookTest extends AccountModuleTest {
     /** The home menu starts the screen of CAM_NANG with a plain intent. */
     private HandBookActivity open() {
