@@ -74,6 +74,7 @@ class CustomDateTitleView : BaseCustomView<LayoutDateTitleBinding> {
      * "a/b/c".
      */
     @get:JvmName("valueText")
+    @set:JvmName("assignValue")
     var value: String?
         get() = findViewById<TextView>(R.id.tvChooseDate1).text.toString()
         set(value) {
@@ -184,6 +185,7 @@ class CustomDateTitleView : BaseCustomView<LayoutDateTitleBinding> {
 
     // The function forms of the properties above, for the callers that use them.
     fun getValue(): String? = value
+    fun setValue(value: String?) { this.value = value }
     fun setMinDate(date: Date?) { minDate = date }
     fun setMaxDate(date: Date?) { maxDate = date }
     fun setDateChangeListener(listener: (() -> Unit)?) { dateChangeListener = listener }

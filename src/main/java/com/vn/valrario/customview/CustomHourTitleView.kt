@@ -71,6 +71,7 @@ class CustomHourTitleView @JvmOverloads constructor(
      * Reads the displayed text rather than the backing field, so it reflects picker choices and
      * reset, which makes it "".
      */
+    @set:JvmName("assignValue")
     var value: String? = null
         get() = findViewById<TextView>(R.id.tvChooseTime).text.toString()
         set(value) {
@@ -82,4 +83,7 @@ class CustomHourTitleView @JvmOverloads constructor(
     fun reset(){
         findViewById<TextView>(R.id.tvChooseTime).text = ""
     }
+
+    /** The function form of [value]'s setter, which the data-binding adapter calls. */
+    fun setValue(value: String?) { this.value = value }
 }

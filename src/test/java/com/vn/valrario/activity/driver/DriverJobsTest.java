@@ -1,5 +1,8 @@
 package com.vn.valrario.activity.driver;
 
+import com.vn.valrario.TestApplication;
+import com.vn.valrario.ValraRioApplication;
+import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +52,7 @@ import stubserver.StubServer;
  * binh.tran (requester and driver of car 30F-678.90, id 2).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
 public class DriverJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private StubServer server;
@@ -59,6 +63,7 @@ public class DriverJobsTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ValraRioApplication.Companion.setAppContext(context);
         server = new StubServer(Paths.get("stubs/server/data"));
         int port = server.start(0);
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + port);
