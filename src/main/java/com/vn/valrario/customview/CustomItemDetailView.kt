@@ -55,6 +55,7 @@ class CustomItemDetailView @JvmOverloads constructor(
         }
     }
 
+    @set:JvmName("assignValue")
     var value: String? = null
         set(value) {
             field = value
@@ -85,6 +86,8 @@ class CustomItemDetailView @JvmOverloads constructor(
 
     /** The same as assigning [title], for callers that use the setter form. */
     fun setTitle(title: String?) { this.title = title }
+    /** The function form of [value]'s setter, which the data-binding adapter calls. */
+    fun setValue(value: String?) { this.value = value }
 
     /**
      * Bypasses value, so the field is unchanged and goneWhenEmpty is not applied.
