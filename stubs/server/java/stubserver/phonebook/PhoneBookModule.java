@@ -47,7 +47,10 @@ public class PhoneBookModule implements Module {
             saved.add(o);
             return true;
         });
-        s.post("danhba/LoadDanhSachCBNV", r -> contacts(r, e -> !r.bool("IsNhanVienMoi", false) || bool(e, "Moi")));
+        s.post("danhba/LoadDanhSachCBNV", r -> {
+            List<String> codes = companyCodes(r);
+            return contacts(r, e -> codes.contains(Records.str(e, "MaCongTy")) && (!r.bool("IsNhanVienMoi", false) || bool(e, "Moi")));
+        });
         s.post("danhba/LoadDanhSachCBNVTheoPhong", r -> {
             String dept = r.need("DonVi");
             return contacts(r, e -> Records.eq(e, "PhongBanID", dept));
