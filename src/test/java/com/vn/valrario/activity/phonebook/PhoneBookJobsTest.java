@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +171,8 @@ public class PhoneBookJobsTest {
         assertEquals("Phòng Công nghệ", a.getMViewModel().getProfileDTO().getValue().getDepartment());
         assertFalse(a.findViewById(R.id.imgSave).isSelected());
 
+        // A single-click view takes a click only once its interval has passed since start-up
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         a.findViewById(R.id.imgSave).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(savedBy("1", "104"));
