@@ -161,26 +161,168 @@ public class WorkingModule implements Module {
         // The week's rows (all schedules of the week, issued or not) grouped by day.
         s.post("llv/DanhSachBanHanh", r -> {
             List<String> scIds = weekSchedules(r).stream().map(sc -> Records.str(sc, "ID")).collect(Collectors.toList());
-            java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>();
-            for (JsonObject row : rows(r, i -> scIds.contains(Records.str(i, "ScheduleID"))))
-                days.computeIfAbsent(Records.str(row, "Ngay"), d -> new JsonArray()).add(row);
-            JsonArray items = new JsonArray();
-            days.forEach((d, list) -> {
-                JsonObject o = new JsonObject();
-                LocalDate ld = LocalDate.parse(d, YMD);
-                o.addProperty("Thu", ld.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? "Chủ nhật" : "Thứ " + (ld.getDayOfWeek().getValue() + 1));
-                o.addProperty("Ngay", ld.format(DMY));
-                o.add("Value", list);
-                items.add(o);
-            });
+            JsonArray items = byDay(rows(r, i -> scIds.contains(Records.str(i, "ScheduleID"))));
             JsonObject o = new JsonObject();
             o.addProperty("LastPublish", weekSchedules(r).stream().map(sc -> Records.str(sc, "NgayBanHanh"))
                     .filter(java.util.Objects::nonNull).findFirst().orElse(""));
             o.add("Items", items);
             return o;
         });
-        s.post("llv/DanhSachLichDaBanHanh", r -> Records.page(r, Records.where(s.records(M, "schedules"),
-                sc -> Records.eq(sc, "TrangThai", "BanHanh"))));
+        // The issued schedules, newest week first.
+        s.post("llv/DanhSachLichDaBanHanh", r -> {
+            List<JsonObject> out = new java.util.ArrayList<>();
+            List<JsonObject> issued = Records.where(s.records(M, "schedules"), sc -> Records.eq(sc, "TrangThai", "BanHanh"));
+            issued.sort(Records.by("Nam").thenComparing(Records.by("Tuan")).reversed());
+            for (JsonObject sc : issued) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", Records.str(sc, "ID"));
+                o.addProperty("Stt", Integer.toString(out.size() + 1));
+                o.addProperty("Tuan", Records.str(sc, "Tuan"));
+                o.addProperty("Nam", Records.str(sc, "Nam"));
+                o.addProperty("Title", "Tuần " + Records.str(sc, "Tuan") + "/" + Records.str(sc, "Nam") + " - " + departmentName(Records.str(sc, "DonVi")));
+                out.add(o);
+            }
+            return Records.page(r, out);
+        });
+        s.post("llv/DanhSachChiTietLichDaBanHanh", r -> byDay(rows(r, i -> issued(i)
+                && weekSchedules(r).stream().anyMatch(sc -> Records.eq(sc, "ID", Records.str(i, "ScheduleID"))))));
+        // The caller's own schedules: tabs by status with counts, and each tab's list.
+        s.post("llv/LichDaTao", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : Records.list(s.records(M, "createdTabs"))) {
+                JsonObject o = Records.copy(t);
+                String key = Records.str(t, "Value");
+                o.addProperty("Count", Integer.toString(Records.where(s.records(M, "schedules"),
+                        sc -> Records.eq(sc, "NguoiTao", r.userId()) && Records.eq(sc, "TrangThai", key)).size()));
+                out.add(o);
+            }
+            return out;
+        });
+        stubserver.CustomViews.add(s, "/Lists/LichLamViec", r -> Records.page(r, Records.where(s.records(M, "schedules"),
+                sc -> Records.eq(sc, "NguoiTao", r.userId()) && Records.eq(sc, "TrangThai", r.str("IRequestUserId")))
+                .stream().map(sc -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("ID", Records.str(sc, "ID"));
+                    o.addProperty("Title", "Tuần " + Records.str(sc, "Tuan") + "/" + Records.str(sc, "Nam") + " - " + departmentName(Records.str(sc, "DonVi")));
+                    LocalDate monday = LocalDate.of(Integer.parseInt(Records.str(sc, "Nam")), 1, 4)
+                            .with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, Long.parseLong(Records.str(sc, "Tuan")))
+                            .with(java.time.DayOfWeek.MONDAY);
+                    o.addProperty("BatDau", monday.format(DMY));
+                    o.addProperty("KetThuc", monday.plusDays(6).format(DMY));
+                    o.addProperty("Tuan", Records.str(sc, "Tuan"));
+                    o.addProperty("Nam", Records.str(sc, "Nam"));
+                    return o;
+                }).collect(Collectors.toList())));
+        // One schedule with its rows, for the create screen to edit.
+        s.post("llv/LoadLichLamViec", r -> {
+            JsonObject sc = Records.byId(s.records(M, "schedules"), "ID", r.need("ID"));
+            if (sc == null) throw StubServer.fail(404, r.msg("Không tìm thấy", "Not found"));
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", Records.str(sc, "ID"));
+            o.addProperty("Tuan", Records.str(sc, "Tuan"));
+            o.addProperty("Nam", Records.str(sc, "Nam"));
+            o.addProperty("NguoiTao", Records.str(s.user(Records.str(sc, "NguoiTao")), "Name"));
+            JsonObject dv = new JsonObject();
+            dv.addProperty("ID", Records.str(sc, "DonVi"));
+            dv.addProperty("Title", departmentName(Records.str(sc, "DonVi")));
+            o.add("DonVi", dv);
+            JsonArray rows = new JsonArray();
+            for (JsonObject i : Records.where(s.records(M, "items"), i -> Records.eq(i, "ScheduleID", Records.str(sc, "ID")))) {
+                JsonObject x = Records.copy(i, "TPTD", "ScheduleID", "DaHuy", "LPH");
+                x.addProperty("Ngay", LocalDate.parse(Records.str(i, "Ngay"), YMD).format(DMY));
+                JsonArray people = new JsonArray();
+                for (String uid : ids(i, "TPTD")) people.add(staff(uid));
+                x.add("TPTD", people);
+                String room = Records.str(i, "LPH");
+                x.addProperty("LPH", room == null || room.isEmpty() ? 0 : Integer.parseInt(room));
+                x.addProperty("BanHanh", issued(i) ? 1 : 0);
+                rows.add(x);
+            }
+            o.add("ChiTiet", rows);
+            return o;
+        });
+        // One row for the edit screen, and its update.
+        s.post("llv/ChiTietHieuChinh", r -> {
+            JsonObject i = item(r.need("ID"));
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", Records.str(i, "ID"));
+            o.addProperty("NoiDung", Records.str(i, "NoiDung"));
+            o.addProperty("DiaDiem", Records.str(i, "DiaDiem"));
+            o.addProperty("CaNhanLienHe", Records.str(i, "CaNhanLienHe"));
+            o.addProperty("ThanhPhanThamDuKhac", Records.str(i, "TPTDK"));
+            o.addProperty("LichPhongHop", Records.str(i, "LPH"));
+            o.addProperty("DonVi", Records.str(schedule(i), "DonVi"));
+            o.addProperty("StartTime", Records.str(i, "Ngay") + " " + Records.str(i, "BatDau"));
+            o.addProperty("EndTime", Records.str(i, "Ngay") + " " + Records.str(i, "KetThuc"));
+            JsonArray people = new JsonArray();
+            for (String uid : ids(i, "TPTD")) people.add(staff(uid));
+            o.add("ListThamDu", people);
+            return o;
+        });
+        s.post("llv/CapNhatChiTiet", r -> {
+            JsonObject i = item(r.need("ID"));
+            if (!Records.eq(schedule(i), "NguoiTao", r.userId()) && !isIssuer(r))
+                throw StubServer.fail(403, r.msg("Bạn không có quyền sửa lịch này", "You may not edit this schedule"));
+            if (r.str("NoiDung") == null || r.str("NoiDung").isBlank())
+                throw StubServer.fail(400, r.msg("Chưa nhập nội dung", "The content is empty"));
+            i.addProperty("NoiDung", r.str("NoiDung"));
+            i.addProperty("DiaDiem", r.str("DiaDiem"));
+            i.addProperty("CaNhanLienHe", r.str("CaNhanLienHe"));
+            i.addProperty("TPTDK", r.str("ThanhPhanThamDuKhac"));
+            if (r.str("LichPhongHop") != null) i.addProperty("LPH", r.str("LichPhongHop"));
+            String start = r.str("StartTime"), end = r.str("EndTime");
+            if (start != null && start.length() >= 16) {
+                i.addProperty("Ngay", ymd(start.substring(0, start.length() - 6)));
+                i.addProperty("BatDau", start.substring(start.length() - 5));
+            }
+            if (end != null && end.length() >= 16) i.addProperty("KetThuc", end.substring(end.length() - 5));
+            JsonElement people = r.get("ListThanhPhan");
+            if (people != null && people.isJsonArray()) {
+                JsonArray tptd = new JsonArray();
+                for (JsonElement e : people.getAsJsonArray()) tptd.add(Records.str(e.getAsJsonObject(), "ID"));
+                i.add("TPTD", tptd);
+            }
+            return true;
+        });
+        // A participant refuses a row (TuChoiLLV) or leaves a comment on it (LuuTraoDoi).
+        s.post("llv/TuChoiLLV", r -> comment(r, "LyDoTuChoi"));
+        s.post("llv/LuuTraoDoi", r -> comment(r, "LstYKien"));
+        // Shared calendars: the weeks of a year, and a sharer's week within what they share.
+        s.post("llv/DanhSachTuan", r -> {
+            int year = r.integer("Nam", LocalDate.now().getYear());
+            int weeks = (int) LocalDate.of(year, 12, 28).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+            JsonArray out = new JsonArray();
+            for (int w = 1; w <= weeks; w++) out.add(w);
+            return out;
+        });
+        s.post("llv/LichChiaSe", r -> {
+            List<String> sharers = ids(r.body, "IDNguoiChiaSe");
+            int year = r.integer("Nam", -1), week = r.integer("Tuan", -1);
+            List<JsonObject> windows = Records.where(s.records(M, "shares"), sh -> sharers.contains(Records.str(sh, "UserID"))
+                    && ids(sh, "NguoiDuocChiaSe").contains(r.userId()));
+            java.util.function.Predicate<LocalDate> visible = d -> d != null
+                    && d.get(IsoFields.WEEK_BASED_YEAR) == year && d.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) == week
+                    && windows.stream().anyMatch(sh -> { LocalDate a = date(Records.str(sh, "TuNgay")), b = date(Records.str(sh, "DenNgay"));
+                        return (a == null || !d.isBefore(a)) && (b == null || !d.isAfter(b)); });
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonObject i : Records.list(s.records(M, "items")))
+                if (issued(i) && visible.test(day(i)) && sharers.stream().anyMatch(u -> ids(i, "TPTD").contains(u))) {
+                    JsonObject o = row(r, i);
+                    o.addProperty("TuGio", Records.str(i, "BatDau"));
+                    o.addProperty("DenGio", Records.str(i, "KetThuc"));
+                    rows.add(o);
+                }
+            for (JsonObject n : Records.list(s.records(M, "notes")))
+                if (sharers.contains(Records.str(n, "UserID")) && visible.test(day(Records.str(n, "BatDau")))) {
+                    JsonObject o = noteRow(n);
+                    o.addProperty("Ngay", Records.str(n, "BatDau").substring(0, 10));
+                    o.addProperty("TuGio", Records.str(o, "BatDau"));
+                    o.addProperty("DenGio", Records.str(n, "KetThuc").length() >= 16 ? Records.str(n, "KetThuc").substring(11, 16) : "");
+                    rows.add(o);
+                }
+            rows.sort(Records.by("Ngay").thenComparing(Records.by("BatDau")));
+            return byDay(rows);
+        });
         // Notes
         s.post("llv/UpdateGhiChu", r -> {
             if (r.str("Title") == null || r.str("Title").isBlank())
@@ -270,6 +412,41 @@ public class WorkingModule implements Module {
             sharedWithMe(r).stream().map(sh -> Records.str(sh, "UserID")).distinct().forEach(u -> out.add(staff(u)));
             return out;
         });
+    }
+
+    private String departmentName(String id) {
+        JsonObject d = Records.byId(s.records(M, "departments"), "ID", id);
+        return d == null ? "" : Records.str(d, "Title");
+    }
+
+    /** Rows grouped under their day: [{Thu, Ngay dd/MM/yyyy, Value: [rows]}]. */
+    private static JsonArray byDay(List<JsonObject> rows) {
+        java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>();
+        for (JsonObject row : rows) days.computeIfAbsent(Records.str(row, "Ngay"), d -> new JsonArray()).add(row);
+        JsonArray items = new JsonArray();
+        days.forEach((d, list) -> {
+            JsonObject o = new JsonObject();
+            LocalDate ld = LocalDate.parse(d, YMD);
+            o.addProperty("Thu", ld.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? "Chủ nhật" : "Thứ " + (ld.getDayOfWeek().getValue() + 1));
+            o.addProperty("Ngay", ld.format(DMY));
+            o.add("Value", list);
+            items.add(o);
+        });
+        return items;
+    }
+
+    private Object comment(Request r, String field) {
+        JsonObject i = item(r.need("ID"));
+        String text = r.str("YKien");
+        if (text == null || text.isBlank()) throw StubServer.fail(400, r.msg("Chưa nhập ý kiến", "The opinion is empty"));
+        JsonArray list = Records.get(i, field) instanceof JsonArray ? (JsonArray) Records.get(i, field) : new JsonArray();
+        JsonObject c = new JsonObject();
+        c.addProperty("Name", Records.str(r.user(), "Name"));
+        c.addProperty("Content", text);
+        c.addProperty("Date", LocalDate.now().format(DMY));
+        list.add(c);
+        i.add(field, list);
+        return true;
     }
 
     private List<JsonObject> weekSchedules(Request r) {
@@ -379,6 +556,8 @@ public class WorkingModule implements Module {
         JsonArray people = new JsonArray();
         for (String uid : ids(i, "TPTD")) people.add(staff(uid));
         o.add("ThanhPhanThamDu", people);
+        for (String f : new String[]{"LstYKien", "LyDoTuChoi"})
+            o.add(f, Records.get(i, f) instanceof JsonArray ? Records.get(i, f) : new JsonArray());
         return o;
     }
 
