@@ -221,7 +221,7 @@ public class WorkingModule implements Module {
             o.addProperty("ID", Records.str(sc, "ID"));
             o.addProperty("Tuan", Records.str(sc, "Tuan"));
             o.addProperty("Nam", Records.str(sc, "Nam"));
-            o.addProperty("NguoiTao", Records.str(s.user(Records.str(sc, "NguoiTao")), "Name"));
+            o.addProperty("NguoiTao", Records.str(s.user(Records.str(sc, "NguoiTao")), "HoTen"));
             JsonObject dv = new JsonObject();
             dv.addProperty("ID", Records.str(sc, "DonVi"));
             dv.addProperty("Title", departmentName(Records.str(sc, "DonVi")));
@@ -441,7 +441,7 @@ public class WorkingModule implements Module {
         if (text == null || text.isBlank()) throw StubServer.fail(400, r.msg("Chưa nhập ý kiến", "The opinion is empty"));
         JsonArray list = Records.get(i, field) instanceof JsonArray ? (JsonArray) Records.get(i, field) : new JsonArray();
         JsonObject c = new JsonObject();
-        c.addProperty("Name", Records.str(r.user(), "Name"));
+        c.addProperty("Name", Records.str(r.user(), "HoTen"));
         c.addProperty("Content", text);
         c.addProperty("Date", LocalDate.now().format(DMY));
         list.add(c);
@@ -474,7 +474,9 @@ public class WorkingModule implements Module {
         JsonObject u = s.user(uid);
         JsonObject o = new JsonObject();
         o.addProperty("ID", uid);
-        o.addProperty("Title", u == null ? uid : Records.str(u, "Name"));
+        o.addProperty("HoTen", u == null ? uid : Records.str(u, "HoTen"));
+        o.addProperty("Title", u == null ? uid : Records.str(u, "HoTen"));
+        o.addProperty("ChucDanh", u == null ? "" : Records.str(u, "ChucDanh"));
         return o;
     }
 

@@ -110,7 +110,7 @@ public class WorkingJobsTest {
         return out;
     }
 
-    private WorkingCreateItemRQ row(String day, String from, String to, String text, String room) {
+    private WorkingCreateItemRQ row(String day, String from, String to, String text, int room) {
         WorkingCreateItemRQ i = new WorkingCreateItemRQ();
         i.setNgay(day);
         i.setBatDau(from);
@@ -158,7 +158,7 @@ public class WorkingJobsTest {
     @Test
     public void createThenIssueShowsTheWeekOnTheCalendar() {
         CreateWorkingViewModel create = new CreateWorkingViewModel(context);
-        create.checkMeetingRoom(week("52", row("23/12/2026", "09:00", "10:00", "Họp tổng kết năm", "1")),
+        create.checkMeetingRoom(week("52", row("23/12/2026", "09:00", "10:00", "Họp tổng kết năm", 1)),
                 conflicts -> Unit.INSTANCE, this::finished);
         assertTrue(done[0]);
 
@@ -178,7 +178,7 @@ public class WorkingJobsTest {
     public void createRefusesARoomAlreadyBooked() {
         List<Object> found = new ArrayList<>();
         new CreateWorkingViewModel(context).checkMeetingRoom(
-                week("51", row("15/12/2026", "09:00", "09:30", "Họp gấp", "1")),
+                week("51", row("15/12/2026", "09:00", "09:30", "Họp gấp", 1)),
                 conflicts -> { found.addAll(conflicts); return Unit.INSTANCE; }, this::finished);
         assertEquals(1, found.size());
         assertFalse(done[0]);
