@@ -558,6 +558,16 @@ public class WorkingModule implements Module {
         JsonArray people = new JsonArray();
         for (String uid : ids(i, "TPTD")) people.add(staff(uid));
         o.add("ThanhPhanThamDu", people);
+        // Buttons for the caller: a comment for all, a refusal for participants, editing for the
+        // schedule's maker and the issuer.
+        JsonArray buttons = new JsonArray();
+        for (JsonObject b : Records.list(s.records(M, "buttons"))) {
+            String key = Records.str(b, "Key");
+            if ("TuChoi".equals(key) && !ids(i, "TPTD").contains(r.userId())) continue;
+            if ("HieuChinh".equals(key) && !Records.eq(schedule(i), "NguoiTao", r.userId()) && !isIssuer(r)) continue;
+            buttons.add(b);
+        }
+        o.add("Buttons", buttons);
         for (String f : new String[]{"LstYKien", "LyDoTuChoi"})
             o.add(f, Records.get(i, f) instanceof JsonArray ? Records.get(i, f) : new JsonArray());
         return o;

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravozo.nguyen.expandablecalendar.data.Day;
 import com.google.gson.Gson;
@@ -42,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,6 +57,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import stubserver.Records;
 import stubserver.StubServer;
+import vn.msm.digio.R;
 
 /**
  * The working-schedule jobs through the module's own view models, as its screens call them,
@@ -141,6 +148,19 @@ public class WorkingJobsTest {
         assertEquals(Arrays.asList("Giao ban tuần", "Họp dự án kho"), titles(vm.getWorkingData().getValue()));
         // Days with events in the month: the 15th and the 17th (the 22nd is not issued yet).
         assertEquals(2, vm.getWorkingEventData().getValue().size());
+    }
+
+    @Test
+    public void detailScreenShowsParticipantsAndTakesAComment() {
+        WorkingScheduleDetailActivity.Companion.start(context, "1");
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        WorkingScheduleDetailActivity a = Robolectric.buildActivity(WorkingScheduleDetailActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rcvParticipants)).getAdapter().getItemCount());
+        a.getMViewModel().saveComment("Tôi sẽ chuẩn bị tài liệu", () -> Unit.INSTANCE);
+        a.getMViewModel().getScheduleDetail("1");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rcvComment)).getAdapter().getItemCount());
     }
 
     @Test
