@@ -163,6 +163,35 @@ public class WorkingJobsTest {
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rcvComment)).getAdapter().getItemCount());
     }
 
+    private <A extends android.app.Activity> A open(Class<A> type) {
+        A a = Robolectric.buildActivity(type, shadowOf(context).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    @Test
+    public void issueScreenShowsTheWeekToIssue() {
+        IssueCalendarActivity.Companion.start(context);
+        IssueCalendarActivity a = open(IssueCalendarActivity.class);
+        // Week 51 of 2026: two day headers and three rows.
+        assertEquals(5, a.getMViewModel().getWorkingCalendarData().getValue().size());
+    }
+
+    @Test
+    public void promulgatedScreenListsTheIssuedWeeks() {
+        SchedulePromulgateActivity.Companion.start(context, "Lịch đã ban hành");
+        SchedulePromulgateActivity a = open(SchedulePromulgateActivity.class);
+        assertEquals("Tuần 51/2026 - Phòng Hành chính", a.getMViewModel().getListData().getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void shareMyCalendarScreenListsTheCallersShares() {
+        logIn("binh.tran@demo.local", "Demo@456");
+        ShareMyCalendarActivity.Companion.start(context, "Chia sẻ lịch");
+        ShareMyCalendarActivity a = open(ShareMyCalendarActivity.class);
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rcvShareCalendar)).getAdapter().getItemCount());
+    }
+
     @Test
     public void detailShowsTheRowAndFollowingIt() {
         WorkingScheduleDetailViewModel vm = new WorkingScheduleDetailViewModel(context);
