@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,6 @@ import com.vn.valrario.model.login.LoginRequestDTO;
 import com.vn.valrario.model.login.LoginResponseDTO;
 import com.vn.valrario.model.meetingroom.TaoLichLamViecRq;
 import com.vn.valrario.model.working.CreateNoteWorkingRequestDTO;
-import com.vn.valrario.model.working.GetScheduleByDateRequestDTO;
 import com.vn.valrario.model.working.WorkingCreateItemRQ;
 import com.vn.valrario.model.working.WorkingItemDTO;
 import com.vn.valrario.service.ServiceRepository;
@@ -270,15 +271,15 @@ public class WorkingJobsTest {
     }
 
     @Test
-    public void searchFindsIssuedRowsByKeywordAndPeriod() {
-        GetScheduleByDateRequestDTO rq = new GetScheduleByDateRequestDTO();
-        rq.setTuKhoa("hop");
-        rq.setTuNgay("2026-12-01");
-        rq.setDenNgay("2026-12-31");
-        SearchWorkingViewModel vm = new SearchWorkingViewModel(context);
-        vm.getWorkingScheduleData(rq);
-        assertEquals(Arrays.asList("Giao ban tuần", "Họp dự án kho"), titles(vm.getWorkingData().getValue()));
-        assertEquals("2", vm.getTotalItem().getValue());
+    public void searchScreenFindsIssuedRowsByKeyword() {
+        SearchWorkingActivity.Companion.start(context);
+        SearchWorkingActivity a = open(SearchWorkingActivity.class);
+        EditText box = a.findViewById(R.id.edtSearch);
+        box.setText("hop");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("Giao ban tuần", "Họp dự án kho"), titles(a.getMViewModel().getWorkingData().getValue()));
+        assertEquals("2", a.getMViewModel().getTotalItem().getValue());
     }
 
     @Test
