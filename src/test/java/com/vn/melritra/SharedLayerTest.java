@@ -42,7 +42,8 @@ import stubserver.StubServer;
 /**
  * The shared layer's rules against the API stand-in: the stored domain gives Retrofit's base URL,
  * ServiceRepository sends the stored token, and checkRequest turns a failure Status into
- * ServerException. The app's own Application is not in the build yet, so a plain one is used.
+ * ServerException; the login screens' AccountViewModel keeps the account and token. A plain
+ * Application is used (the app's own starts Firebase and the device's services).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -101,6 +102,20 @@ public class SharedLayerTest {
         Api api = ServiceRepository.Companion.createService(context, Api.class);
         JsonObject profile = ObserverExtensionKt.checkRequest(api.profile(), context, null).blockingFirst();
         assertEquals("an.nguyen@demo.local", profile.get("Email").getAsString());
+    }
+
+    @Test
+    public void loginThroughTheViewModelKeepsAccountAndTokenAndAWrongPasswordFails() {
+        com.vn.valrario.ValraRioApplication.Companion.setAppContext(context);
+        com.vn.valrario.activity.login.AccountViewModel vm = new com.vn.valrario.activity.login.AccountViewModel(context);
+        vm.login("an.nguyen@demo.local", "Demo@123", true, true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("an.nguyen@demo.local", vm.getUserAccountList().get(0).getEmail());
+        assertEquals(vm.getLoginSuccess().getValue().getToken(), GeneralUtil.INSTANCE.getTokenUser(context));
+
+        vm.login("an.nguyen@demo.local", "wrong", true, true);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(vm.getLoginFail().getValue() instanceof ServerException);
     }
 
     @Test
