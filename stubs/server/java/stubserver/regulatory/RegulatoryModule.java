@@ -139,7 +139,7 @@ public class RegulatoryModule implements Module {
             if (Records.eq(tabs.get(i), "Key", Records.str(d, "TrangThai"))) current = i + 1;
         }
         flow.add("ProcessValue", steps);
-        flow.addProperty("currentStep", current);
+        flow.addProperty("CurrentStep", current);
         o.add("WorkflowInfo", flow);
         return o;
     }
