@@ -62,11 +62,20 @@ public class StationeryModule implements Module {
                     .filter(t -> Records.contains(t, r.str("Key"), "Title", "NguoiLapPhieu", "TenDonVi"))
                     .filter(t -> month == null || Records.eq(t, "Thang", month.toString()))
                     .filter(t -> year == null || Records.eq(t, "Nam", year.toString()))
-                    .filter(t -> dep == null || dep.isEmpty() || Records.eq(t, "IDDonVi", dep))
+                    .filter(t -> dep == null || dep.isEmpty() || dep.equals("0") || Records.eq(t, "IDDonVi", dep))
                     .filter(t -> type == null || type.isEmpty() || Records.eq(t, "LoaiPhieu", type))
                     .map(t -> row(r, t)).collect(Collectors.toList()));
         });
-        s.post("vpp/LayDanhSachDonViTimKiem", r -> titles(s.records(M, "departments")));
+        s.post("vpp/LayDanhSachDonViTimKiem", r -> {
+            // The search screen preselects the entry whose ID is "0": every department.
+            JsonArray out = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("ID", "0");
+            all.addProperty("Title", r.msg("Tất cả", "All"));
+            out.add(all);
+            out.addAll(titles(s.records(M, "departments")));
+            return out;
+        });
         s.post("vpp/LayDSVanPhongPham", r -> {
             String loai = r.str("Loai");
             return Records.page(r, Records.where(s.records(M, "items"), i -> loai == null || loai.isEmpty() || Records.eq(i, "Loai", loai)));

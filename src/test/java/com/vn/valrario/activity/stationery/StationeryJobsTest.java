@@ -1,0 +1,255 @@
+package com.vn.valrario.activity.stationery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.GeneralUtil;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.TestApplication;
+import com.vn.valrario.ValraRioApplication;
+import com.vn.valrario.customview.CustomButtonsView;
+import com.vn.valrario.customview.CustomSpinnerTitleView;
+import com.vn.valrario.enumApp.TypeEventBusEnum;
+import com.vn.valrario.enumApp.VppTypeEnum;
+import com.vn.valrario.extension.ObserverExtensionKt;
+import com.vn.valrario.model.account.AccountDTO;
+import com.vn.valrario.model.base.BaseResponse;
+import com.vn.valrario.model.evenbus.MessageEvent;
+import com.vn.valrario.model.login.LoginRequestDTO;
+import com.vn.valrario.model.login.LoginResponseDTO;
+import com.vn.valrario.model.stationery.StationeryItemDTO;
+import com.vn.valrario.service.ServiceRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import stubserver.Records;
+import stubserver.StubServer;
+import vn.msm.digio.R;
+
+/** The stationery screens, started as the app starts them, against the stand-in (vpp/…). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class StationeryJobsTest {
+    public interface Api {
+        @POST("account/login")
+        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
+    }
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ValraRioApplication.Companion.setAppContext(context);
+        server = new StubServer(Paths.get("stubs/server/data"));
+        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        ServiceRepository.Companion.clearRetrofit();
+        LoginRequestDTO body = new LoginRequestDTO();
+        body.setEmail("an.nguyen@demo.local");
+        body.setPassword("Demo@123");
+        Api api = ServiceRepository.Companion.createService(context, Api.class);
+        AccountDTO account = new AccountDTO();
+        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ServiceRepository.Companion.clearRetrofit();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private Intent started() {
+        return shadowOf(context).getNextStartedActivity();
+    }
+
+    private int rows(android.app.Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    private JsonObject ticket(String id) {
+        return Records.byId(server.records("stationery", "tickets"), "ID", id);
+    }
+
+    /** The create screen with a department chosen and catalogue rows handed back as the chooser does. */
+    private StationeryCreateActivity createWith(String department, String... itemIds) {
+        StationeryCreateActivity.Companion.start(context);
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        CustomSpinnerTitleView dep = a.findViewById(R.id.vDepartment);
+        dep.setValueSpinner(a.getMViewModel().getOwner().getValue().stream()
+                .filter(d -> department.equals(d.getID())).findFirst().get());
+        ShadowLooper.idleMainLooper();
+        List<StationeryItemDTO> chosen = new ArrayList<>();
+        for (String id : itemIds)
+            chosen.add(new Gson().fromJson(Records.byId(server.records("stationery", "items"), "ID", id), StationeryItemDTO.class));
+        MessageEvent event = new MessageEvent();
+        event.setType(TypeEventBusEnum.PASS_STATIONERY);
+        event.setValue(chosen);
+        EventBus.getDefault().post(event);
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private void press(android.app.Activity a, String key) {
+        ((CustomButtonsView) a.findViewById(R.id.vButtons)).getClicking().invoke(key, key);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void homeListsTheTicketsWaitingForMe() {
+        StationeryHomeActivity a = open(StationeryHomeActivity.class, new Intent(context, StationeryHomeActivity.class));
+        assertEquals(3, rows(a, R.id.rcvWaiting));
+    }
+
+    @Test
+    public void formScreenCountsMyTabs() {
+        StationeryFormActivity.Companion.start(context, "Phiếu văn phòng phẩm", VppTypeEnum.VAN_PHONG_PHAM.getType());
+        StationeryFormActivity a = open(StationeryFormActivity.class, started());
+        assertEquals(3, a.getMViewModel().getHeaderData().getValue().size());
+        assertEquals("3", a.getMViewModel().getHeaderData().getValue().get(0).getCountData());
+    }
+
+    @Test
+    public void createScreenSendsARequestWithinTheQuota() {
+        StationeryCreateActivity a = createWith("2", "1");
+        assertEquals(200000.0, a.getMViewModel().getStationeryInfoDTO().getValue().getQuota(), 0.1);
+        press(a, "Gui");
+        JsonObject sent = ticket("5");
+        assertEquals("ChoDuyet", Records.str(sent, "TrangThai"));
+        assertEquals(75000.0, sent.get("TongTien").getAsDouble(), 0.1);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void createScreenKeepsARequestOverTheQuota() {
+        StationeryCreateActivity a = createWith("2", "4");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.groupQuotaExceeded).getVisibility());
+        press(a, "Gui");
+        assertNull(ticket("5"));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void detailScreenApprovesARequest() {
+        StationeryDetailActivity.Companion.start(context, "1", VppTypeEnum.VAN_PHONG_PHAM.getType());
+        StationeryDetailActivity a = open(StationeryDetailActivity.class, started());
+        a.getMViewModel().approve("Đồng ý", () -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("PheDuyet", Records.str(ticket("1"), "TrangThai"));
+    }
+
+    @Test
+    public void detailScreenReturnsARequestToItsCreator() {
+        StationeryDetailActivity.Companion.start(context, "1", VppTypeEnum.VAN_PHONG_PHAM.getType());
+        StationeryDetailActivity a = open(StationeryDetailActivity.class, started());
+        a.getMViewModel().editStationery("Bổ sung ghi chú", () -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("HieuChinh", Records.str(ticket("1"), "TrangThai"));
+        assertEquals("2", Records.str(ticket("1"), "NguoiXuLyID"));
+    }
+
+    @Test
+    public void warehouseIssuesAnApprovedRequestFromStock() {
+        StationeryCreateActivity.Companion.start(context, "2");
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        a.getMViewModel().getStationeryInfoDTO().getValue().getListItem().get(0).setSoLuongCap("4");
+        a.getMViewModel().approve("Đã cấp", () -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("DaDuyet", Records.str(ticket("2"), "TrangThai"));
+        assertEquals("36", Records.str(Records.byId(server.records("stationery", "items"), "ID", "1"), "SoLuongTon"));
+    }
+
+    @Test
+    public void issuingMoreThanTheStockIsRefused() {
+        StationeryCreateActivity.Companion.start(context, "2");
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        a.getMViewModel().getStationeryInfoDTO().getValue().getListItem().get(0).setSoLuongCap("41");
+        a.getMViewModel().approve("Đã cấp", () -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("PheDuyet", Records.str(ticket("2"), "TrangThai"));
+        assertEquals("40", Records.str(Records.byId(server.records("stationery", "items"), "ID", "1"), "SoLuongTon"));
+    }
+
+    @Test
+    public void ownerDeletesADraft() {
+        StationeryCreateActivity.Companion.start(context, "4");
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        a.getMViewModel().deleteStationery(() -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertNull(ticket("4"));
+    }
+
+    @Test
+    public void searchScreenFindsByKeyword() {
+        SearchStationeryActivity a = open(SearchStationeryActivity.class, new Intent(context, SearchStationeryActivity.class));
+        EditText box = a.findViewById(R.id.edtSearch);
+        box.setText("kinh doanh");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(a, R.id.rcvStationery));
+    }
+
+    @Test
+    public void categoryScreenListsTheCatalogue() {
+        StationeryCategoryActivity.Companion.start(context, "Danh mục văn phòng phẩm");
+        StationeryCategoryActivity a = open(StationeryCategoryActivity.class, started());
+        assertEquals(5, a.getMViewModel().getData().getValue().size());
+    }
+
+    @Test
+    public void chartScreenSumsTheYearsSpending() {
+        StationeryChartActivity.Companion.start(context);
+        StationeryChartActivity a = open(StationeryChartActivity.class, started());
+        a.getMViewModel().getData(2026);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, a.getMViewModel().getListChart().getValue().size());
+        assertEquals(945000.0, a.getMViewModel().getListLegend().getValue().get(1).getValue(), 0.1);
+    }
+}
