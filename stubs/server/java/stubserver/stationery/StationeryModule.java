@@ -263,7 +263,7 @@ public class StationeryModule implements Module {
         return o;
     }
 
-    private JsonObject save(Request r, boolean send) {
+    private Object save(Request r, boolean send) {
         String id = r.str("ID");
         JsonObject t;
         if (id == null || id.isEmpty() || id.equals("0")) {
