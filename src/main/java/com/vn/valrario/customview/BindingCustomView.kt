@@ -93,7 +93,7 @@ fun CustomDateTitleView.setListener(listener: InverseBindingListener?) {
 
 @BindingAdapter("value")
 fun CustomDateTitleView.setValue(value: String?) {
-    setValue(value)
+    this.value = value
 }
 
 @InverseBindingAdapter(attribute = "value")
@@ -152,7 +152,7 @@ fun CustomSpinnerTitleView.getValue(): TitleDTO? {
 
 @BindingAdapter("value")
 fun CustomItemDetailView.setValue(value: String?) {
-        setValue(value)
+        this.value = value
 }
 
 @BindingAdapter("value")
