@@ -98,7 +98,7 @@ public class RegulatoryModule implements Module {
             JsonObject o = new JsonObject();
             o.addProperty("Key", Records.str(t, "Key"));
             o.addProperty("Title", Records.str(t, "Title"));
-            o.addProperty("CountData", Integer.toString(list(r, kind, Records.str(t, "Key")).size()));
+            o.addProperty("Count", Integer.toString(list(r, kind, Records.str(t, "Key")).size()));
             out.add(o);
         }
         return out;

@@ -48,7 +48,7 @@ public class StationeryModule implements Module {
                 JsonObject o = new JsonObject();
                 o.addProperty("Key", Records.str(t, "Key"));
                 o.addProperty("Title", Records.str(t, "Title"));
-                o.addProperty("CountData", Integer.toString(tickets(r, Records.str(t, "Key"), r.str("LoaiPhieu")).size()));
+                o.addProperty("Count", Integer.toString(tickets(r, Records.str(t, "Key"), r.str("LoaiPhieu")).size()));
                 out.add(o);
             }
             return out;

@@ -18,6 +18,7 @@ import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
 import com.vn.valrario.TestApplication;
 import com.vn.valrario.ValraRioApplication;
+import com.vn.valrario.customview.CustomDateTitleView;
 import com.vn.valrario.extension.ObserverExtensionKt;
 import com.vn.valrario.model.account.AccountDTO;
 import com.vn.valrario.model.base.BaseResponse;
@@ -116,7 +117,7 @@ public class RegulatoryJobsTest {
         IncomingRegulatoryActivity.Companion.start(context, "Văn thư đến");
         IncomingRegulatoryActivity a = open(IncomingRegulatoryActivity.class, started());
         assertEquals(3, a.getMViewModel().getHeaderData().getValue().size());
-        assertEquals("2", a.getMViewModel().getHeaderData().getValue().get(0).getCountData());
+        assertEquals("2", a.getMViewModel().getHeaderData().getValue().get(0).getCount());
     }
 
     @Test
@@ -174,6 +175,7 @@ public class RegulatoryJobsTest {
     @Test
     public void searchFindsByText() {
         SearchRegulatoryActivity a = open(SearchRegulatoryActivity.class, new Intent(context, SearchRegulatoryActivity.class));
+        ((CustomDateTitleView) a.findViewById(R.id.vFromDate)).setValue("01/11/2026");
         EditText box = a.findViewById(R.id.edtSearch);
         box.setText("thuế");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -153,7 +153,7 @@ public class StationeryJobsTest {
         StationeryFormActivity.Companion.start(context, "Phiếu văn phòng phẩm", VppTypeEnum.VAN_PHONG_PHAM.getType());
         StationeryFormActivity a = open(StationeryFormActivity.class, started());
         assertEquals(3, a.getMViewModel().getHeaderData().getValue().size());
-        assertEquals("3", a.getMViewModel().getHeaderData().getValue().get(0).getCountData());
+        assertEquals("3", a.getMViewModel().getHeaderData().getValue().get(0).getCount());
     }
 
     @Test
