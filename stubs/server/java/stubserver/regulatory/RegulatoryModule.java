@@ -16,6 +16,7 @@ import stubserver.StubServer;
  * data/regulatory.json. Each dispatch has a status (TrangThai, a tab Key of its kind) and the user
  * who must handle it (NguoiXuLyID). Incoming: ChoNhan → Nhan → DaNhan, or Tra → DaTra. Outgoing:
  * ChoXuLy → ChuyenTiep → ChoCapSo → CapSoVaPhanPhoi → DaPhanPhoi (numbered), or Tra → DaTra.
+ * The actions answer a String (the new status, or the number given), as ApiService reads them.
  */
 public class RegulatoryModule implements Module {
     private static final String M = "regulatory";
@@ -60,13 +61,13 @@ public class RegulatoryModule implements Module {
                     .filter(d -> to == null || !date(Records.str(d, "Ngay")).isAfter(to))
                     .collect(Collectors.toList()));
         });
-        s.post("congvan/NhanVB", r -> act(r, "Nhan", "DaNhan"));
+        s.post("congvan/NhanVB", r -> Records.str(act(r, "Nhan", "DaNhan"), "TrangThai"));
         s.post("congvan/TraVB", r -> {
             String opinion = r.str("YKien");
             if (opinion == null || opinion.isBlank()) throw StubServer.fail(400, r.msg("Vui lòng nhập ý kiến", "An opinion is required"));
-            return act(r, "Tra", "DaTra");
+            return Records.str(act(r, "Tra", "DaTra"), "TrangThai");
         });
-        s.post("congvan/ChuyenTiep", r -> act(r, "ChuyenTiep", "ChoCapSo"));
+        s.post("congvan/ChuyenTiep", r -> Records.str(act(r, "ChuyenTiep", "ChoCapSo"), "TrangThai"));
         s.post("congvan/CapSoVaPhanPhoi", r -> {
             JsonObject d = act(r, "CapSoVaPhanPhoi", "DaPhanPhoi", "VanThuDi");
             long n = Records.list(s.records(M, "dispatches")).stream().filter(x -> Records.str(x, "SoVB") != null).count();
