@@ -11,8 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.valrario.TestApplication;
@@ -57,10 +55,6 @@ public class StartJobsTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ValraRioApplication.Companion.setAppContext(context);
         AppUpdateManagerFactory.reset();
-        if (FirebaseApp.getApps(context).isEmpty())
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setProjectId("demo-start")
-                    .setApplicationId("1:100000000000:android:0000000000000000")
-                    .setApiKey("AIzaSyA-stand-in-key-0000000000000000").build());
         server = new StubServer(Paths.get("stubs/server/data"));
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
         ServiceRepository.Companion.clearRetrofit();
