@@ -48,7 +48,7 @@ import stubserver.StubServer;
  * (the name ends in Runner, so the ordinary test run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class, qualifiers = "w360dp-h720dp-xhdpi")
+@Config(application = TestApplication.class, qualifiers = "w360dp-h1600dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.vn.melritra.util.Constant;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.valrario.TestApplication;
 import com.vn.valrario.ValraRioApplication;
@@ -42,7 +43,7 @@ import stubserver.StubServer;
 
 /** The start as a user goes through it: splash, typed login, home with the stand-in's menu, a module. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
+@Config(application = TestApplication.class, qualifiers = "w360dp-h1600dp")
 public class StartJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private StubServer server;
@@ -55,6 +56,7 @@ public class StartJobsTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ValraRioApplication.Companion.setAppContext(context);
         AppUpdateManagerFactory.reset();
+        Constant.INSTANCE.setLastTimeClicked(0); // the one-click guard is static, the clock restarts per test
         server = new StubServer(Paths.get("stubs/server/data"));
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
         ServiceRepository.Companion.clearRetrofit();
