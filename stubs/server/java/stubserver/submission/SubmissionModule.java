@@ -35,7 +35,7 @@ public class SubmissionModule implements Module {
             for (JsonObject m : Records.list(s.records(M, "menu"))) {
                 JsonObject o = Records.copy(m);
                 String key = Records.str(m, "Key");
-                o.addProperty("Count", (int) subs().stream().filter(t -> inTab(t, key, r.userId())).count());
+                o.addProperty("Count", (int) Records.where(subs(), t -> inTab(t, key, r.userId())).size());
                 o.addProperty("Number", Records.str(o, "Count"));
                 items.add(o);
             }
@@ -53,7 +53,7 @@ public class SubmissionModule implements Module {
                     JsonObject o = Records.copy(t);
                     String k = Records.str(t, "Key");
                     o.addProperty("Value", k);
-                    o.addProperty("Count", Long.toString(subs().stream().filter(x -> inTab(x, k, r.userId())).count()));
+                    o.addProperty("Count", Integer.toString(Records.where(subs(), x -> inTab(x, k, r.userId())).size()));
                     out.add(o);
                 }
                 return out;
@@ -295,7 +295,9 @@ public class SubmissionModule implements Module {
         LocalDateTime now = LocalDateTime.now();
         t.addProperty("TieuDe", title);
         t.addProperty("TrichYeu", r.str("TrichYeu"));
-        t.addProperty("NoiDung", r.str("NoiDung"));
+        t.addProperty("NoiDungID", r.str("NoiDung"));
+        JsonObject content = Records.byId(s.records(M, "contents"), "ID", r.str("NoiDung"));
+        t.addProperty("NoiDung", content == null ? r.str("TrichYeu") : Records.str(content, "Title"));
         t.addProperty("SoToTrinh", r.str("SoToTrinh") == null ? String.format("TT-%03d", Integer.parseInt(Records.str(t, "ID"))) : r.str("SoToTrinh"));
         t.addProperty("LinhVuc", r.str("LinhVuc"));
         t.addProperty("DonVi", r.str("DonVi"));
