@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.TestApplication;
 import com.vn.valrario.fragment.submission.SubmissionStep3ViewModel;
 import com.vn.valrario.model.account.AccountDTO;
 import com.vn.valrario.model.notice.ButtonsDTO;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.Records;
 import stubserver.StubServer;
@@ -51,6 +53,7 @@ import vn.msm.digio.R;
  * signed in as an.nguyen (id 1, approver of submission 1) or binh.tran (id 2, its submitter).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
 public class SubmissionJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private StubServer server;
