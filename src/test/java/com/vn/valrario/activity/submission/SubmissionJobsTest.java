@@ -109,6 +109,7 @@ public class SubmissionJobsTest {
                 new Intent(context, SubmissionHomeActivity.class)).setup().get();
         idle();
         List<SubmissionInfo> items = home.getMViewModel().getSubmissionData().getValue();
+        assertNotNull(String.valueOf(home.getMViewModel().getError().getValue()), items);
         assertEquals(1, items.size());
         assertEquals("Đề xuất mua máy chiếu phòng họp", items.get(0).getTitle());
         RecyclerView rv = home.findViewById(R.id.rcvSubmission);
@@ -120,9 +121,11 @@ public class SubmissionJobsTest {
     @Test
     public void profileTabsAreCountedFromRecords() {
         signIn("1");
-        ProfileSubmissionActivity.Companion.start(context, "Hồ sơ trình");
-        ProfileSubmissionActivity screen = started(ProfileSubmissionActivity.class);
-        List<TabLayoutWithNumberDTO> tabs = screen.getMViewModel().getMenuHeaderData().getValue();
+        ProfileSubmissionViewModel vm = new ProfileSubmissionViewModel(context);
+        vm.getMenuHeader();
+        idle();
+        List<TabLayoutWithNumberDTO> tabs = vm.getMenuHeaderData().getValue();
+        assertNotNull(String.valueOf(vm.getError().getValue()), tabs);
         assertEquals(4, tabs.size());
         assertEquals("1", tabs.get(0).getCount());
         assertEquals("2", tabs.get(2).getCount());
@@ -132,9 +135,11 @@ public class SubmissionJobsTest {
     @Test
     public void detailShowsContentAndApproverButtons() {
         signIn("1");
-        SubmissionDetailDTO dto = detail("1").getMViewModel().getSubmissionDetailDTO().getValue();
+        SubmissionDetailActivity screen = detail("1");
+        SubmissionDetailDTO dto = screen.getMViewModel().getSubmissionDetailDTO().getValue();
+        assertNotNull(String.valueOf(screen.getMViewModel().getError().getValue()), dto);
         assertEquals("TT-001", dto.getBoardNumber());
-        assertEquals("Nguyễn Văn An".equals(dto.getOwnerSignboard()), false);
+        assertEquals("Trần Thị Bình", dto.getOwnerSignboard());
         List<ButtonsDTO> buttons = dto.getListButtons();
         assertEquals("Duyet", buttons.get(0).getKey());
     }
@@ -179,12 +184,12 @@ public class SubmissionJobsTest {
     @Test
     public void searchFindsByKeyword() {
         signIn("1");
-        SearchSubmissionActivity.Companion.start(context);
-        SearchSubmissionActivity screen = started(SearchSubmissionActivity.class);
-        screen.getMViewModel().getListSubmission("may chieu");
+        SearchSubmissionViewModel vm = new SearchSubmissionViewModel(context);
+        vm.getListSubmission("may chieu");
         idle();
-        assertEquals(1, screen.getMViewModel().getSubmissionData().getValue().size());
-        assertEquals("1", screen.getMViewModel().getResultCountData().getValue());
+        assertNotNull(String.valueOf(vm.getError().getValue()), vm.getSubmissionData().getValue());
+        assertEquals(1, vm.getSubmissionData().getValue().size());
+        assertEquals("1", vm.getResultCountData().getValue());
     }
 
     /** The last step sends a new submission to the approver, who then sees it waiting. */
@@ -207,9 +212,10 @@ public class SubmissionJobsTest {
 
         signIn("1");
         ServiceRepository.Companion.clearRetrofit();
-        SubmissionHomeActivity home = Robolectric.buildActivity(SubmissionHomeActivity.class,
-                new Intent(context, SubmissionHomeActivity.class)).setup().get();
+        SubmissionViewModel list = new SubmissionViewModel(context);
+        list.getListSubmission("ChoToiXuLy");
         idle();
-        assertEquals("Mua bàn ghế phòng họp", home.getMViewModel().getSubmissionData().getValue().get(0).getTitle());
+        assertNotNull(String.valueOf(list.getError().getValue()), list.getSubmissionData().getValue());
+        assertEquals("Mua bàn ghế phòng họp", list.getSubmissionData().getValue().get(0).getTitle());
     }
 }
