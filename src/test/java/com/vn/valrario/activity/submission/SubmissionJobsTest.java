@@ -92,6 +92,13 @@ public class SubmissionJobsTest {
         return activity;
     }
 
+    private static String why(Throwable t) {
+        if (t == null) return "no error";
+        java.io.StringWriter w = new java.io.StringWriter();
+        (t.getCause() == null ? t : t.getCause()).printStackTrace(new java.io.PrintWriter(w));
+        return w.toString();
+    }
+
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     private JsonObject submission(String id) { return Records.byId(server.records("submission", "submissions"), "ID", id); }
@@ -109,7 +116,7 @@ public class SubmissionJobsTest {
                 new Intent(context, SubmissionHomeActivity.class)).setup().get();
         idle();
         List<SubmissionInfo> items = home.getMViewModel().getSubmissionData().getValue();
-        assertNotNull(String.valueOf(home.getMViewModel().getError().getValue()), items);
+        assertNotNull(why(home.getMViewModel().getError().getValue()), items);
         assertEquals(1, items.size());
         assertEquals("Đề xuất mua máy chiếu phòng họp", items.get(0).getTitle());
         RecyclerView rv = home.findViewById(R.id.rcvSubmission);
@@ -137,7 +144,7 @@ public class SubmissionJobsTest {
         signIn("1");
         SubmissionDetailActivity screen = detail("1");
         SubmissionDetailDTO dto = screen.getMViewModel().getSubmissionDetailDTO().getValue();
-        assertNotNull(String.valueOf(screen.getMViewModel().getError().getValue()), dto);
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), dto);
         assertEquals("TT-001", dto.getBoardNumber());
         assertEquals("Trần Thị Bình", dto.getOwnerSignboard());
         List<ButtonsDTO> buttons = dto.getListButtons();
