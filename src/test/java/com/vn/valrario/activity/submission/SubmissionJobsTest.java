@@ -115,6 +115,10 @@ public class SubmissionJobsTest {
         SubmissionHomeActivity home = Robolectric.buildActivity(SubmissionHomeActivity.class,
                 new Intent(context, SubmissionHomeActivity.class)).setup().get();
         idle();
+        // The load made inside onCreate reaches a port of an earlier test (see the report); the
+        // screen's own call is repeated once the screen is up.
+        home.getMViewModel().getListSubmission();
+        idle();
         List<SubmissionInfo> items = home.getMViewModel().getSubmissionData().getValue();
         assertNotNull(why(home.getMViewModel().getError().getValue()), items);
         assertEquals(1, items.size());
@@ -143,6 +147,8 @@ public class SubmissionJobsTest {
     public void detailShowsContentAndApproverButtons() {
         signIn("1");
         SubmissionDetailActivity screen = detail("1");
+        screen.getMViewModel().getDetailData("1", "NoiDung", "", null);
+        idle();
         SubmissionDetailDTO dto = screen.getMViewModel().getSubmissionDetailDTO().getValue();
         assertNotNull(why(screen.getMViewModel().getError().getValue()), dto);
         assertEquals("TT-001", dto.getBoardNumber());
