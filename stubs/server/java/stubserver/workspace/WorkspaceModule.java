@@ -1,0 +1,590 @@
+package stubserver.workspace;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import stubserver.Module;
+import stubserver.Records;
+import stubserver.Request;
+import stubserver.StubServer;
+
+/**
+ * Workspaces (congviec/… and drive/…): projects with their phases, managers and members; project
+ * tasks and their progress reports; to-do lists; project files. Records: data/workspace.json
+ * (statuses, dashboard, projects, tasks, todos, files). A task holds its project (DuAn), phase
+ * (GiaiDoan id), status key (TrangThai), progress (TienDo 0..100), doer (NguoiThucHien user id),
+ * dates yyyy-MM-dd and its reports (DienGiai).
+ */
+public class WorkspaceModule implements Module {
+    private static final String M = "workspace";
+    private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    private StubServer s;
+
+    private JsonArray projects() { return s.records(M, "projects"); }
+    private JsonArray tasks() { return s.records(M, "tasks"); }
+    private JsonArray todos() { return s.records(M, "todos"); }
+    private JsonArray files() { return s.records(M, "files"); }
+
+    @Override
+    public void register(StubServer server) {
+        s = server;
+        // Projects
+        s.post("congviec/DanhSachDuAn", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : visibleProjects(r)) out.add(projectItem(p));
+            return out;
+        });
+        s.post("congviec/DanhSachDuAnTaoCongViec", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : visibleProjects(r)) out.add(title(Records.str(p, "ID"), Records.str(p, "Title")));
+            return out;
+        });
+        s.post("congviec/ChiTietDuAn", r -> projectDetail(project(r.need("ID")), r.userId()));
+        s.post("congviec/LuuDuAn", r -> saveProject(r));
+        s.post("congviec/BoardDanhSachGiaiDoan", r -> project(r.need("IDDuAn")).get("Phases"));
+        s.post("congviec/BoardLoadCauHinhBoard", r -> {
+            project(r.need("IDDuAn"));
+            JsonArray out = new JsonArray();
+            for (JsonObject st : Records.list(s.records(M, "statuses"))) {
+                JsonObject c = title(Records.str(st, "ID"), Records.str(st, "Title"));
+                c.addProperty("TrangThai", Records.str(st, "ID"));
+                c.addProperty("IsXacNhan", "HoanThanh".equals(Records.str(st, "ID")));
+                out.add(c);
+            }
+            return out;
+        });
+        s.post("congviec/DanhSachTrangThai", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject st : Records.list(s.records(M, "statuses"))) {
+                JsonObject o = title(Records.str(st, "ID"), Records.str(st, "Title"));
+                o.addProperty("Key", Records.str(st, "ID"));
+                o.addProperty("Count", Long.toString(Records.where(tasks(), t -> Records.eq(t, "TrangThai", Records.str(st, "ID"))
+                        && involved(t, r.userId())).size()));
+                out.add(o);
+            }
+            return out;
+        });
+        s.post("congviec/Dashboard", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : Records.list(s.records(M, "dashboard"))) {
+                JsonObject o = title(Records.str(d, "Key"), Records.str(d, "Title"));
+                o.addProperty("Key", Records.str(d, "Key"));
+                o.addProperty("Count", work(Records.str(d, "Dem"), r).size());
+                out.add(o);
+            }
+            return out;
+        });
+        // Members
+        s.post("congviec/BoardLoadResource", r -> members(project(r.need("IDDuAn")), r.userId()));
+        s.post("congviec/DanhSachThanhVien", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement id : project(r.need("IDDuAn")).getAsJsonArray("ThanhVien")) out.add(staff(id.getAsString()));
+            return out;
+        });
+        s.post("congviec/CapNhatThanhVienDuAn", r -> updateMembers(r, "ThanhVien"));
+        s.post("congviec/CapNhatBanQuanLyDuAn", r -> updateMembers(r, "BanQuanLy"));
+        // Tasks
+        s.post("congviec/BoardDanhSachCongViec", r -> {
+            String project = r.need("IDDuAn");
+            List<String> phases = strings(r.get("GiaiDoan"));
+            List<String> doers = strings(r.get("NguoiThucHien"));
+            String status = r.str("TrangThai");
+            List<JsonObject> found = Records.where(tasks(), t -> Records.eq(t, "DuAn", project)
+                    && (status == null || status.isBlank() || Records.eq(t, "TrangThai", status))
+                    && (phases.isEmpty() || phases.contains(Records.str(t, "GiaiDoan")))
+                    && (doers.isEmpty() || doers.contains(Records.str(t, "NguoiThucHien"))));
+            return Records.page(r, items(found, r.userId()));
+        });
+        s.post("congviec/CongViecCanXuLy", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : items(work(r.str("LoaiCongViec"), r), r.userId())) out.add(t);
+            return out;
+        });
+        s.post("congviec/DanhSachCongViec", r -> {
+            String type = r.str("WorkType");
+            String status = r.str("Status");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject w : work(type, r))
+                if (status == null || status.isBlank() || Records.eq(w, "TrangThai", status)) found.add(w);
+            return Records.page(r, "ToDoList".equals(type) ? todoItems(found) : items(found, r.userId()));
+        });
+        s.post("congviec/ChiTietCongViecDuAn", r -> taskDetail(task(r.need("ID")), r.userId()));
+        s.post("congviec/LuuCongViecDuAn", r -> saveTask(r));
+        s.post("congviec/BaoCaoCongViecDuAn", r -> report(r));
+        s.post("congviec/XoaCongViecDuAn", r -> {
+            JsonObject t = task(r.need("ID"));
+            mayChange(t, r);
+            return Records.remove(tasks(), "ID", Records.str(t, "ID")) > 0;
+        });
+        // To-do lists
+        s.post("congviec/ChiTietToDoList", r -> todoDetail(todo(r.need("ID")), r.userId()));
+        s.post("congviec/LuuToDoList", r -> saveTodo(r));
+        s.post("congviec/XoaToDoList", r -> {
+            JsonObject t = todo(r.need("ID"));
+            if (!Records.eq(t, "CreatedBy", r.userId()))
+                throw StubServer.fail(403, r.msg("Chỉ người tạo được xóa", "Only the creator may delete"));
+            Records.remove(todos(), "ID", Records.str(t, "ID"));
+            return Records.str(t, "ID");
+        });
+        // Files of a project (drive type "DuAn", sPItemID = project id)
+        s.post("drive/GetChildren", r -> {
+            String parent = r.str("ParentID") == null ? "" : r.str("ParentID");
+            String type = r.str("ItemType");
+            String project = r.str("SPItemID");
+            JsonArray out = new JsonArray();
+            for (JsonObject f : Records.where(files(), f -> Records.eq(f, "ParentID", parent)
+                    && (project == null || project.isBlank() || Records.eq(f, "Project", project))
+                    && (type == null || type.isBlank() || Records.eq(f, "ItemType", type))))
+                out.add(fileItem(f));
+            return out;
+        });
+        s.post("drive/DoiTen", r -> {
+            JsonObject f = file(r.need("DriveItemID"));
+            String title = r.need("Title");
+            f.addProperty("Title", title);
+            return title;
+        });
+        s.post("drive/Xoa", r -> {
+            JsonArray ids = r.body.getAsJsonArray("ListDriveItemID");
+            if (ids == null || ids.size() == 0) throw StubServer.fail(400, r.msg("Thiếu ", "Missing ") + "ListDriveItemID");
+            for (JsonElement id : ids) {
+                file(id.getAsString());
+                removeTree(id.getAsString());
+            }
+            return Integer.toString(ids.size());
+        });
+    }
+
+    // ---- projects
+
+    private List<JsonObject> visibleProjects(Request r) {
+        return Records.where(projects(), p -> inList(p, "ThanhVien", r.userId()) || inList(p, "BanQuanLy", r.userId()));
+    }
+
+    private JsonObject project(String id) {
+        JsonObject p = Records.byId(projects(), "ID", id);
+        if (p == null) throw StubServer.fail(404, "Không tìm thấy dự án " + id);
+        return p;
+    }
+
+    private JsonObject projectItem(JsonObject p) {
+        JsonObject o = Records.copy(p, "BanQuanLy", "ThanhVien", "Phases", "Company");
+        int progress = projectProgress(p);
+        o.addProperty("TienDo", progress + "%");
+        o.addProperty("TienDoNum", progress);
+        JsonArray users = new JsonArray();
+        for (JsonElement id : p.getAsJsonArray("ThanhVien")) users.add(staff(id.getAsString()));
+        o.add("ListThanhVien", users);
+        return o;
+    }
+
+    /** Mean progress of the project's tasks (0 with none). */
+    private int projectProgress(JsonObject p) {
+        List<JsonObject> ts = Records.where(tasks(), t -> Records.eq(t, "DuAn", Records.str(p, "ID")));
+        if (ts.isEmpty()) return 0;
+        double sum = 0;
+        for (JsonObject t : ts) sum += num(Records.str(t, "TienDo"));
+        return (int) Math.round(sum / ts.size());
+    }
+
+    private JsonObject projectDetail(JsonObject p, String user) {
+        JsonObject o = Records.copy(p, "BanQuanLy", "ThanhVien", "Phases", "Company", "TuNgay", "DenNgay");
+        o.addProperty("NgayBatDau", Records.str(p, "TuNgay"));
+        o.addProperty("NgayKetThuc", Records.str(p, "DenNgay"));
+        o.addProperty("TienDo", projectProgress(p) + "%");
+        o.addProperty("CanUpdate", inList(p, "BanQuanLy", user));
+        boolean done = projectProgress(p) >= 100;
+        o.add("TrangThai", title(done ? "HoanThanh" : "DangThucHien", done ? "Hoàn thành" : "Đang thực hiện"));
+        return o;
+    }
+
+    private JsonObject saveProject(Request r) {
+        String title = r.need("Title");
+        String from = r.need("TuNgay");
+        String to = r.need("DenNgay");
+        if (date(to).isBefore(date(from)))
+            throw StubServer.fail(400, r.msg("Ngày kết thúc trước ngày bắt đầu", "The end date is before the start date"));
+        String id = r.str("ID");
+        JsonObject p;
+        if (id == null || id.isBlank() || "0".equals(id)) {
+            p = new JsonObject();
+            p.addProperty("ID", Records.nextId(projects(), "ID"));
+            JsonArray me = new JsonArray();
+            me.add(r.userId());
+            p.add("BanQuanLy", me);
+            p.add("ThanhVien", me.deepCopy());
+            p.add("Phases", new JsonArray());
+            p.addProperty("MaMau", "FF9800");
+            p.addProperty("Locked", false);
+            projects().add(p);
+        } else {
+            p = project(id);
+            if (!inList(p, "BanQuanLy", r.userId()))
+                throw StubServer.fail(403, r.msg("Chỉ ban quản lý được sửa dự án", "Only the project's managers may edit it"));
+        }
+        p.addProperty("Title", title);
+        p.addProperty("MaDuAn", r.str("MaDuAn") == null ? "" : r.str("MaDuAn"));
+        p.addProperty("MoTa", r.str("MoTa") == null ? "" : r.str("MoTa"));
+        p.addProperty("TuNgay", date(from).format(DMY));
+        p.addProperty("DenNgay", date(to).format(DMY));
+        p.addProperty("KichHoat", r.bool("KichHoat", true));
+        for (String d : new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"})
+            p.addProperty(d, r.bool(d, !d.startsWith("S")));
+        return projectDetail(p, r.userId());
+    }
+
+    private JsonObject members(JsonObject p, String user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("CanUpdate", inList(p, "BanQuanLy", user));
+        JsonArray managers = new JsonArray();
+        for (JsonElement id : p.getAsJsonArray("BanQuanLy")) managers.add(staff(id.getAsString()));
+        JsonArray members = new JsonArray();
+        for (JsonElement id : p.getAsJsonArray("ThanhVien")) members.add(staff(id.getAsString()));
+        o.add("BanQuanLy", managers);
+        o.add("ThanhVien", members);
+        return o;
+    }
+
+    private String updateMembers(Request r, String field) {
+        JsonObject p = project(r.need("IDDuAn"));
+        if (!inList(p, "BanQuanLy", r.userId()))
+            throw StubServer.fail(403, r.msg("Chỉ ban quản lý được cập nhật", "Only the project's managers may change it"));
+        List<String> ids = strings(r.get(field));
+        if ("BanQuanLy".equals(field) && ids.isEmpty())
+            throw StubServer.fail(400, r.msg("Dự án cần ít nhất một người quản lý", "A project needs at least one manager"));
+        JsonArray out = new JsonArray();
+        for (String id : ids) {
+            if (s.user(id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người dùng ", "Unknown user ") + id);
+            out.add(id);
+        }
+        p.add(field, out);
+        return Records.str(p, "ID");
+    }
+
+    // ---- tasks
+
+    private JsonObject task(String id) {
+        JsonObject t = Records.byId(tasks(), "ID", id);
+        if (t == null) throw StubServer.fail(404, "Không tìm thấy công việc " + id);
+        return t;
+    }
+
+    private boolean involved(JsonObject t, String user) {
+        return Records.eq(t, "NguoiThucHien", user) || inList(t, "NguoiPhoiHop", user);
+    }
+
+    /** The caller's work of one kind: "" tasks to handle, DuAn all tasks of their projects, ToDoList their to-dos. */
+    private List<JsonObject> work(String type, Request r) {
+        String user = r.userId();
+        if ("ToDoList".equals(type))
+            return Records.where(todos(), t -> inList(t, "NguoiThucHien", user) || Records.eq(t, "CreatedBy", user));
+        if ("DuAn".equals(type)) {
+            List<String> mine = new ArrayList<>();
+            for (JsonObject p : visibleProjects(r)) mine.add(Records.str(p, "ID"));
+            return Records.where(tasks(), t -> mine.contains(Records.str(t, "DuAn")));
+        }
+        return Records.where(tasks(), t -> involved(t, user) && !Records.eq(t, "TrangThai", "HoanThanh"));
+    }
+
+    private List<JsonObject> items(List<JsonObject> ts, String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : ts) {
+            JsonObject p = Records.byId(projects(), "ID", Records.str(t, "DuAn"));
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", Records.str(t, "ID"));
+            o.addProperty("Title", Records.str(t, "Title"));
+            o.addProperty("LoaiCongViec", "DuAn");
+            o.addProperty("TrangThai", Records.str(t, "TrangThai"));
+            JsonObject doer = s.user(Records.str(t, "NguoiThucHien"));
+            o.addProperty("NguoiThucHien", doer == null ? "" : Records.str(doer, "HoTen"));
+            o.addProperty("Hinh", doer == null ? "" : Records.str(doer, "Thumbnail"));
+            o.addProperty("MaMau", statusColor(Records.str(t, "TrangThai")));
+            o.addProperty("TienDo", Records.str(t, "TienDo") + "%");
+            o.addProperty("TuNgay", Records.str(t, "TuNgay") + "T00:00:00");
+            o.addProperty("DenNgay", Records.str(t, "DenNgay") + "T00:00:00");
+            o.addProperty("MaDuAn", p == null ? "" : Records.str(p, "MaDuAn"));
+            o.addProperty("GiaiDoan", phaseTitle(p, Records.str(t, "GiaiDoan")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonObject taskDetail(JsonObject t, String user) {
+        JsonObject p = project(Records.str(t, "DuAn"));
+        JsonObject o = Records.copy(t, "GiaiDoan", "TrangThai", "NguoiThucHien", "NguoiPhoiHop", "DuAn", "DienGiai");
+        o.add("GiaiDoan", title(Records.str(t, "GiaiDoan"), phaseTitle(p, Records.str(t, "GiaiDoan"))));
+        o.add("TrangThai", title(Records.str(t, "TrangThai"), statusTitle(Records.str(t, "TrangThai"))));
+        o.add("CauHinhBoard", title(Records.str(t, "TrangThai"), statusTitle(Records.str(t, "TrangThai"))));
+        o.add("DuAn", title(Records.str(p, "ID"), Records.str(p, "Title")));
+        o.add("NguoiThucHien", staff(Records.str(t, "NguoiThucHien")));
+        JsonArray helpers = new JsonArray();
+        for (String id : strings(t.get("NguoiPhoiHop"))) helpers.add(staff(id));
+        o.add("NguoiPhoiHop", helpers);
+        o.add("DienGiai", t.get("DienGiai") == null ? new JsonArray() : t.get("DienGiai"));
+        o.addProperty("TienDoNum", num(Records.str(t, "TienDo")));
+        o.addProperty("Locked", Records.eq(t, "TrangThai", "HoanThanh") || Records.eq(t, "TrangThai", "Ngung"));
+        boolean mine = Records.eq(t, "NguoiThucHien", user);
+        o.addProperty("IsOwner", mine);
+        o.addProperty("AllowEditDeadline", inList(p, "BanQuanLy", user));
+        JsonArray buttons = new JsonArray();
+        if (mine && !Records.eq(t, "TrangThai", "HoanThanh")) buttons.add(button("BaoCao", "Báo cáo"));
+        if (inList(p, "BanQuanLy", user)) buttons.add(button("Xoa", "Xóa"));
+        o.add("Button", buttons);
+        return o;
+    }
+
+    private String saveTask(Request r) {
+        String title = r.need("Title");
+        JsonObject p = project(r.need("DuAn"));
+        if (!inList(p, "ThanhVien", r.userId()) && !inList(p, "BanQuanLy", r.userId()))
+            throw StubServer.fail(403, r.msg("Bạn không thuộc dự án này", "You are not in this project"));
+        String doer = r.str("NguoiThucHien");
+        if (doer == null || doer.isBlank()) doer = r.userId();
+        if (!inList(p, "ThanhVien", doer))
+            throw StubServer.fail(400, r.msg("Người thực hiện không thuộc dự án", "The doer is not a project member"));
+        String from = r.str("TuNgay"), to = r.str("DenNgay");
+        if (from != null && to != null && !from.isBlank() && !to.isBlank() && date(to).isBefore(date(from)))
+            throw StubServer.fail(400, r.msg("Ngày kết thúc trước ngày bắt đầu", "The end date is before the start date"));
+        String id = r.str("ID");
+        JsonObject t;
+        if (id == null || id.isBlank() || "0".equals(id)) {
+            t = new JsonObject();
+            t.addProperty("ID", Records.nextId(tasks(), "ID"));
+            t.addProperty("TienDo", "0");
+            t.add("DienGiai", new JsonArray());
+            t.addProperty("CreatedBy", r.userId());
+            tasks().add(t);
+        } else {
+            t = task(id);
+            mayChange(t, r);
+        }
+        t.addProperty("DuAn", Records.str(p, "ID"));
+        t.addProperty("Title", title);
+        t.addProperty("MoTa", r.str("MoTa") == null ? "" : r.str("MoTa"));
+        String phase = r.str("GiaiDoan");
+        t.addProperty("GiaiDoan", phase == null ? "" : phase);
+        String status = r.str("TrangThai");
+        t.addProperty("TrangThai", status == null || status.isBlank() ? "ChuaThucHien" : status);
+        t.addProperty("NguoiThucHien", doer);
+        JsonArray helpers = new JsonArray();
+        for (String h : strings(r.get("NguoiPhoiHop"))) helpers.add(h);
+        t.add("NguoiPhoiHop", helpers);
+        t.addProperty("TuNgay", from == null || from.isBlank() ? LocalDate.now().toString() : date(from).toString());
+        t.addProperty("DenNgay", to == null || to.isBlank() ? Records.str(t, "TuNgay") : date(to).toString());
+        t.addProperty("DoUuTien", r.str("DoUuTien") == null ? "2" : r.str("DoUuTien"));
+        return Records.str(t, "ID");
+    }
+
+    /** The doer reports progress: TienDo 0..100 (100 finishes the task), an optional status and a note. */
+    private boolean report(Request r) {
+        JsonObject t = task(r.need("ID"));
+        if (!Records.eq(t, "NguoiThucHien", r.userId()))
+            throw StubServer.fail(403, r.msg("Chỉ người thực hiện được báo cáo", "Only the doer may report"));
+        if (Records.eq(t, "TrangThai", "HoanThanh"))
+            throw StubServer.fail(400, r.msg("Công việc đã hoàn thành", "The task is already finished"));
+        int progress = r.integer("TienDo", -1);
+        if (progress < 0 || progress > 100)
+            throw StubServer.fail(400, r.msg("Tiến độ phải từ 0 đến 100", "Progress must be from 0 to 100"));
+        t.addProperty("TienDo", Integer.toString(progress));
+        String status = r.str("TrangThai");
+        if (status == null || status.isBlank()) status = r.str("CauHinhBoard");
+        if (progress == 100) status = "HoanThanh";
+        else if (status == null || status.isBlank()) status = progress > 0 ? "DangThucHien" : Records.str(t, "TrangThai");
+        t.addProperty("TrangThai", status);
+        JsonObject user = r.user();
+        JsonObject c = new JsonObject();
+        c.addProperty("Name", Records.str(user, "HoTen"));
+        c.addProperty("Position", Records.str(user, "ChucDanh"));
+        c.addProperty("Content", (r.str("DienGiai") == null ? "" : r.str("DienGiai")) + " (" + progress + "%)");
+        c.addProperty("Date", LocalDate.now().format(DMY));
+        if (t.get("DienGiai") == null) t.add("DienGiai", new JsonArray());
+        t.getAsJsonArray("DienGiai").add(c);
+        return true;
+    }
+
+    private void mayChange(JsonObject t, Request r) {
+        JsonObject p = project(Records.str(t, "DuAn"));
+        if (!inList(p, "BanQuanLy", r.userId()) && !Records.eq(t, "CreatedBy", r.userId()))
+            throw StubServer.fail(403, r.msg("Bạn không có quyền với công việc này", "You may not change this task"));
+    }
+
+    // ---- to-do lists
+
+    private JsonObject todo(String id) {
+        JsonObject t = Records.byId(todos(), "ID", id);
+        if (t == null) throw StubServer.fail(404, "Không tìm thấy to-do " + id);
+        return t;
+    }
+
+    private List<JsonObject> todoItems(List<JsonObject> ts) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : ts) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", Records.str(t, "ID"));
+            o.addProperty("Title", Records.str(t, "Title"));
+            o.addProperty("LoaiCongViec", "ToDoList");
+            o.addProperty("TuNgay", Records.str(t, "BeginDate") + "T00:00:00");
+            o.addProperty("DenNgay", Records.str(t, "EndDate") + "T00:00:00");
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonObject todoDetail(JsonObject t, String user) {
+        JsonObject o = Records.copy(t, "NguoiThucHien", "MoTa", "BeginDate", "EndDate");
+        o.addProperty("Description", Records.str(t, "MoTa"));
+        o.addProperty("BeginDate", LocalDate.parse(Records.str(t, "BeginDate")).format(DMY));
+        o.addProperty("EndDate", LocalDate.parse(Records.str(t, "EndDate")).format(DMY));
+        JsonArray people = new JsonArray();
+        for (String id : strings(t.get("NguoiThucHien"))) people.add(staff(id));
+        o.add("NguoiThucHien", people);
+        JsonArray buttons = new JsonArray();
+        if (Records.eq(t, "CreatedBy", user)) {
+            buttons.add(button("Luu", "Lưu"));
+            buttons.add(button("Xoa", "Xóa"));
+        }
+        o.add("Button", buttons);
+        return o;
+    }
+
+    private String saveTodo(Request r) {
+        String title = r.need("Title");
+        LocalDate from = date(r.need("BeginDate"));
+        LocalDate to = date(r.need("EndDate"));
+        if (to.isBefore(from))
+            throw StubServer.fail(400, r.msg("Ngày kết thúc trước ngày bắt đầu", "The end date is before the start date"));
+        List<String> people = strings(r.get("NguoiThucHien"));
+        for (String id : people)
+            if (s.user(id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người dùng ", "Unknown user ") + id);
+        if (people.isEmpty()) people.add(r.userId());
+        String id = r.str("ID");
+        JsonObject t;
+        if (id == null || id.isBlank() || "0".equals(id)) {
+            t = new JsonObject();
+            t.addProperty("ID", Records.nextId(todos(), "ID"));
+            t.addProperty("CreatedBy", r.userId());
+            todos().add(t);
+        } else {
+            t = todo(id);
+            if (!Records.eq(t, "CreatedBy", r.userId()))
+                throw StubServer.fail(403, r.msg("Chỉ người tạo được sửa", "Only the creator may edit"));
+        }
+        t.addProperty("Title", title);
+        t.addProperty("MoTa", r.str("Description") == null ? "" : r.str("Description"));
+        t.addProperty("BeginDate", from.toString());
+        t.addProperty("EndDate", to.toString());
+        JsonArray ids = new JsonArray();
+        for (String p : people) ids.add(p);
+        t.add("NguoiThucHien", ids);
+        return Records.str(t, "ID");
+    }
+
+    // ---- files
+
+    private JsonObject file(String id) {
+        JsonObject f = Records.byId(files(), "ID", id);
+        if (f == null) throw StubServer.fail(404, "Không tìm thấy tài liệu " + id);
+        return f;
+    }
+
+    private JsonObject fileItem(JsonObject f) {
+        JsonObject o = Records.copy(f, "Project");
+        o.addProperty("CanEdit", true);
+        o.addProperty("CanDelete", true);
+        o.addProperty("CanShare", true);
+        o.addProperty("DeleteID", Records.str(f, "ID"));
+        return o;
+    }
+
+    private void removeTree(String id) {
+        for (JsonObject child : Records.where(files(), f -> Records.eq(f, "ParentID", id))) removeTree(Records.str(child, "ID"));
+        Records.remove(files(), "ID", id);
+    }
+
+    // ---- helpers
+
+    private JsonObject staff(String id) {
+        JsonObject u = s.user(id);
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", id);
+        o.addProperty("HoTen", u == null ? "" : Records.str(u, "HoTen"));
+        o.addProperty("ChucDanh", u == null ? "" : Records.str(u, "ChucDanh"));
+        o.addProperty("Email", u == null ? "" : Records.str(u, "Email"));
+        o.addProperty("Thumbnail", u == null ? "" : Records.str(u, "Thumbnail"));
+        return o;
+    }
+
+    private static JsonObject title(String id, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", id);
+        o.addProperty("Title", title);
+        return o;
+    }
+
+    private static JsonObject button(String key, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Key", key);
+        o.addProperty("Value", key);
+        o.addProperty("Title", title);
+        return o;
+    }
+
+    private String statusTitle(String key) {
+        JsonObject st = Records.byId(s.records(M, "statuses"), "ID", key);
+        return st == null ? key : Records.str(st, "Title");
+    }
+
+    private String statusColor(String key) {
+        JsonObject st = Records.byId(s.records(M, "statuses"), "ID", key);
+        return st == null ? "" : Records.str(st, "MaMau");
+    }
+
+    private static String phaseTitle(JsonObject p, String phase) {
+        if (p == null || phase == null) return "";
+        JsonObject ph = Records.byId(p.getAsJsonArray("Phases"), "ID", phase);
+        return ph == null ? "" : Records.str(ph, "Title");
+    }
+
+    private static boolean inList(JsonObject o, String field, String id) {
+        return strings(o.get(field)).contains(id);
+    }
+
+    /** A JSON array of ids, one id, or a comma-separated string of ids, as strings. */
+    private static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e == null || e.isJsonNull()) return out;
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray())
+                if (x != null && !x.isJsonNull() && !x.getAsString().isBlank()) out.add(x.getAsString());
+        } else if (e.isJsonPrimitive()) {
+            for (String x : e.getAsString().split("[,;]")) if (!x.isBlank()) out.add(x.trim());
+        }
+        return out;
+    }
+
+    private static double num(String s) {
+        try { return s == null ? 0 : Double.parseDouble(s.replace("%", "").trim()); }
+        catch (NumberFormatException e) { return 0; }
+    }
+
+    /** yyyy-MM-dd, yyyy/MM/dd or dd/MM/yyyy (an optional time after a space or T is ignored). */
+    private static LocalDate date(String s) {
+        String d = s.trim().split("[ T]")[0].replace('/', '-');
+        try {
+            if (d.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) {
+                String[] p = d.split("-");
+                return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+            }
+            String[] p = d.split("-");
+            return LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[1]), Integer.parseInt(p[0]));
+        } catch (RuntimeException e) {
+            throw StubServer.fail(400, "Ngày không hợp lệ: " + s);
+        }
+    }
+}
