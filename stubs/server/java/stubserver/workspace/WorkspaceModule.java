@@ -151,12 +151,10 @@ public class WorkspaceModule implements Module {
             return title;
         });
         s.post("drive/Xoa", r -> {
-            JsonArray ids = r.body.getAsJsonArray("ListDriveItemID");
-            if (ids == null || ids.size() == 0) throw StubServer.fail(400, r.msg("Thiếu ", "Missing ") + "ListDriveItemID");
-            for (JsonElement id : ids) {
-                file(id.getAsString());
-                removeTree(id.getAsString());
-            }
+            List<String> ids = strings(r.get("ListDriveItemID"));
+            if (ids.isEmpty()) throw StubServer.fail(400, r.msg("Thiếu ", "Missing ") + "ListDriveItemID");
+            for (String id : ids) file(id);
+            for (String id : ids) removeTree(id);
             return Integer.toString(ids.size());
         });
     }
