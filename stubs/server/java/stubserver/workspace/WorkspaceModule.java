@@ -138,7 +138,7 @@ public class WorkspaceModule implements Module {
             String type = r.str("ItemType");
             String project = r.str("SPItemID");
             JsonArray out = new JsonArray();
-            for (JsonObject f : Records.where(files(), f -> Records.eq(f, "ParentID", parent)
+            for (JsonObject f : Records.where(files(), f -> parent.equals(Records.str(f, "ParentID"))
                     && (project == null || project.isBlank() || Records.eq(f, "Project", project))
                     && (type == null || type.isBlank() || Records.eq(f, "ItemType", type))))
                 out.add(fileItem(f));
