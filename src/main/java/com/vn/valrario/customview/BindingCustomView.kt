@@ -93,7 +93,7 @@ fun CustomDateTitleView.setListener(listener: InverseBindingListener?) {
 
 @BindingAdapter("value")
 fun CustomDateTitleView.setValue(value: String?) {
-    setValue(value)
+    this.value = value
 }
 
 @InverseBindingAdapter(attribute = "value")
