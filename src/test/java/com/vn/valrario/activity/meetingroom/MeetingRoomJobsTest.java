@@ -1,0 +1,245 @@
+package com.vn.valrario.activity.meetingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import com.dravozo.nguyen.expandablecalendar.data.Day;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.GeneralUtil;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.TestApplication;
+import com.vn.valrario.ValraRioApplication;
+import com.vn.valrario.extension.ObserverExtensionKt;
+import com.vn.valrario.fragment.meetingroom.MeetingRoomScheduleViewModel;
+import com.vn.valrario.fragment.meetingroom.MeetingScheduleDetailsViewModel;
+import com.vn.valrario.model.account.AccountDTO;
+import com.vn.valrario.model.base.BaseResponse;
+import com.vn.valrario.model.login.LoginRequestDTO;
+import com.vn.valrario.model.login.LoginResponseDTO;
+import com.vn.valrario.model.meetingroom.MeetingCreateDTO;
+import com.vn.valrario.model.meetingroom.MeetingDTO;
+import com.vn.valrario.model.meetingroom.MeetingRoomDTO;
+import com.vn.valrario.model.submission.FlexBoxDTO;
+import com.vn.valrario.model.submission.StaffDTO;
+import com.vn.valrario.service.ServiceRepository;
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import stubserver.Records;
+import stubserver.StubServer;
+
+/**
+ * The meeting-room jobs through the module's screens and view models against the stand-in
+ * (data/meetingroom.json: rooms 1–3; meetings 1 and 3 booked by an.nguyen, 2 by binh.tran; on
+ * 16/12/2026 room 1 is booked 08:00–09:30 and 14:00–15:00).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class MeetingRoomJobsTest {
+    public interface Api {
+        @POST("account/login")
+        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
+    }
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ValraRioApplication.Companion.setAppContext(context);
+        server = new StubServer(Paths.get("stubs/server/data"));
+        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        ServiceRepository.Companion.clearRetrofit();
+        LoginRequestDTO body = new LoginRequestDTO();
+        body.setEmail("an.nguyen@demo.local");
+        body.setPassword("Demo@123");
+        Api api = ServiceRepository.Companion.createService(context, Api.class);
+        AccountDTO account = new AccountDTO();
+        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ServiceRepository.Companion.clearRetrofit();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private Intent started() {
+        return shadowOf(context).getNextStartedActivity();
+    }
+
+    private JsonObject meeting(String id) {
+        return Records.byId(server.records("meetingroom", "meetings"), "ID", id);
+    }
+
+    private static FlexBoxDTO room(String id) {
+        FlexBoxDTO f = new FlexBoxDTO();
+        f.setID(id);
+        return f;
+    }
+
+    /** A booking as the create screen fills it. */
+    private MeetingCreateDTO booking(String title, String from, String to, String roomId) {
+        CreateMeetingScheduleViewModel vm = new CreateMeetingScheduleViewModel(context);
+        MeetingCreateDTO m = vm.getDetailDart();
+        m.setTitle(title);
+        m.setDateToShow("16/12/2026");
+        m.setStartTime(from);
+        m.setEndTime(to);
+        MeetingRoomDTO r = new MeetingRoomDTO();
+        r.setRoomId(roomId);
+        m.setListRoom(Arrays.asList(r));
+        StaffDTO s = new StaffDTO();
+        s.setID("2");
+        m.setListMember(Arrays.asList(s));
+        return m;
+    }
+
+    @Test
+    public void homeScreenMarksMyMeetingsAndListsTheSelectedDay() {
+        HomeMeetingRoomActivity a = open(HomeMeetingRoomActivity.class, new Intent(context, HomeMeetingRoomActivity.class));
+        assertEquals(4, a.getMViewModel().getDataHeaderDTO().getValue().size());
+        a.getMViewModel().getMeetingData(new Day(2026, 11, 16), true, true);
+        List<MeetingDTO> day = a.getMViewModel().getMeetingData().getValue();
+        assertEquals(1, day.size());
+        assertEquals("Phòng họp Sen", day.get(0).getPlace());
+    }
+
+    @Test
+    public void calendarScreenShowsEachRoomsFreeTimes() {
+        MeetingRoomByCalendarActivity.Companion.start(context, "Đặt phòng họp");
+        MeetingRoomByCalendarActivity a = open(MeetingRoomByCalendarActivity.class, started());
+        a.getMViewModel().getMeetingData(new Day(2026, 11, 16), true);
+        List<MeetingRoomDTO> rooms = a.getMViewModel().getMeetingRoomData().getValue();
+        assertEquals(3, rooms.size());
+        assertEquals("07:00-08:00\n09:30-14:00\n15:00-18:00", rooms.get(0).getFreeTime());
+    }
+
+    @Test
+    public void createScreenBooksARoomAndTheMonthShowsIt() {
+        CreateMeetingScheduleActivity.Companion.start(context, new ArrayList<>(), null);
+        CreateMeetingScheduleActivity a = open(CreateMeetingScheduleActivity.class, started());
+        CreateMeetingScheduleViewModel vm = a.getMViewModel();
+        vm.getFreeTime("0", Arrays.asList(room("1")), "2026/12/16");
+        assertEquals("07:00-08:00, 09:30-14:00, 15:00-18:00", vm.getListFreeTime().getValue().get(0).getFreeTime());
+        vm.saveScheduleMeeting(booking("Họp chi bộ", "10:00", "11:00", "1"));
+        assertEquals(Boolean.TRUE, vm.getSaveSchedule().getValue());
+        assertEquals("[\"2\"]", meeting("4").get("ThamDu").toString());
+        ManageMeetingRoomViewModel manage = new ManageMeetingRoomViewModel(context);
+        manage.getMeetingData(new Day(2026, 11, 16), true);
+        assertEquals(3, manage.getMeetingData().getValue().size());
+    }
+
+    @Test
+    public void bookingATakenRoomIsRefused() {
+        CreateMeetingScheduleViewModel vm = new CreateMeetingScheduleViewModel(context);
+        vm.saveScheduleMeeting(booking("Trùng giờ", "09:00", "10:00", "1"));
+        assertNull(vm.getSaveSchedule().getValue());
+        assertTrue(vm.getError().getValue().getMessage().contains("Phòng họp Sen"));
+        assertEquals(3, server.records("meetingroom", "meetings").size());
+    }
+
+    @Test
+    public void inviteExpandsAGroupIntoItsStaff() {
+        ShowAddingMemberViewModel vm = new ShowAddingMemberViewModel(context);
+        vm.getListStaff();
+        List<StaffDTO> all = vm.getListStaff().getValue();
+        assertEquals(4, all.size());
+        List<StaffDTO> picked = new ArrayList<>();
+        for (StaffDTO s : all) if ("G1".equals(s.getID()) || "2".equals(s.getID())) picked.add(s);
+        List<String> ids = new ArrayList<>();
+        vm.layDanhSachNhanVienCuaGroup(picked, list -> { for (StaffDTO s : list) ids.add(s.getID()); return null; });
+        assertEquals(Arrays.asList("3", "1", "2"), ids);
+    }
+
+    @Test
+    public void detailScreenShowsTheMeetingAndKeepsAComment() {
+        ScheduleMeetingDetailActivity.Companion.start(context, "1");
+        ScheduleMeetingDetailActivity a = open(ScheduleMeetingDetailActivity.class, started());
+        ScheduleMeetingViewModel vm = a.getMViewModel();
+        assertEquals("Giao ban tuần", vm.getData().getValue().getTitle());
+        assertEquals("Nguyễn Văn An, Trần Thị Bình", vm.getData().getValue().getListMemberShow());
+        vm.luuYKien("Đã nhận");
+        assertEquals(1, meeting("1").getAsJsonArray("YKien").size());
+        assertEquals(1, vm.getData().getValue().getYKien().size());
+    }
+
+    @Test
+    public void bookerCancelsOwnMeetingButNotAnothers() {
+        MeetingScheduleDetailsViewModel vm = new MeetingScheduleDetailsViewModel(context);
+        vm.deleteSchedule("1");
+        assertEquals(Boolean.TRUE, vm.getDeleteSchedule().getValue());
+        assertNull(meeting("1"));
+        MeetingScheduleDetailsViewModel other = new MeetingScheduleDetailsViewModel(context);
+        other.deleteSchedule("2");
+        assertNull(other.getDeleteSchedule().getValue());
+        assertNotNull(meeting("2"));
+    }
+
+    @Test
+    public void searchScreenFindsByKeywordAndDates() {
+        SearchScheduleActivity.Companion.start(context);
+        SearchScheduleActivity a = open(SearchScheduleActivity.class, started());
+        SearchScheduleViewModel vm = a.getMViewModel();
+        vm.getMeetingData("giao ban", "", null, null);
+        assertEquals("1", vm.getCountOfResult().getValue());
+        vm.setBasePagingInfo("");
+        vm.getMeetingData("", "", "01/12/2026", "10/12/2026");
+        assertEquals("Gặp khách hàng", vm.getMeetingData().getValue().get(0).getMeetingTitle());
+    }
+
+    @Test
+    public void myMeetingsScreenCountsTabsAndListsWhatIBooked() {
+        MyMeetingScheduleActivity a = open(MyMeetingScheduleActivity.class, new Intent(context, MyMeetingScheduleActivity.class));
+        MyMeetingScheduleViewModel vm = a.getMViewModel();
+        vm.getHeader();
+        assertEquals("2", vm.getHeaderData().getValue().get(2).getCount());
+        vm.getMeetingData("ToiTao");
+        assertEquals(2, vm.getMeetingData().getValue().size());
+    }
+
+    @Test
+    public void roomsScreenListsRoomsAndARoomsSchedule() {
+        MeetingRoomActivity.Companion.start(context);
+        MeetingRoomActivity a = open(MeetingRoomActivity.class, started());
+        assertEquals(3, a.getMViewModel().getMeetingRoomData().getValue().size());
+        MeetingRoomScheduleViewModel vm = new MeetingRoomScheduleViewModel(context);
+        vm.getMeetingData(2, new Day(2026, 11, 16), true);
+        assertEquals("Rà soát dự án", vm.getMeetingData().getValue().get(0).getMeetingTitle());
+    }
+}
