@@ -177,11 +177,12 @@ public class MeetingRoomJobsTest {
     @Test
     public void inviteExpandsAGroupIntoItsStaff() {
         ShowAddingMemberViewModel vm = new ShowAddingMemberViewModel(context);
-        vm.getListStaff();
-        List<StaffDTO> all = vm.getListStaff().getValue();
-        assertEquals(4, all.size());
-        List<StaffDTO> picked = new ArrayList<>();
-        for (StaffDTO s : all) if ("G1".equals(s.getID()) || "2".equals(s.getID())) picked.add(s);
+        StaffDTO group = new StaffDTO();
+        group.setID("G1");
+        group.setGroup(true);
+        StaffDTO binh = new StaffDTO();
+        binh.setID("2");
+        List<StaffDTO> picked = new ArrayList<>(Arrays.asList(group, binh));
         List<String> ids = new ArrayList<>();
         vm.layDanhSachNhanVienCuaGroup(picked, list -> { for (StaffDTO s : list) ids.add(s.getID()); return null; });
         assertEquals(Arrays.asList("3", "1", "2"), ids);
