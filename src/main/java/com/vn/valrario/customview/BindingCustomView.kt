@@ -152,7 +152,7 @@ fun CustomSpinnerTitleView.getValue(): TitleDTO? {
 
 @BindingAdapter("value")
 fun CustomItemDetailView.setValue(value: String?) {
-        setValue(value)
+        this.value = value
 }
 
 @BindingAdapter("value")

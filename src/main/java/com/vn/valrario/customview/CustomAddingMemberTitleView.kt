@@ -215,7 +215,7 @@ class CustomAddingMemberTitleView(
         val taskInfo: ComponentName?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val appTasks = manager.appTasks
-            taskInfo = appTasks[0].taskInfo.topActivity
+            taskInfo = appTasks.firstOrNull()?.taskInfo?.topActivity
         } else {
             val info = manager.getRunningTasks(1)
             taskInfo = info[0].topActivity
