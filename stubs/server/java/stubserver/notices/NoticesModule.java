@@ -1,0 +1,191 @@
+package stubserver.notices;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import stubserver.Module;
+import stubserver.Records;
+import stubserver.Request;
+import stubserver.StubServer;
+
+/**
+ * Notices (thongbao/…) and reminders (nhacnho/LayNhacNho). Records: data/notices.json (menu,
+ * types, notices, birthdays, reminds). A notice has a scope (PhamVi: "" company, TongCongTy,
+ * TapDoan), a type (TheLoai), TrangThai DaBanHanh or ChoBanHanh (then NguoiDuyetID approves it),
+ * ReadBy and FavouriteBy user ids, LuotXem and opinions (YKien).
+ */
+public class NoticesModule implements Module {
+    private static final String M = "notices";
+    private static final DateTimeFormatter YMD_HM = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    private StubServer s;
+
+    @Override
+    public void register(StubServer server) {
+        s = server;
+        s.post("thongbao/Dashboard", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject m : Records.list(s.records(M, "menu"))) {
+                JsonObject o = Records.copy(m);
+                long n = "ChoBanHanh".equals(Records.str(m, "Key")) ? waiting(r).size()
+                        : published(Records.str(m, "Value")).stream().filter(t -> !has(t, "ReadBy", r.userId())).count();
+                o.addProperty("Number", Long.toString(n));
+                o.addProperty("Count", n);
+                items.add(o);
+            }
+            return paged(items);
+        });
+        s.post("thongbao/LoaiThongBao", r -> paged(types(r)));
+        s.post("thongbao/LoaiThongBaoTimKiem", r -> paged(types(r)));
+        s.post("thongbao/ThongBaoTheoTheLoai", r -> Records.page(r, views(r, published(scope(r)).stream()
+                .filter(t -> Records.eq(t, "TheLoai", r.str("TheLoai"))).collect(Collectors.toList()))));
+        s.post("thongbao/ThongBaoChuaDoc", r -> Records.page(r, views(r, published(scope(r)).stream()
+                .filter(t -> !has(t, "ReadBy", r.userId())).collect(Collectors.toList()))).get("Items"));
+        s.post("thongbao/ThongBaoLienQuan", r -> Records.page(r, views(r, published(scope(r)).stream()
+                .filter(t -> has(t, "FavouriteBy", r.userId())).collect(Collectors.toList()))).get("Items"));
+        s.post("thongbao/TimThongBao", r -> Records.page(r, views(r, published(scope(r)).stream()
+                .filter(t -> Records.eq(t, "TheLoai", r.str("LoaiThongBao")))
+                .filter(t -> Records.contains(t, r.str("TuKhoa"), "Title", "NoiDung", "DonVi")).collect(Collectors.toList()))));
+        s.post("thongbao/XemThongBao", r -> {
+            JsonObject t = notice(r, r.str("ItemID"));
+            if (!has(t, "ReadBy", r.userId())) t.getAsJsonArray("ReadBy").add(r.userId());
+            t.addProperty("LuotXem", Integer.toString(Integer.parseInt(Records.str(t, "LuotXem")) + 1));
+            return detail(r, t);
+        });
+        s.post("thongbao/ThongBaoChoBanHanh", r -> Records.page(r, views(r, waiting(r))));
+        s.post("thongbao/ChiTietThongBao", r -> detail(r, notice(r, r.str("ID"))));
+        s.post("thongbao/DanhDauThongBao", r -> {
+            JsonObject t = notice(r, r.str("ID"));
+            JsonArray by = t.getAsJsonArray("FavouriteBy");
+            remove(by, r.userId());
+            if (r.bool("DanhDau", false)) by.add(r.userId());
+            return true;
+        });
+        s.post("thongbao/DanhDauDaDoc", r -> {
+            for (JsonObject t : published(scope(r))) if (!has(t, "ReadBy", r.userId())) t.getAsJsonArray("ReadBy").add(r.userId());
+            return true;
+        });
+        s.post("thongbao/DuyetThongBao", r -> {
+            JsonObject t = notice(r, r.str("ID"));
+            if (!"ChoBanHanh".equals(Records.str(t, "TrangThai")) || !r.userId().equals(Records.str(t, "NguoiDuyetID")))
+                throw StubServer.fail(400, r.msg("Thông báo không chờ bạn duyệt", "This notice isn't waiting for you"));
+            String key = r.str("Key");
+            String opinion = r.str("YKien");
+            if (!"Duyet".equals(key) && (opinion == null || opinion.isBlank()))
+                throw StubServer.fail(400, r.msg("Vui lòng nhập ý kiến", "Please give your opinion"));
+            JsonObject c = new JsonObject();
+            c.addProperty("Name", Records.str(r.user(), "HoTen"));
+            c.addProperty("Content", opinion == null ? "" : opinion);
+            c.addProperty("Date", LocalDateTime.now().format(YMD_HM));
+            t.getAsJsonArray("YKien").add(c);
+            t.addProperty("TrangThai", "Duyet".equals(key) ? "DaBanHanh" : key);
+            if ("Duyet".equals(key)) t.addProperty("NgayBanHanh", LocalDateTime.now().format(YMD_HM));
+            return true;
+        });
+        s.post("thongbao/SinhNhatTrongThang", r -> {
+            int month = LocalDate.now().getMonthValue();
+            JsonArray out = new JsonArray();
+            Records.list(s.records(M, "birthdays")).stream()
+                    .filter(b -> LocalDate.parse(Records.str(b, "NgaySinh")).getMonthValue() == month)
+                    .sorted((a, b) -> Integer.compare(LocalDate.parse(Records.str(a, "NgaySinh")).getDayOfMonth(),
+                            LocalDate.parse(Records.str(b, "NgaySinh")).getDayOfMonth()))
+                    .forEach(b -> {
+                        JsonObject o = Records.copy(b, "NgaySinh");
+                        LocalDate d = LocalDate.parse(Records.str(b, "NgaySinh"));
+                        o.addProperty("Birthday", String.format("%02d.%02d", d.getDayOfMonth(), d.getMonthValue()));
+                        out.add(o);
+                    });
+            return out;
+        });
+        s.post("nhacnho/LayNhacNho", r -> {
+            String tab = r.str("TabName");
+            LocalDate today = LocalDate.now();
+            LocalDate monday = today.with(DayOfWeek.MONDAY);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : Records.where(s.records(M, "reminds"), m -> r.userId().equals(Records.str(m, "UserID")))) {
+                LocalDate d = LocalDate.parse(Records.str(m, "NgayNhan").substring(0, 10));
+                boolean keep = "HomNay".equals(tab) ? d.equals(today)
+                        : "TuanNay".equals(tab) ? !d.isBefore(monday) && d.isBefore(monday.plusDays(7)) : true;
+                if (keep) out.add(Records.copy(m, "UserID"));
+            }
+            return out;
+        });
+    }
+
+    private static JsonObject paged(JsonArray items) {
+        JsonObject p = new JsonObject();
+        p.add("Items", items);
+        p.addProperty("PagingInfo", "end");
+        p.addProperty("Total", Integer.toString(items.size()));
+        return p;
+    }
+
+    private static String scope(Request r) {
+        return r.str("PhamVi") == null ? "" : r.str("PhamVi");
+    }
+
+    private JsonArray types(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : Records.where(s.records(M, "types"), t -> scope(r).equals(Records.str(t, "PhamVi"))))
+            out.add(Records.copy(t, "PhamVi"));
+        return out;
+    }
+
+    /** The published notices of a scope, newest first. */
+    private List<JsonObject> published(String scope) {
+        return Records.where(s.records(M, "notices"), t -> "DaBanHanh".equals(Records.str(t, "TrangThai"))
+                && (scope == null ? "" : scope).equals(Records.str(t, "PhamVi"))).stream()
+                .sorted(Records.by("NgayBanHanh").reversed()).collect(Collectors.toList());
+    }
+
+    private List<JsonObject> waiting(Request r) {
+        return Records.where(s.records(M, "notices"), t -> "ChoBanHanh".equals(Records.str(t, "TrangThai"))
+                && r.userId().equals(Records.str(t, "NguoiDuyetID")));
+    }
+
+    private JsonObject notice(Request r, String id) {
+        return Optional.ofNullable(Records.byId(s.records(M, "notices"), "ID", id))
+                .orElseThrow(() -> StubServer.fail(404, r.msg("Không tìm thấy thông báo", "Notice not found")));
+    }
+
+    private static boolean has(JsonObject t, String field, String user) {
+        for (JsonElement e : t.getAsJsonArray(field)) if (e.getAsString().equals(user)) return true;
+        return false;
+    }
+
+    private static void remove(JsonArray a, String user) {
+        for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(user)) a.remove(i);
+    }
+
+    private JsonArray views(Request r, List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : list) {
+            JsonObject o = Records.copy(t, "ReadBy", "FavouriteBy", "NoiDung", "YKien", "NguoiDuyetID");
+            o.addProperty("DaDoc", has(t, "ReadBy", r.userId()));
+            o.addProperty("LienQuan", has(t, "FavouriteBy", r.userId()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** NoticeDetailDTO: the notice with the caller's flags, and the approver's buttons while it waits. */
+    private JsonObject detail(Request r, JsonObject t) {
+        JsonObject o = Records.copy(t, "ReadBy", "FavouriteBy", "NguoiDuyetID");
+        o.addProperty("LienQuan", has(t, "FavouriteBy", r.userId()));
+        JsonObject wf = new JsonObject();
+        JsonArray buttons = new JsonArray();
+        boolean mine = "ChoBanHanh".equals(Records.str(t, "TrangThai")) && r.userId().equals(Records.str(t, "NguoiDuyetID"));
+        for (JsonObject b : Records.list(s.records(M, "buttons")))
+            if (mine || "Dong".equals(Records.str(b, "Key"))) buttons.add(Records.copy(b));
+        wf.add("Buttons", buttons);
+        wf.add("ProcessValue", new JsonArray());
+        o.add("WorkflowInfo", wf);
+        return o;
+    }
+}
