@@ -1,0 +1,204 @@
+package com.vn.valrario.activity.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.GeneralUtil;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.TestApplication;
+import com.vn.valrario.ValraRioApplication;
+import com.vn.valrario.extension.ObserverExtensionKt;
+import com.vn.valrario.model.account.AccountDTO;
+import com.vn.valrario.model.base.BaseResponse;
+import com.vn.valrario.model.login.LoginRequestDTO;
+import com.vn.valrario.model.login.LoginResponseDTO;
+import com.vn.valrario.service.ServiceRepository;
+import com.vn.valrario.enumApp.NewsTypeEnum;
+import com.vn.valrario.model.news.NewsDTO;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import stubserver.Records;
+import stubserver.StubServer;
+
+/** The news screens, started as the app starts them, against the stand-in: dashboard, categories, detail and like, pictures, newspapers, videos, search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class NewsJobsTest {
+    public interface Api {
+        @POST("account/login")
+        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
+    }
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ValraRioApplication.Companion.setAppContext(context);
+        server = new StubServer(Paths.get("stubs/server/data"));
+        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        ServiceRepository.Companion.clearRetrofit();
+        logIn("an.nguyen@demo.local", "Demo@123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ServiceRepository.Companion.clearRetrofit();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private void logIn(String email, String password) {
+        LoginRequestDTO body = new LoginRequestDTO();
+        body.setEmail(email);
+        body.setPassword(password);
+        Api api = ServiceRepository.Companion.createService(context, Api.class);
+        AccountDTO account = new AccountDTO();
+        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
+    }
+
+    private <A extends Activity> A open(Class<A> type, Intent intent) {
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** The intent a screen's own start(...) sends. */
+    private Intent started() {
+        return shadowOf(context).getNextStartedActivity();
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    private JsonObject article(String id) {
+        return Records.byId(server.records("news", "articles"), "ID", id);
+    }
+
+    @Test
+    public void homeShowsLatestNewsCategoriesAndVideos() {
+        NewsHomeActivity.Companion.start(context);
+        NewsHomeActivity a = open(NewsHomeActivity.class, started());
+        NewsHomeViewModel vm = a.getMViewModel();
+        assertEquals(4, vm.getListBanner().getValue().size());
+        assertEquals("1", vm.getListBanner().getValue().get(0).getId());
+        assertEquals(2, vm.getListNews().getValue().size());
+        assertEquals(1, vm.getListVideos().getValue().size());
+    }
+
+    @Test
+    public void newsScreenBrowsesCategories() {
+        NewsActivity a = open(NewsActivity.class, new Intent(context, NewsActivity.class));
+        NewsViewModel vm = a.getMViewModel();
+        assertEquals(2, vm.getCategoriesHeader().getValue().size());
+        assertEquals("Hoạt động công ty", vm.getCategoriesHeader().getValue().get(0).getTitle());
+        vm.getData(NewsTypeEnum.NEWS.getType(), "2", null);
+        idle();
+        assertEquals("3", vm.getNewsHeader().getValue().getId());
+        assertEquals(2, vm.getListNewsByCategory().getValue().get(0).getListNews().size());
+    }
+
+    @Test
+    public void detailReadsTheArticleAndLikeIsCounted() {
+        NewsDetailActivity.Companion.start(context, "2");
+        NewsDetailActivity a = open(NewsDetailActivity.class, started());
+        NewsDetailViewModel vm = a.getMViewModel();
+        vm.getNewsDetail(NewsTypeEnum.NEWS.getType(), "2", 0);
+        idle();
+        assertEquals("Tổng kết kinh doanh quý III", vm.getNewsDetailDTO().getValue().getTitle());
+        vm.like(NewsTypeEnum.NEWS.getType(), null);
+        idle();
+        assertEquals("1", vm.getNewsDetailDTO().getValue().getCountOfLike());
+        assertTrue(vm.getNewsDetailDTO().getValue().getILiked());
+        assertEquals("[\"1\"]", article("2").get("LikedBy").toString());
+        vm.like(NewsTypeEnum.NEWS.getType(), null);
+        idle();
+        assertEquals("0", vm.getLiked().getValue().getSoLuotLike());
+    }
+
+    @Test
+    public void unknownArticleShowsNoDetail() {
+        NewsDetailActivity.Companion.start(context, "99");
+        NewsDetailActivity a = open(NewsDetailActivity.class, started());
+        a.getMViewModel().getNewsDetail(NewsTypeEnum.NEWS.getType(), "99", 0);
+        idle();
+        assertNull(a.getMViewModel().getNewsDetailDTO().getValue());
+    }
+
+    @Test
+    public void picturesScreenListsItsCategory() {
+        NewsPictureActivity.Companion.start(context);
+        NewsPictureActivity a = open(NewsPictureActivity.class, started());
+        assertEquals("Sự kiện", a.getMViewModel().getCategoriesHeader().getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void newspapersListAndOpenThePdf() {
+        NewsPaperActivity.Companion.start(context);
+        NewsPaperActivity a = open(NewsPaperActivity.class, started());
+        NewsDTO paper = a.getMViewModel().getListNewsByCategory().getValue().get(0).getListNews().get(0);
+        assertEquals("https://files.demo.local/bantin-q4.pdf", paper.getDocument());
+        NewsPaperDetailActivity.Companion.start(context, paper.getDocument(), paper.getDate(), paper.getTitle());
+        open(NewsPaperDetailActivity.class, started());
+    }
+
+    @Test
+    public void videosListAndPlay() {
+        NewsVideosActivity.Companion.start(context);
+        NewsVideosActivity a = open(NewsVideosActivity.class, started());
+        assertEquals("Video nội bộ", a.getMViewModel().getCategoriesHeader().getValue().get(0).getTitle());
+        NewsDTO video = new NewsDTO();
+        video.setId("6");
+        video.setVideo("https://www.youtube.com/watch?v=abcDEF12345");
+        VideoPlayerActivity.Companion.start(context, video);
+        VideoPlayerActivity p = open(VideoPlayerActivity.class, started());
+        assertEquals("abcDEF12345", p.getMViewModel().getYoutubeId(video.getVideo()));
+    }
+
+    @Test
+    public void searchFindsByKeywordWithinAKind() {
+        SearchNewsActivity a = open(SearchNewsActivity.class, new Intent(context, SearchNewsActivity.class));
+        SearchNewsViewModel vm = a.getMViewModel();
+        assertEquals(4, vm.getDataTitleDTO().getValue().size());
+        vm.getData(NewsTypeEnum.NEWS.getType(), "bong da");
+        idle();
+        assertEquals(1, vm.getDataNotices().getValue().size());
+        assertEquals("3", vm.getDataNotices().getValue().get(0).getId());
+        assertEquals("1", vm.getTotal().getValue());
+    }
+}

@@ -1,0 +1,239 @@
+package com.vn.valrario.activity.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.GeneralUtil;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.TestApplication;
+import com.vn.valrario.ValraRioApplication;
+import com.vn.valrario.extension.ObserverExtensionKt;
+import com.vn.valrario.model.account.AccountDTO;
+import com.vn.valrario.model.base.BaseResponse;
+import com.vn.valrario.model.login.LoginRequestDTO;
+import com.vn.valrario.model.login.LoginResponseDTO;
+import com.vn.valrario.service.ServiceRepository;
+import com.vn.valrario.fragment.remind.RemindViewModel;
+import com.vn.valrario.model.notice.NoticeBirthdayDTO;
+import com.vn.valrario.model.notice.NoticeDTO;
+import com.vn.valrario.model.phonebook.MenuHomeFunctionDTO;
+import java.time.LocalDate;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import stubserver.Records;
+import stubserver.StubServer;
+
+/** The notice screens, started as the app starts them, against the stand-in: home, scopes, reading, favourites, publishing, birthdays, search, unread, reminders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class NoticesJobsTest {
+    public interface Api {
+        @POST("account/login")
+        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
+    }
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ValraRioApplication.Companion.setAppContext(context);
+        server = new StubServer(Paths.get("stubs/server/data"));
+        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        ServiceRepository.Companion.clearRetrofit();
+        logIn("an.nguyen@demo.local", "Demo@123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ServiceRepository.Companion.clearRetrofit();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private void logIn(String email, String password) {
+        LoginRequestDTO body = new LoginRequestDTO();
+        body.setEmail(email);
+        body.setPassword(password);
+        Api api = ServiceRepository.Companion.createService(context, Api.class);
+        AccountDTO account = new AccountDTO();
+        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
+    }
+
+    private <A extends Activity> A open(Class<A> type, Intent intent) {
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** The intent a screen's own start(...) sends. */
+    private Intent started() {
+        return shadowOf(context).getNextStartedActivity();
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    private JsonObject notice(String id) {
+        return Records.byId(server.records("notices", "notices"), "ID", id);
+    }
+
+    private List<NoticeDTO> one(String id) {
+        NoticeDTO n = new NoticeDTO();
+        n.setId(id);
+        n.setCompanyCode("demohn");
+        List<NoticeDTO> l = new ArrayList<>();
+        l.add(n);
+        return l;
+    }
+
+    @Test
+    public void homeShowsScopesWithUnreadCountsAndLatestNotices() {
+        NoticeHomeActivity.Companion.start(context);
+        NoticeHomeActivity a = open(NoticeHomeActivity.class, started());
+        List<MenuHomeFunctionDTO> menu = a.getMViewModel().getDataHeaderDTO().getValue();
+        assertEquals(4, menu.size());
+        assertEquals("2", menu.get(0).getNumber());
+        assertEquals("1", menu.get(3).getNumber());
+        assertEquals(3, a.getMViewModel().getNewNoticeDTO().getValue().size());
+    }
+
+    @Test
+    public void companyScreenShowsTheScopesTypes() {
+        NoticeCompanyActivity.Companion.start(context, "Thông báo công ty");
+        NoticeCompanyActivity a = open(NoticeCompanyActivity.class, started());
+        assertEquals(2, a.getMViewModel().getHorizontalMenus().getValue().size());
+        NoticeGroupActivity.Companion.start(context, "Thông báo tập đoàn");
+        NoticeGroupActivity g = open(NoticeGroupActivity.class, started());
+        assertEquals("Chỉ đạo", g.getMViewModel().getHorizontalMenus().getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void readingANoticeMarksItRead() {
+        NoticeDetailActivity.Companion.start(context, one("3"), false, 0);
+        NoticeDetailActivity a = open(NoticeDetailActivity.class, started());
+        a.getMViewModel().getData(0, "3", "demohn");
+        idle();
+        assertEquals("Tuyển dụng nhân viên kinh doanh", a.getMViewModel().getNoticeDetailDTO().getValue().get(0).getTitle());
+        assertEquals("[\"1\"]", notice("3").get("ReadBy").toString());
+    }
+
+    @Test
+    public void favouriteNoticeShowsAmongRelated() {
+        NoticeDetailActivity.Companion.start(context, one("1"), false, 0);
+        NoticeDetailActivity a = open(NoticeDetailActivity.class, started());
+        boolean[] done = {false};
+        a.getMViewModel().favouriteNotice(true, () -> { done[0] = true; return kotlin.Unit.INSTANCE; });
+        idle();
+        assertTrue(done[0]);
+        NoticeRelateActivity.Companion.start(context, "Liên quan");
+        NoticeRelateActivity r = open(NoticeRelateActivity.class, started());
+        r.getMViewModel().getNoticesRelate();
+        idle();
+        assertEquals(2, r.getMViewModel().getDataNotices().getValue().size());
+    }
+
+    @Test
+    public void waitingNoticeIsPublishedByItsApprover() {
+        NoticeWaitingForPromulgateActivity.Companion.start(context, "Chờ ban hành");
+        NoticeWaitingForPromulgateActivity w = open(NoticeWaitingForPromulgateActivity.class, started());
+        List<NoticeDTO> waiting = w.getMViewModel().getDataNotices().getValue();
+        assertEquals("6", waiting.get(0).getId());
+        NoticeDetailActivity.Companion.start(context, waiting, true, 0);
+        NoticeDetailActivity a = open(NoticeDetailActivity.class, started());
+        a.getMViewModel().getDataPromulgate(0, "6");
+        idle();
+        assertEquals(3, a.getMViewModel().getNoticeDetailDTO().getValue().get(0).getWorkflowInfo().getListButtons().size());
+        a.getMViewModel().hieuChinh("", "Duyet", () -> { a.finish(); return kotlin.Unit.INSTANCE; });
+        idle();
+        assertEquals("DaBanHanh", Records.str(notice("6"), "TrangThai"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void returningANoticeNeedsAnOpinionAndTheApprover() {
+        NoticeDetailActivity.Companion.start(context, one("6"), true, 0);
+        NoticeDetailActivity a = open(NoticeDetailActivity.class, started());
+        a.getMViewModel().hieuChinh("", "HieuChinh", () -> kotlin.Unit.INSTANCE);
+        idle();
+        assertEquals("ChoBanHanh", Records.str(notice("6"), "TrangThai"));
+        logIn("binh.tran@demo.local", "Demo@456");
+        a.getMViewModel().hieuChinh("Sửa ngày", "HieuChinh", () -> kotlin.Unit.INSTANCE);
+        idle();
+        assertEquals("ChoBanHanh", Records.str(notice("6"), "TrangThai"));
+    }
+
+    @Test
+    public void birthdaysAreThoseOfThisMonth() {
+        NoticeBirthdayActivity.Companion.start(context);
+        NoticeBirthdayActivity a = open(NoticeBirthdayActivity.class, started());
+        List<NoticeBirthdayDTO> list = a.getMViewModel().getBirthDayData().getValue();
+        assertTrue(list.size() >= 1);
+        String month = String.format(".%02d", LocalDate.now().getMonthValue());
+        for (NoticeBirthdayDTO b : list) assertTrue(b.getBirthday().endsWith(month));
+    }
+
+    @Test
+    public void searchFindsByKeyword() {
+        SearchNoticesActivity.Companion.start(context, "");
+        SearchNoticesActivity a = open(SearchNoticesActivity.class, started());
+        assertEquals(2, a.getMViewModel().getDataTitleDTO().getValue().size());
+        a.getMViewModel().getData("", "", "cham cong");
+        idle();
+        assertEquals("2", a.getMViewModel().getDataNotices().getValue().get(0).getId());
+        assertEquals("1", a.getMViewModel().getResultCount().getValue());
+    }
+
+    @Test
+    public void unreadListEmptiesWhenAllAreMarkedRead() {
+        NoticeUnreadActivity.Companion.start(context, "Chưa đọc", new ArrayList<>());
+        NoticeUnreadActivity a = open(NoticeUnreadActivity.class, started());
+        a.getMViewModel().markReadAll("");
+        idle();
+        assertTrue(a.getMViewModel().getMarkReadAllSS().getValue());
+        assertEquals("[\"2\",\"1\"]", notice("1").get("ReadBy").toString());
+    }
+
+    @Test
+    public void remindersListTheCallersOwn() {
+        RemindViewModel vm = new RemindViewModel(context);
+        vm.getData("TatCa", false);
+        idle();
+        assertEquals(2, vm.getListDataInfinitive().getValue().size());
+    }
+}
