@@ -46,7 +46,7 @@ public class NewsModule implements Module {
         s.post("ctt/DanhSachChuyenMuc", r -> categoryList(r));
         s.post("bantin/DanhSachTin", r -> {
             List<JsonObject> found = of(r.str("LoaiTin"), r.str("IdChuyenMuc"));
-            JsonObject p = Records.page(r, views(r, found));
+            JsonObject p = Records.page(r, rows(r, found));
             if (!found.isEmpty()) p.add("TinMoiNhat", view(r, found.get(0)));
             p.add("ListChuyenMuc", categoryList(r));
             return p;
@@ -71,7 +71,7 @@ public class NewsModule implements Module {
             String key = r.str("Key");
             List<JsonObject> found = of(r.str("LoaiTin"), null).stream()
                     .filter(a -> Records.contains(a, key, "Title", "MoTa")).collect(Collectors.toList());
-            JsonObject p = Records.page(r, views(r, found));
+            JsonObject p = Records.page(r, rows(r, found));
             return p;
         });
     }
@@ -101,6 +101,10 @@ public class NewsModule implements Module {
     private boolean likedBy(JsonObject a, String user) {
         for (JsonElement e : a.getAsJsonArray("LikedBy")) if (e.getAsString().equals(user)) return true;
         return false;
+    }
+
+    private List<JsonObject> rows(Request r, List<JsonObject> list) {
+        return Records.list(views(r, list));
     }
 
     private JsonArray views(Request r, List<JsonObject> list) {

@@ -43,13 +43,13 @@ public class NoticesModule implements Module {
         });
         s.post("thongbao/LoaiThongBao", r -> paged(types(r)));
         s.post("thongbao/LoaiThongBaoTimKiem", r -> paged(types(r)));
-        s.post("thongbao/ThongBaoTheoTheLoai", r -> Records.page(r, views(r, published(scope(r)).stream()
+        s.post("thongbao/ThongBaoTheoTheLoai", r -> Records.page(r, rows(r, published(scope(r)).stream()
                 .filter(t -> Records.eq(t, "TheLoai", r.str("TheLoai"))).collect(Collectors.toList()))));
-        s.post("thongbao/ThongBaoChuaDoc", r -> Records.page(r, views(r, published(scope(r)).stream()
+        s.post("thongbao/ThongBaoChuaDoc", r -> Records.page(r, rows(r, published(scope(r)).stream()
                 .filter(t -> !has(t, "ReadBy", r.userId())).collect(Collectors.toList()))).get("Items"));
-        s.post("thongbao/ThongBaoLienQuan", r -> Records.page(r, views(r, published(scope(r)).stream()
+        s.post("thongbao/ThongBaoLienQuan", r -> Records.page(r, rows(r, published(scope(r)).stream()
                 .filter(t -> has(t, "FavouriteBy", r.userId())).collect(Collectors.toList()))).get("Items"));
-        s.post("thongbao/TimThongBao", r -> Records.page(r, views(r, published(scope(r)).stream()
+        s.post("thongbao/TimThongBao", r -> Records.page(r, rows(r, published(scope(r)).stream()
                 .filter(t -> Records.eq(t, "TheLoai", r.str("LoaiThongBao")))
                 .filter(t -> Records.contains(t, r.str("TuKhoa"), "Title", "NoiDung", "DonVi")).collect(Collectors.toList()))));
         s.post("thongbao/XemThongBao", r -> {
@@ -58,7 +58,7 @@ public class NoticesModule implements Module {
             t.addProperty("LuotXem", Integer.toString(Integer.parseInt(Records.str(t, "LuotXem")) + 1));
             return detail(r, t);
         });
-        s.post("thongbao/ThongBaoChoBanHanh", r -> Records.page(r, views(r, waiting(r))));
+        s.post("thongbao/ThongBaoChoBanHanh", r -> Records.page(r, rows(r, waiting(r))));
         s.post("thongbao/ChiTietThongBao", r -> detail(r, notice(r, r.str("ID"))));
         s.post("thongbao/DanhDauThongBao", r -> {
             JsonObject t = notice(r, r.str("ID"));
@@ -161,6 +161,10 @@ public class NoticesModule implements Module {
 
     private static void remove(JsonArray a, String user) {
         for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(user)) a.remove(i);
+    }
+
+    private List<JsonObject> rows(Request r, List<JsonObject> list) {
+        return Records.list(views(r, list));
     }
 
     private JsonArray views(Request r, List<JsonObject> list) {

@@ -26,6 +26,9 @@ import com.vn.valrario.model.notice.NoticeBirthdayDTO;
 import com.vn.valrario.model.notice.NoticeDTO;
 import com.vn.valrario.model.phonebook.MenuHomeFunctionDTO;
 import java.time.LocalDate;
+import androidx.recyclerview.widget.RecyclerView;
+import com.vn.valrario.adapter.notice.NoticeBirthdayAdapter;
+import vn.msm.digio.R;
 
 import io.reactivex.Observable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -202,7 +205,7 @@ public class NoticesJobsTest {
     public void birthdaysAreThoseOfThisMonth() {
         NoticeBirthdayActivity.Companion.start(context);
         NoticeBirthdayActivity a = open(NoticeBirthdayActivity.class, started());
-        List<NoticeBirthdayDTO> list = a.getMViewModel().getBirthDayData().getValue();
+        List<NoticeBirthdayDTO> list = ((NoticeBirthdayAdapter) ((RecyclerView) a.findViewById(R.id.rcvNoticeBirthday)).getAdapter()).getItems();
         assertTrue(list.size() >= 1);
         String month = String.format(".%02d", LocalDate.now().getMonthValue());
         for (NoticeBirthdayDTO b : list) assertTrue(b.getBirthday().endsWith(month));
