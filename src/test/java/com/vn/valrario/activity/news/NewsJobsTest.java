@@ -50,7 +50,7 @@ import stubserver.StubServer;
 
 /** The news screens, started as the app starts them, against the stand-in: dashboard, categories, detail and like, pictures, newspapers, videos, search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
+@Config(application = TestApplication.class, shadows = ShadowPdfiumCore.class)
 public class NewsJobsTest {
     public interface Api {
         @POST("account/login")
@@ -174,7 +174,14 @@ public class NewsJobsTest {
         NewsDTO paper = a.getMViewModel().getListNewsByCategory().getValue().get(0).getListNews().get(0);
         assertEquals("https://files.demo.local/bantin-q4.pdf", paper.getDocument());
         NewsPaperDetailActivity.Companion.start(context, paper.getDocument(), paper.getDate(), paper.getTitle());
-        open(NewsPaperDetailActivity.class, started());
+        NewsPaperDetailActivity d = open(NewsPaperDetailActivity.class, started());
+        // The download runs in the background; the pager is set up once it is back.
+        android.widget.SeekBar pages = d.findViewById(vn.msm.digio.R.id.sb);
+        for (int i = 0; i < 100 && pages.getMax() != 0; i++) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            idle();
+        }
+        assertEquals(0, pages.getMax());
     }
 
     @Test

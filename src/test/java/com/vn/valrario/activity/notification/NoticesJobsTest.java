@@ -26,6 +26,7 @@ import com.vn.valrario.model.notice.NoticeBirthdayDTO;
 import com.vn.valrario.model.notice.NoticeDTO;
 import com.vn.valrario.model.phonebook.MenuHomeFunctionDTO;
 import java.time.LocalDate;
+import com.vn.valrario.enumApp.PhamViEnum;
 import androidx.recyclerview.widget.RecyclerView;
 import com.vn.valrario.adapter.notice.NoticeBirthdayAdapter;
 import vn.msm.digio.R;
@@ -141,6 +142,8 @@ public class NoticesJobsTest {
         NoticeCompanyActivity.Companion.start(context, "Thông báo công ty");
         NoticeCompanyActivity a = open(NoticeCompanyActivity.class, started());
         assertEquals(2, a.getMViewModel().getHorizontalMenus().getValue().size());
+        // The home's scope header sets the scope before it opens the group screen.
+        BaseNotices.INSTANCE.setPhamVi(PhamViEnum.GROUP.getKey());
         NoticeGroupActivity.Companion.start(context, "Thông báo tập đoàn");
         NoticeGroupActivity g = open(NoticeGroupActivity.class, started());
         assertEquals("Chỉ đạo", g.getMViewModel().getHorizontalMenus().getValue().get(0).getTitle());
