@@ -28,7 +28,7 @@ public class ActivityNewspaperDetailBindingImpl extends ActivityNewspaperDetailB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityNewspaperDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class ActivityNewspaperDetailBindingImpl extends ActivityNewspaperDetailB
             , (android.widget.TextView) bindings[2]
             , (com.vn.valrario.customview.HackyViewPager) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -78,6 +78,7 @@ public class NoticesJobsTest {
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
         ServiceRepository.Companion.clearRetrofit();
         logIn("an.nguyen@demo.local", "Demo@123");
+        BaseNotices.INSTANCE.setPhamVi("");
     }
 
     @After
