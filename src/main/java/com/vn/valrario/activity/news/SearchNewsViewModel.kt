@@ -30,7 +30,7 @@ class SearchNewsViewModel(app: Application) : BaseViewModel(app) {
         mApiService.searchNews(SearchNewsDTO().apply {
             loaiTin = newsType
             this.key = key
-            paginInfo = this.paginInfo
+            paginInfo = this@SearchNewsViewModel.pagingInfo
         }).handleRequestServiceObject { dto: PagingDTO<NewsDTO>? ->
             hideLoading()
             pagingInfo = dto?.pagingInfo
