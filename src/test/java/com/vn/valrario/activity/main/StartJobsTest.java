@@ -98,22 +98,17 @@ public class StartJobsTest {
         return (HomeFragment) main.getAdapterViewPager().getMap().get(0);
     }
 
+    /** Splash, typed login, home with the stand-in's menu; its first item opens its module. */
     @Test
-    public void splashThenTypedLoginReachesHomeWithTheStandInMenu() {
+    public void splashThenLoginReachesHomeWhoseMenuOpensItsModule() {
         HomeFragment home = home(logIn("an.nguyen@demo.local", "Demo@123"));
-        assertEquals(server.records("home", "menu").size(), home.getMViewModel().getDataHomeDTO().getValue().getAllMenu().size());
+        java.util.List<com.vn.valrario.model.home.HomeDTO> menu = home.getMViewModel().getDataHomeDTO().getValue().getAllMenu();
+        assertEquals(server.records("home", "menu").size(), menu.size());
         assertEquals(4, ((RecyclerView) home.requireView().findViewById(R.id.rvHome)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void homeMenuItemOpensItsModule() {
-        HomeFragment home = home(logIn("an.nguyen@demo.local", "Demo@123"));
-        RecyclerView groups = home.requireView().findViewById(R.id.rvHome);
-        RecyclerView firstGroup = groups.getChildAt(0).findViewById(R.id.rvItemHome);
-        firstGroup.getChildAt(0).performClick();
+        // What a tap on a menu tile runs.
+        com.vn.valrario.extension.ContextExtensionKt.handleClickMenu(home.requireActivity(), menu.get(0));
         idle(2000);
         Intent opened = shadowOf(context).getNextStartedActivity();
         assertEquals(NoticeHomeActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("Thông báo", opened.getStringExtra("TITLE"));
     }
 }

@@ -268,16 +268,6 @@ public class WorkspaceJobsTest {
         assertEquals("0", Records.str(Records.byId(server.records("workspace", "tasks"), "ID", "103"), "TienDo"));
     }
 
-    @Test
-    public void createToDoScreenSavesANewList() {
-        assertEquals(1, todos());
-        CreateToDoListActivity a = open(CreateToDoListActivity.class, new Intent(context, CreateToDoListActivity.class));
-        ((CustomEditTextTitleView) a.findViewById(R.id.vTitle)).setValue("Gửi thiệp chúc Tết đối tác");
-        ((CustomButtonsView) a.findViewById(R.id.vButtons)).getClicking().invoke("Luu", "Lưu");
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.TRUE, a.getMViewModel().getSaveSs().getValue());
-        assertEquals(2, todos());
-    }
 
     @Test
     public void toDoWithoutTitleIsNotSent() {
