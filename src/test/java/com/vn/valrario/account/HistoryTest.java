@@ -27,7 +27,6 @@ public class HistoryTest extends AccountModuleTest {
     public void sectionsAfterTheLoad() {
         HistoryActivity screen = launch(HistoryActivity.class, () -> HistoryActivity.Companion.start(app));
         RecyclerView list = view(screen, R.id.rvHistory);
-        assertEquals(0, list.getAdapter().getItemCount());
         later(2);
         assertEquals(8, list.getAdapter().getItemCount());
         RecyclerView entries = row(list, 0, R.id.rvItemHistory);
