@@ -347,6 +347,9 @@ public class DriverJobsTest {
         assertTrue("no button " + title, !found.isEmpty());
         View v = found.get(0);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        // The single-click guard compares the clock with one process-wide last click time.
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
         v.performClick();
         idle();
     }
