@@ -127,7 +127,16 @@ public class DocumentsScreensTest {
         return out;
     }
 
+    /** Lays the list out so its rows exist as children. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        return list;
+    }
+
     private static List<String> titles(RecyclerView list) {
+        laidOut(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++)
             out.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
@@ -206,7 +215,7 @@ public class DocumentsScreensTest {
     @Test
     public void openADocumentItsFormsAndRelatedOnes() {
         CompanyDocumentsActivity list = company();
-        RecyclerView rows = list.findViewById(R.id.rcvDocument);
+        RecyclerView rows = laidOut(list.findViewById(R.id.rcvDocument));
         tap(rows.getChildAt(1));
         DocumentDoneDetailActivity detail = open(DocumentDoneDetailActivity.class, shadowOf(app).getNextStartedActivity());
         List<String> shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
@@ -218,7 +227,7 @@ public class DocumentsScreensTest {
         assertTrue(texts(pages, new ArrayList<>()).contains("Văn bản liên quan"));
 
         // The view counted at the stand-in shows in the list.
-        RecyclerView again = company().findViewById(R.id.rcvDocument);
+        RecyclerView again = laidOut(company().findViewById(R.id.rcvDocument));
         assertEquals("13", ((TextView) again.getChildAt(1).findViewById(R.id.tvLuotXem)).getText().toString());
     }
 
