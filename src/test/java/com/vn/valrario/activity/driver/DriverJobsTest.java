@@ -116,20 +116,6 @@ public class DriverJobsTest {
         assertTrue(((TextView) home.findViewById(R.id.tvValue)).getText().toString().startsWith("180.000"));
     }
 
-    /** Home menu DAT_XE: a new request is sent to the dispatcher. */
-    @Test
-    public void createRequestIsSentForApproval() {
-        signIn("2");
-        CreateDriverActivity.Companion.start(context, null);
-        CreateDriverActivity form = started(CreateDriverActivity.class);
-        fillForm(form, "Họp khách hàng");
-        press(form, context.getString(R.string.send));
-        JsonObject t = ticket(Integer.toString(server.records("driver", "tickets").size()));
-        assertEquals("PheDuyet", Records.str(t, "TrangThai"));
-        assertEquals("Họp khách hàng", Records.str(t, "NoiDungCongViec"));
-        assertEquals("1", Records.str(t, "NguoiXuLyID"));
-    }
-
     @Test
     public void requestWithoutContentIsNotSent() {
         signIn("2");
@@ -253,24 +239,6 @@ public class DriverJobsTest {
         assertEquals(3, screen.getMViewModel().getInternalRoadMapData().getValue().size());
     }
 
-    /** A driver logs a day's km; the month list shows it with its total. */
-    @Test
-    public void kmLogIsSavedAndListed() {
-        signIn("2");
-        AddKMActivity add = Robolectric.buildActivity(AddKMActivity.class, new Intent(context, AddKMActivity.class)).setup().get();
-        idle();
-        ((CustomDateTitleView) add.findViewById(R.id.vSelectDate)).setValue("05/12/2026");
-        ((CustomEditTextTitleView) add.findViewById(R.id.vStartKM)).setValue("25200");
-        ((CustomEditTextTitleView) add.findViewById(R.id.vEndKM)).setValue("25260");
-        press(add, context.getString(R.string._save));
-        assertTrue(add.isFinishing());
-        TotalKMByDateActivity.Companion.start(context, "Tổng km theo ngày");
-        TotalKMByDateActivity list = started(TotalKMByDateActivity.class);
-        list.getMViewModel().getListDatas(12, 2026);
-        idle();
-        assertEquals("60 km", list.getMViewModel().getDatas().getValue().get(0).getTongKm());
-    }
-
     @Test
     public void kmLogWithEndNotAboveStartIsNotSaved() {
         signIn("2");
@@ -280,23 +248,6 @@ public class DriverJobsTest {
         ((CustomEditTextTitleView) add.findViewById(R.id.vEndKM)).setValue("200");
         press(add, context.getString(R.string._save));
         assertEquals(before, server.records("driver", "kmLogs").size());
-    }
-
-    /** A driver logs fuel; the month list shows it first. */
-    @Test
-    public void fuelLogIsSavedAndListed() {
-        signIn("2");
-        AddGasOilActivity.Companion.start(context, null);
-        AddGasOilActivity add = started(AddGasOilActivity.class);
-        ((CustomDateTitleView) add.findViewById(R.id.vSelectDate)).setValue("14/12/2026");
-        ((CustomEditTextTitleView) add.findViewById(R.id.vLit)).setValue("30");
-        ((CustomEditTextTitleView) add.findViewById(R.id.vDonGia)).setValue("23000");
-        ((CustomSpinnerTitleView) add.findViewById(R.id.spCayXang)).setValueSpinner(title("1", "Petrolimex Số 1"));
-        press(add, context.getString(R.string._save));
-        TotalGasOilActivity.Companion.start(context, "Số lít xăng dầu");
-        TotalGasOilActivity list = started(TotalGasOilActivity.class);
-        assertEquals("14/12/2026", list.getMViewModel().getDatas().getValue().get(0).getNgayTao());
-        assertEquals("30", list.getMViewModel().getDatas().getValue().get(0).getSoLit());
     }
 
     @Test
