@@ -59,11 +59,43 @@ public class AccountTest extends AccountModuleTest {
     }
 
     @Test
+    public void addSwitchAndRemove() {
+        RecyclerView list = open();
+        assertEquals(1, list.getAdapter().getItemCount());
+        String anToken = GeneralUtil.INSTANCE.getTokenUser(app);
+
+        addAccount("binh.tran@demo.local", "Demo@456");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(list, new ArrayList<>()).contains("Trần Thị Bình"));
+        assertEquals(anToken, GeneralUtil.INSTANCE.getTokenUser(app));
+
+        tap(row(list, 1, R.id.lnInfo));
+        assertEquals("binh.tran@demo.local", emails().get(0));
+        assertTrue(!anToken.equals(GeneralUtil.INSTANCE.getTokenUser(app)));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChooseCompanyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+
+        RecyclerView again = launch(AccountActivity.class, () -> AccountActivity.Companion.start(app)).findViewById(R.id.rvAccount);
+        tap(row(again, 1, R.id.lnDelete));
+        assertEquals(1, again.getAdapter().getItemCount());
+        assertEquals(List.of("binh.tran@demo.local"), emails());
+    }
+
+    @Test
     public void savedAccountIsNotAddedTwice() {
         open();
         addAccount("an.nguyen@demo.local", "Demo@123");
         assertTrue(dialogTexts().contains(app.getString(R.string.account_trung)));
         assertEquals(1, emails().size());
+    }
+
+    @Test
+    public void wrongPasswordAddsNothing() {
+        RecyclerView list = open();
+        addAccount("binh.tran@demo.local", "nope");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Tên đăng nhập hoặc mật khẩu không đúng"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

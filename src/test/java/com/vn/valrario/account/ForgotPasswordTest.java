@@ -61,10 +61,39 @@ public class ForgotPasswordTest extends AccountModuleTest {
     }
 
     @Test
+    public void codeByEmailThenNewPasswordThenLogin() {
+        ForgotPasswordActivity forgot = forgot(EMAIL);
+        assertEquals(EMAIL, ((EditText) view(forgot, R.id.edtMail)).getText().toString());
+        Intent toCode = requestCode(forgot);
+        ForgotPassDTO sent = (ForgotPassDTO) toCode.getSerializableExtra(EnterCodeActivity.Companion.getFORGOTPASS());
+
+        EnterCodeActivity enter = typeCode(toCode, String.valueOf(sent.getOTP()));
+        assertEquals("Mã xác nhận đã được gửi tới " + EMAIL, ((TextView) view(enter, R.id.tvWarning)).getText().toString());
+        Intent toNewPassword = shadowOf(enter).getNextStartedActivity();
+        assertTrue(enter.isFinishing());
+
+        ConfirmPassWordActivity confirm = open(ConfirmPassWordActivity.class, toNewPassword);
+        ((EditText) view(confirm, R.id.edt_new_password)).setText("Moi@2024");
+        ((EditText) view(confirm, R.id.edt_confirm_password)).setText("Moi@2024");
+        tap(view(confirm, R.id.btnDone));
+
+        assertTrue(dialogTexts().contains(app.getString(R.string.password_recovery_successfull)));
+        assertTrue(logsIn("Moi@2024"));
+        assertFalse(logsIn("Demo@123"));
+    }
+
+    @Test
     public void addressThatIsNoEmailIsRefusedBeforeAnyRequest() {
         ForgotPasswordActivity forgot = forgot("an.nguyen");
         assertNull(requestCode(forgot));
         assertTrue(dialogTexts().contains(app.getString(R.string.email_not_invalid)));
+    }
+
+    @Test
+    public void unknownEmailIsRefusedByTheServer() {
+        ForgotPasswordActivity forgot = forgot("nobody@demo.local");
+        assertNull(requestCode(forgot));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Email không tồn tại"));
     }
 
     @Test
@@ -74,6 +103,18 @@ public class ForgotPasswordTest extends AccountModuleTest {
         EnterCodeActivity enter = typeCode(toCode, sent.getOTP() == 9999 ? "1000" : String.valueOf(sent.getOTP() + 1));
         assertNull(shadowOf(enter).getNextStartedActivity());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Mã xác nhận không đúng"));
+    }
+
+    @Test
+    public void codeRunsOutBackToTheEmailScreen() {
+        Intent toCode = requestCode(forgot(EMAIL));
+        EnterCodeActivity enter = open(EnterCodeActivity.class, toCode);
+        later(60);
+        assertEquals(String.format(app.getString(R.string.number_sec), 60), ((TextView) view(enter, R.id.tvSecExpire)).getText().toString());
+        later(60);
+        Intent back = shadowOf(enter).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(enter.isFinishing());
     }
 
 }
