@@ -108,6 +108,25 @@ public class SubmissionJobsTest {
         return started(SubmissionDetailActivity.class);
     }
 
+    /** Home menu TRINH_KY: the submissions waiting for me, and the menu counts. */
+    @Test
+    public void homeListsSubmissionsWaitingForMe() {
+        signIn("1");
+        SubmissionHomeActivity home = Robolectric.buildActivity(SubmissionHomeActivity.class,
+                new Intent(context, SubmissionHomeActivity.class)).setup().get();
+        idle();
+        // The load made inside onCreate reaches a port of an earlier test (see the report); the
+        // screen's own call is repeated once the screen is up.
+        home.getMViewModel().getListSubmission();
+        idle();
+        List<SubmissionInfo> items = home.getMViewModel().getSubmissionData().getValue();
+        assertNotNull(why(home.getMViewModel().getError().getValue()), items);
+        assertEquals(1, items.size());
+        assertEquals("Đề xuất mua máy chiếu phòng họp", items.get(0).getTitle());
+        RecyclerView rv = home.findViewById(R.id.rcvSubmission);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("1", home.getMViewModel().getDataHeaderDTO().getValue().get(1).getCount().toString());
+    }
 
     /** Hồ sơ trình: one tab per stored tab, counted from the caller's submissions. */
     @Test
@@ -123,7 +142,33 @@ public class SubmissionJobsTest {
         assertEquals("2", tabs.get(2).getCount());
     }
 
+    /** The approver opens submission 1 and sees its content and his buttons. */
+    @Test
+    public void detailShowsContentAndApproverButtons() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        screen.getMViewModel().getDetailData("1", "NoiDung", "", null);
+        idle();
+        SubmissionDetailDTO dto = screen.getMViewModel().getSubmissionDetailDTO().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), dto);
+        assertEquals("TT-001", dto.getBoardNumber());
+        assertEquals("Trần Thị Bình", dto.getOwnerSignboard());
+        List<ButtonsDTO> buttons = dto.getListButtons();
+        assertEquals("Duyet", buttons.get(0).getKey());
+    }
 
+    /** Approving the last step publishes the submission and records the opinion. */
+    @Test
+    public void approvalPublishesTheSubmission() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        boolean[] done = {false};
+        screen.getMViewModel().approveSubmission("1", null, "Đồng ý", () -> { done[0] = true; return Unit.INSTANCE; });
+        idle();
+        assertTrue(done[0]);
+        assertEquals("BanHanh", Records.str(submission("1"), "TrangThai"));
+        assertEquals(2, submission("1").getAsJsonArray("LichSu").size());
+    }
 
     /** Returning for changes needs an opinion; with one the submission goes back to its owner. */
     @Test
