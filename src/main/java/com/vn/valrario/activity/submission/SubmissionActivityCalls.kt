@@ -11,33 +11,6 @@ import com.vn.valrario.model.workspace.ProjectIdRq
 
 // Call forms the submission screens use on shared views.
 
-fun CustomButtonsView.setClicking(value: ((key: String, type: String) -> Unit)?) {
-    clicking = value
-}
-
-/**
- * Makes the button a chooser over [list]: it shows the title of the entry whose ID is [selectedId]
- * and keeps that entry in its tag; a tap opens a popup of all titles, and the picked one replaces
- * both.
- */
-fun Button.setList(list: List<TitleDTO>?, selectedId: String?) {
-    val items = list ?: listOf()
-    val selected = items.firstOrNull { it.ID == selectedId } ?: items.firstOrNull()
-    tag = selected
-    text = selected?.title ?: ""
-    setOnClickListener {
-        val popup = PopupMenu(context, this)
-        items.forEachIndexed { index, item -> popup.menu.add(0, index, index, item.title ?: "") }
-        popup.setOnMenuItemClickListener { menuItem ->
-            val picked = items.getOrNull(menuItem.itemId)
-            tag = picked
-            text = picked?.title ?: ""
-            true
-        }
-        popup.show()
-    }
-}
-
 /** TitleDTO's ID under the spelling some screens use. */
 var TitleDTO.id: String?
     get() = ID
@@ -45,11 +18,6 @@ var TitleDTO.id: String?
 
 /** IDRequestDTO's iD under the spelling the share screens use. */
 var IDRequestDTO.id: String?
-    get() = iD
-    set(value) { iD = value }
-
-/** ProjectIdRq's iD (sent as IDDuAn) under the spelling the staff list uses. */
-var ProjectIdRq.ID: Int?
     get() = iD
     set(value) { iD = value }
 
@@ -61,9 +29,4 @@ fun IDRequestDTO.setID(value: String?) {
 /** Java-style setter of TabLayoutDTO's iD. */
 fun TabLayoutDTO.setID(value: String?) {
     iD = value
-}
-
-/** Java-style setter of the pager's tab list; the pages are rebuilt from it. */
-fun NewsPagerAdapter.setListHeader(list: List<TabLayoutDTO>) {
-    listHeader = list
 }
