@@ -1,26 +1,10 @@
 package com.vn.valrario.activity.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.vn.melritra.util.GeneralUtil;
-import com.vn.melritra.util.PreferenceUtils;
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.ValraRioApplication;
-import com.vn.valrario.extension.ObserverExtensionKt;
-import com.vn.valrario.model.account.AccountDTO;
-import com.vn.valrario.model.base.BaseResponse;
-import com.vn.valrario.model.login.LoginRequestDTO;
-import com.vn.valrario.model.login.LoginResponseDTO;
-import com.vn.valrario.service.ServiceRepository;
+import com.vn.valrario.JobsTestBase;
 import com.vn.valrario.fragment.remind.RemindViewModel;
 import com.vn.valrario.model.notice.NoticeBirthdayDTO;
 import com.vn.valrario.model.notice.NoticeDTO;
@@ -31,83 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vn.valrario.adapter.notice.NoticeBirthdayAdapter;
 import vn.msm.digio.R;
 
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubserver.Records;
-import stubserver.StubServer;
 
 /** The notice screens, started as the app starts them, against the stand-in: home, scopes, reading, favourites, publishing, birthdays, search, unread, reminders. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class NoticesJobsTest {
-    public interface Api {
-        @POST("account/login")
-        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
-    }
-
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
+public class NoticesJobsTest extends JobsTestBase {
     @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(context);
-        server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
-        ServiceRepository.Companion.clearRetrofit();
-        logIn("an.nguyen@demo.local", "Demo@123");
+    public void setUp() {
         BaseNotices.INSTANCE.setPhamVi("");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
-    private void logIn(String email, String password) {
-        LoginRequestDTO body = new LoginRequestDTO();
-        body.setEmail(email);
-        body.setPassword(password);
-        Api api = ServiceRepository.Companion.createService(context, Api.class);
-        AccountDTO account = new AccountDTO();
-        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
-        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
-    }
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        A a = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
-
-    /** The intent a screen's own start(...) sends. */
-    private Intent started() {
-        return shadowOf(context).getNextStartedActivity();
     }
 
     private static void idle() {

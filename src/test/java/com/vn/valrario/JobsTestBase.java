@@ -1,0 +1,101 @@
+package com.vn.valrario;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.vn.melritra.util.GeneralUtil;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.extension.ObserverExtensionKt;
+import com.vn.valrario.model.account.AccountDTO;
+import com.vn.valrario.model.base.BaseResponse;
+import com.vn.valrario.model.login.LoginRequestDTO;
+import com.vn.valrario.model.login.LoginResponseDTO;
+import com.vn.valrario.service.ServiceRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import stubserver.StubServer;
+
+/**
+ * What the module job tests share: RxJava on the calling thread, the stand-in server on a free port as the app's API
+ * domain, and a user logged in through the app's own service (an.nguyen@demo.local unless a test logs in another).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public abstract class JobsTestBase {
+    public interface Api {
+        @POST("account/login")
+        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
+    }
+
+    protected final Application context = RuntimeEnvironment.getApplication();
+    protected StubServer server;
+
+    @Before
+    public void startStandIn() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ValraRioApplication.Companion.setAppContext(context);
+        server = new StubServer(Paths.get("stubs/server/data"));
+        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        ServiceRepository.Companion.clearRetrofit();
+        logIn("an.nguyen@demo.local", "Demo@123");
+    }
+
+    @After
+    public void stopStandIn() {
+        server.stop();
+        ServiceRepository.Companion.clearRetrofit();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    protected void logIn(String email, String password) {
+        LoginRequestDTO body = new LoginRequestDTO();
+        body.setEmail(email);
+        body.setPassword(password);
+        Api api = ServiceRepository.Companion.createService(context, Api.class);
+        AccountDTO account = new AccountDTO();
+        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
+    }
+
+    protected <A extends Activity> A open(Class<A> type, Intent intent) {
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** The intent a screen's own start(...) sends. */
+    protected Intent started() {
+        return shadowOf(context).getNextStartedActivity();
+    }
+
+    protected int rows(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+}
