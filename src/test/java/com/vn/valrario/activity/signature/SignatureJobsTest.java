@@ -1,0 +1,301 @@
+package com.vn.valrario.activity.signature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.GeneralUtil;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.TestApplication;
+import com.vn.valrario.ValraRioApplication;
+import com.vn.valrario.activity.qr.QRScannerActivity;
+import com.vn.valrario.activity.recognition.RecognitionActivity;
+import com.vn.valrario.activity.signboard.StatisticActivity;
+import com.vn.valrario.activity.submission.SubmissionDetailActivity;
+import com.vn.valrario.bottomsheet.BottomSheetGetImageFragment;
+import com.vn.valrario.extension.ObserverExtensionKt;
+import com.vn.valrario.model.account.AccountDTO;
+import com.vn.valrario.model.base.BaseResponse;
+import com.vn.valrario.model.login.LoginRequestDTO;
+import com.vn.valrario.model.login.LoginResponseDTO;
+import com.vn.valrario.service.ServiceRepository;
+import vn.msm.digio.R;
+
+import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import stubserver.Records;
+import stubserver.StubServer;
+
+/**
+ * The signature, statistics, QR and text-recognition screens, started as the app starts them,
+ * against the stand-in: list, draw and save, choose the default, export a photo, delete; the
+ * sign-off statistics; a scanned code opening what it names; recognised text filling the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApplication.class)
+public class SignatureJobsTest {
+    public interface Api {
+        @POST("account/login")
+        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
+    }
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ValraRioApplication.Companion.setAppContext(context);
+        server = new StubServer(Paths.get("stubs/server/data"));
+        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        ServiceRepository.Companion.clearRetrofit();
+        LoginRequestDTO body = new LoginRequestDTO();
+        body.setEmail("an.nguyen@demo.local");
+        body.setPassword("Demo@123");
+        Api api = ServiceRepository.Companion.createService(context, Api.class);
+        AccountDTO account = new AccountDTO();
+        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stubs.qr.text");
+        System.clearProperty("stubs.recognition.text");
+        server.stop();
+        ServiceRepository.Companion.clearRetrofit();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private <A extends Activity> A open(Class<A> type, Intent intent) {
+        A a = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(View v) {
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 5000);
+        v.performClick();
+        idle();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private List<JsonObject> mySamples() {
+        return Records.where(server.records("signature", "signatures"), x -> "1".equals(Records.str(x, "UserID")));
+    }
+
+    private static int rows(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    private static View row(Activity a, int position) {
+        return ((RecyclerView) a.findViewById(R.id.rcvSign)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View surface(Activity a, int position) {
+        return ((com.daimajia.swipe.SwipeLayout) row(a, position)).getSurfaceView();
+    }
+
+    private File image() throws Exception {
+        Bitmap b = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.WHITE);
+        File f = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    private SignatureListActivity openList() {
+        return open(SignatureListActivity.class, new Intent(context, SignatureListActivity.class));
+    }
+
+    @Test
+    public void listShowsMySamplesWithTheDefaultMarked() {
+        SignatureListActivity a = openList();
+        assertEquals(2, rows(a, R.id.rcvSign));
+        assertTrue(row(a, 0).findViewById(R.id.clMainItem).isSelected());
+        assertFalse(row(a, 1).findViewById(R.id.clMainItem).isSelected());
+    }
+
+    @Test
+    public void drawnSignatureIsSavedAndListed() {
+        SignatureListActivity list = openList();
+        click(list.findViewById(R.id.tvAddSign));
+        click(fragment(list, AddSignatureDialog.class).requireView().findViewById(R.id.llSignEx));
+        AddSignatureActivity add = open(AddSignatureActivity.class, shadowOf(list).getNextStartedActivity());
+
+        SignaturePad pad = add.findViewById(R.id.signaturePad);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 30, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 50, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 50, 30, 0));
+        // The host draws no ink into bitmaps, so the stroke's pixels are put in the pad's own.
+        Bitmap ink = pad.getTransparentSignatureBitmap();
+        for (int x = 10; x <= 50; x++) ink.setPixel(x, 10 + (x - 10) / 2, Color.BLACK);
+        idle();
+        click(add.findViewById(R.id.tvSave));
+
+        assertEquals(3, mySamples().size());
+        assertTrue(Records.str(mySamples().get(2), "Url").startsWith("data:image/png;base64,"));
+        assertTrue(add.isFinishing());
+        assertEquals(3, rows(list, R.id.rcvSign));
+        // Three samples are the most the list lets one add.
+        assertFalse(list.findViewById(R.id.tvAddSign).isEnabled());
+    }
+
+    @Test
+    public void anEmptyPadSavesNothing() {
+        AddSignatureActivity add = open(AddSignatureActivity.class, new Intent(context, AddSignatureActivity.class));
+        click(add.findViewById(R.id.tvSave));
+        assertEquals(2, mySamples().size());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void choosingASampleMakesItTheDefault() {
+        SignatureListActivity a = openList();
+        click(surface(a, 1));
+        click(fragment(a, SelectSignDialog.class).requireView().findViewById(R.id.llOK));
+        assertEquals("false", Records.str(mySamples().get(0), "IsDefault"));
+        assertEquals("true", Records.str(mySamples().get(1), "IsDefault"));
+        assertTrue(row(a, 1).findViewById(R.id.clMainItem).isSelected());
+    }
+
+    @Test
+    public void tappingTheDefaultClearsIt() {
+        SignatureListActivity a = openList();
+        click(surface(a, 0));
+        assertNull(fragment(a, SelectSignDialog.class));
+        assertEquals("false", Records.str(mySamples().get(0), "IsDefault"));
+        assertEquals("false", Records.str(mySamples().get(1), "IsDefault"));
+    }
+
+    @Test
+    public void deletingASampleRemovesItAfterConfirming() {
+        SignatureListActivity a = openList();
+        click(row(a, 1).findViewById(R.id.lnDelete));
+        click(fragment(a, com.vn.valrario.dialog.MessageDialog.class).requireView().findViewById(R.id.tvOK));
+        assertEquals(1, mySamples().size());
+        assertEquals(1, rows(a, R.id.rcvSign));
+    }
+
+    @Test
+    public void exportedPhotoIsSavedAsASample() throws Exception {
+        SignatureExportActivity.Companion.start(context, Uri.fromFile(image()));
+        SignatureExportActivity e = open(SignatureExportActivity.class, shadowOf(context).getNextStartedActivity());
+        click(e.findViewById(R.id.tvRemoveBackground));
+        click(e.findViewById(R.id.tvSave));
+        assertEquals(3, mySamples().size());
+        assertTrue(e.isFinishing());
+    }
+
+    @Test
+    public void statisticsChartTheStoredSignOffsOfThePeriod() {
+        StatisticActivity.Companion.start(context);
+        StatisticActivity a = open(StatisticActivity.class, shadowOf(context).getNextStartedActivity());
+        ((TextView) a.findViewById(R.id.chooseDateFrom)).setText("01/11/2026");
+        ((TextView) a.findViewById(R.id.chooseDateTo)).setText("31/12/2026");
+        a.getDataTab();
+        idle();
+        assertEquals("7", ((TextView) a.findViewById(R.id.tvThamMuu)).getText().toString());
+        assertEquals("3", ((TextView) a.findViewById(R.id.tvTotalSubmission)).getText().toString());
+        assertEquals("4", ((TextView) a.findViewById(R.id.tvTotalByPass)).getText().toString());
+        PieDataSet set = ((PieChart) a.findViewById(R.id.chart)).getData().getDataSets().get(0);
+        assertEquals(3, set.getEntryCount());
+        assertEquals(42.9f, set.getEntryForIndex(0).getY(), 0.01f);
+
+        // Bypass steps: three in Phòng Hành chính, one in Phòng Kế toán.
+        click(a.findViewById(R.id.lnByPass));
+        set = ((PieChart) a.findViewById(R.id.chart)).getData().getDataSets().get(0);
+        assertEquals(2, set.getEntryCount());
+        assertEquals(75f, set.getEntryForIndex(0).getY(), 0.01f);
+        assertEquals(2, rows(a, R.id.rvLegend));
+    }
+
+    @Test
+    public void aScannedCodeOpensTheSubmissionItNames() {
+        System.setProperty("stubs.qr.text", "{\"MenuName\":\"MenuTrinhKy\",\"ID\":\"2\",\"MaCongTy\":\"demohn\",\"Stt\":\"TT-002\"}");
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        QRScannerActivity a = open(QRScannerActivity.class, new Intent(context, QRScannerActivity.class));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SubmissionDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra(SubmissionDetailActivity.Companion.getKEY_ID()));
+    }
+
+    @Test
+    public void aCodeThatNamesNothingOpensNoScreen() {
+        System.setProperty("stubs.qr.text", "not a code");
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
+        QRScannerActivity a = open(QRScannerActivity.class, new Intent(context, QRScannerActivity.class));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void recognisedTextFillsTheScreen() throws Exception {
+        System.setProperty("stubs.recognition.text", "CÔNG TY DEMO\nSố: 12/2026/QĐ");
+        RecognitionActivity a = open(RecognitionActivity.class, new Intent(context, RecognitionActivity.class));
+        click(a.findViewById(R.id.vGetImage));
+        fragment(a, BottomSheetGetImageFragment.class).getOnPicked().invoke(Collections.singletonList(image()));
+        click(a.findViewById(R.id.vGetText));
+        assertEquals("CÔNG TY DEMO\nSố: 12/2026/QĐ\n", ((TextView) a.findViewById(R.id.tvText)).getText().toString());
+    }
+}
