@@ -27,6 +27,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.vn.melritra.util.Constant;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
 import com.vn.valrario.TestApplication;
@@ -93,6 +94,7 @@ public class SignatureJobsTest {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ValraRioApplication.Companion.setAppContext(context);
+        Constant.INSTANCE.setLastTimeClicked(0L);
         server = new StubServer(Paths.get("stubs/server/data"));
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
         ServiceRepository.Companion.clearRetrofit();
@@ -126,7 +128,7 @@ public class SignatureJobsTest {
     }
 
     private static void click(View v) {
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 5000);
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1000);
         v.performClick();
         idle();
     }
@@ -145,7 +147,11 @@ public class SignatureJobsTest {
     }
 
     private static View row(Activity a, int position) {
-        return ((RecyclerView) a.findViewById(R.id.rcvSign)).findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView list = a.findViewById(R.id.rcvSign);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View surface(Activity a, int position) {
