@@ -292,7 +292,8 @@ public class SignatureJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA);
         QRScannerActivity a = open(QRScannerActivity.class, new Intent(context, QRScannerActivity.class));
         assertNull(shadowOf(a).getNextStartedActivity());
-        assertFalse(a.isFinishing());
+        assertEquals(a.getString(R.string.wrong_data),
+                fragment(a, com.vn.valrario.dialog.MessageIconDialog.class).getMessage());
     }
 
     @Test
