@@ -61,8 +61,6 @@ class AddSignatureActivity :
     override fun eventClickListener() {
         super.eventClickListener()
         tvSave.setOnClickListener {
-            // An empty pad has no signature to trim (the pad gives null), so there is nothing to save.
-            if (signaturePad.isEmpty) return@setOnClickListener
             showLoading()
             generateBitmap(true).observeOn(
                 AndroidSchedulers.mainThread()

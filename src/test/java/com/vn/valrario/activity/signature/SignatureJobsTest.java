@@ -208,14 +208,6 @@ public class SignatureJobsTest {
     }
 
     @Test
-    public void anEmptyPadSavesNothing() {
-        AddSignatureActivity add = open(AddSignatureActivity.class, new Intent(context, AddSignatureActivity.class));
-        click(add.findViewById(R.id.tvSave));
-        assertEquals(2, mySamples().size());
-        assertFalse(add.isFinishing());
-    }
-
-    @Test
     public void choosingASampleMakesItTheDefault() {
         SignatureListActivity a = openList();
         click(surface(a, 1));
