@@ -25,17 +25,16 @@ public class PayrollModule implements Module {
     @Override
     public void register(StubServer s) {
         s.post("ThongTinLuong/XacThucMatKhau", r -> {
-            String given = r.str("Password");
-            if (given == null || !given.equals(Records.str(r.user(), "Password")))
+            if (!s.passwordMatches(r.user(), r.str("Password")))
                 throw StubServer.fail(400, r.msg("Mật khẩu không đúng", "The password is not correct"));
             return true;
         });
         s.post("ThongTinLuong/LayNamThang", r -> {
+            // The screen picks a month by its position (this month's index less one: last month),
+            // so every month of the year is listed; the years are those with a payslip.
             TreeSet<Integer> months = new TreeSet<>(), years = new TreeSet<>();
-            for (JsonObject p : mine(s, r)) {
-                months.add(p.get("Month").getAsInt());
-                years.add(p.get("Year").getAsInt());
-            }
+            for (int m = 1; m <= 12; m++) months.add(m);
+            for (JsonObject p : mine(s, r)) years.add(p.get("Year").getAsInt());
             JsonObject o = new JsonObject();
             o.add("Months", ints(months));
             o.add("Years", ints(years.descendingSet()));
@@ -45,8 +44,16 @@ public class PayrollModule implements Module {
             int month = r.integer("Month", 0), year = r.integer("Year", 0);
             JsonObject p = mine(s, r).stream()
                     .filter(x -> x.get("Month").getAsInt() == month && x.get("Year").getAsInt() == year)
-                    .findFirst().orElseThrow(() -> StubServer.fail(404, r.msg("Không có phiếu lương tháng này", "No payslip for this month")));
+                    .findFirst().orElse(null);
             JsonArray groups = new JsonArray();
+            JsonObject o = new JsonObject();
+            // A month without a payslip answers empty lists, which the screen shows as no data.
+            if (p == null) {
+                o.add("ThongTinNhanVien", new JsonArray());
+                o.add("ThongTinLuong", groups);
+                o.addProperty("LuongThucNhan", "");
+                return o;
+            }
             long received = 0;
             for (JsonElement e : p.getAsJsonArray("Groups")) {
                 JsonObject g = e.getAsJsonObject();
@@ -70,7 +77,6 @@ public class PayrollModule implements Module {
                 out.add("Data", data);
                 groups.add(out);
             }
-            JsonObject o = new JsonObject();
             o.add("ThongTinNhanVien", p.get("Info").deepCopy());
             o.add("ThongTinLuong", groups);
             o.addProperty("LuongThucNhan", money(received));
