@@ -66,6 +66,8 @@ public class PayrollModule implements Module {
                     JsonObject kv = new JsonObject();
                     kv.addProperty("Key", Records.str(item, "Title"));
                     kv.addProperty("Value", money(v));
+                    // The screen copies each line's Color into a non-null field; blank shows its default.
+                    kv.addProperty("Color", item.has("Color") ? Records.str(item, "Color") : "");
                     data.add(kv);
                 }
                 received += g.get("Sign").getAsInt() * sum;
