@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.vn.melritra.util.Constant;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
 import com.vn.valrario.TestApplication;
@@ -77,6 +78,8 @@ public class PayrollJobsTest {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ValraRioApplication.Companion.setAppContext(context);
+        // The double-tap guard's last click is a static; each test starts the clock anew.
+        Constant.INSTANCE.setLastTimeClicked(0L);
         server = new StubServer(Paths.get("stubs/server/data"));
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
         ServiceRepository.Companion.clearRetrofit();
