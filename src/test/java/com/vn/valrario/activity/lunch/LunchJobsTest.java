@@ -150,8 +150,6 @@ public class LunchJobsTest {
     /** Taps the screen's bottom button at that position (Send/Delete first, Close last). */
     private static void press(Activity a, int position) {
         RecyclerView buttons = a.findViewById(R.id.vButtons).findViewById(R.id.rvBottom);
-        buttons.measure(0, 0);
-        buttons.layout(0, 0, 1000, 200);
         tap(buttons.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.lnRoot));
     }
 
