@@ -108,9 +108,7 @@ public class StubServer {
     public void open(String method, String path, Handler h) { route(method, path, h, false); }
 
     public void route(String method, String path, Handler h, boolean auth) {
-        // Two modules answering one path would hide one of them: refuse it when the modules load.
-        if (routes.put(key(method, clean(path)), new Route(h, auth)) != null)
-            throw new IllegalStateException("two handlers for " + method + " " + path);
+        routes.put(key(method, clean(path)), new Route(h, auth));
     }
 
     private static String key(String method, String path) {
