@@ -2,10 +2,16 @@ package stubserver.timekeeping;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.List;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
@@ -181,7 +187,7 @@ public class TimeKeepingModule implements Module {
         o.add("StartDate", month.get("StartDate"));
         o.add("EndDate", month.get("EndDate"));
         o.add("WorkPoint", month.get("Days"));
-        o.add("OverTimeDetail", new JsonArray());
+        o.add("OverTimeDetail", month.get("OverTime"));
         JsonArray summary = new JsonArray();
         summary.add(keyValue("Số ngày chấm công", String.valueOf(month.getAsJsonArray("Days").size())));
         summary.add(keyValue("Đi muộn", month.get("LateTimes").getAsString()));
@@ -256,8 +262,9 @@ public class TimeKeepingModule implements Module {
                 t.addProperty("GiaiTrinhRa", Records.str(f, "ExplainForExitTime"));
                 t.addProperty("DisableVao", !late || f.has("ApproveEntrance"));
                 t.addProperty("DisableRa", !early || f.has("ApproveExit"));
-                t.addProperty("DuyetGtVao", Boolean.TRUE.equals(bool(f, "ApproveEntrance")));
-                t.addProperty("DuyetGtRa", Boolean.TRUE.equals(bool(f, "ApproveExit")));
+                // Left null until decided: the screen's "choose all" only ticks undecided rows.
+                t.addProperty("DuyetGtVao", bool(f, "ApproveEntrance"));
+                t.addProperty("DuyetGtRa", bool(f, "ApproveExit"));
                 t.addProperty("YKienVao", Records.str(f, "LyDoKhongDuyetVao"));
                 t.addProperty("YKienRa", Records.str(f, "LyDoKhongDuyetRa"));
                 t.addProperty("CheckInInMobile", false);
@@ -315,6 +322,7 @@ public class TimeKeepingModule implements Module {
         List<JsonObject> mine = Records.where(s.records(M, "fingerprints"), f -> Records.eq(f, "UserID", userId));
         JsonArray days = new JsonArray();
         int late = 0, early = 0;
+        int[][] minutes = new int[3][2];
         for (JsonObject f : mine) {
             LocalDate d = LocalDate.parse(Records.str(f, "Date"), DAY);
             if (d.isBefore(start) || d.isAfter(end)) continue;
@@ -330,7 +338,20 @@ public class TimeKeepingModule implements Module {
             JsonArray prints = new JsonArray();
             prints.add(print);
             data.add("VanTay", prints);
-            data.add("Cong", new JsonArray());
+            JsonArray cong = new JsonArray();
+            int[] ot = overtime(s, f);
+            if (ot[1] + ot[2] > 0) {
+                JsonObject c = new JsonObject();
+                c.addProperty("Symbol", "NG");
+                c.addProperty("Title", OT_TITLES[ot[0]]);
+                c.addProperty("Value", hours(ot[1] + ot[2]));
+                c.addProperty("Note", ot[2] > 0 ? "Ban đêm " + hours(ot[2]) + " giờ" : "");
+                c.addProperty("Color", Records.str(config(s), "ColorOvertime"));
+                cong.add(c);
+                minutes[ot[0]][0] += ot[1];
+                minutes[ot[0]][1] += ot[2];
+            }
+            data.add("Cong", cong);
             JsonObject day = new JsonObject();
             day.addProperty("Date", Records.str(f, "Date"));
             day.addProperty("FingerPrintID", Records.str(f, "ID"));
@@ -347,21 +368,91 @@ public class TimeKeepingModule implements Module {
         o.addProperty("LateTimes", late);
         o.addProperty("EarlyTimes", early);
         o.addProperty("IsModify", true);
+        JsonArray overtime = new JsonArray();
+        for (int k = 0; k < 3; k++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("Title", OT_TITLES[k]);
+            t.addProperty("BanNgay", minutes[k][0] / 60);
+            t.addProperty("BanDem", minutes[k][1] / 60);
+            overtime.add(t);
+        }
+        o.add("OverTime", overtime);
         return o;
     }
 
     static boolean isLate(StubServer s, JsonObject f) {
         String in = Records.str(f, "EntranceTime");
-        return in != null && LocalTime.parse(in, TIME).isAfter(LocalTime.parse(Records.str(config(s), "StartTime"), TIME));
+        return in != null && kind(s, f) == 0 && LocalTime.parse(in, TIME).isAfter(LocalTime.parse(Records.str(config(s), "StartTime"), TIME));
     }
 
     static boolean isEarly(StubServer s, JsonObject f) {
         String out = Records.str(f, "ExitTime");
-        return out != null && LocalTime.parse(out, TIME).isBefore(LocalTime.parse(Records.str(config(s), "EndTime"), TIME));
+        return out != null && kind(s, f) == 0 && LocalTime.parse(out, TIME).isBefore(LocalTime.parse(Records.str(config(s), "EndTime"), TIME));
     }
 
-    /** The first tap of the day records the time in, later ones the time out. */
+    static final String[] OT_TITLES = {"Ngày thường", "Ngày nghỉ", "Ngày lễ"};
+
+    /** 0 a working day, 1 a weekend day, 2 a holiday (config.Holidays). */
+    static int kind(StubServer s, JsonObject f) {
+        String date = Records.str(f, "Date");
+        for (var h : config(s).getAsJsonArray("Holidays")) if (h.getAsString().equals(date)) return 2;
+        DayOfWeek d = LocalDate.parse(date, DAY).getDayOfWeek();
+        return d == DayOfWeek.SATURDAY || d == DayOfWeek.SUNDAY ? 1 : 0;
+    }
+
+    /**
+     * A day's overtime as {kind, day minutes, night minutes}: on a working day the time from
+     * config.EndTime to the exit, counted only from config.OvertimeMinMinutes on; on a weekend or
+     * holiday all the time from entrance to exit. Minutes after config.NightStart are night ones.
+     */
+    static int[] overtime(StubServer s, JsonObject f) {
+        int k = kind(s, f);
+        String in = Records.str(f, "EntranceTime"), out = Records.str(f, "ExitTime");
+        if (in == null || out == null) return new int[]{k, 0, 0};
+        int from = minuteOf(k == 0 ? max(in, Records.str(config(s), "EndTime")) : in), to = minuteOf(out);
+        if (to <= from || (k == 0 && to - from < config(s).get("OvertimeMinMinutes").getAsInt())) return new int[]{k, 0, 0};
+        int night = minuteOf(Records.str(config(s), "NightStart"));
+        return new int[]{k, Math.min(to, night) - Math.min(from, night), Math.max(to, night) - Math.max(from, night)};
+    }
+
+    static String max(String a, String b) { return a.compareTo(b) >= 0 ? a : b; }
+
+    static int minuteOf(String hhmm) {
+        LocalTime t = LocalTime.parse(hhmm, TIME);
+        return t.getHour() * 60 + t.getMinute();
+    }
+
+    /** Minutes as hours, "2" or "1.5". */
+    static String hours(int minutes) {
+        return minutes % 60 == 0 ? String.valueOf(minutes / 60) : String.valueOf(minutes / 60.0);
+    }
+
+    /** The card number the app sends AES-encrypted, read with account.json's PasswordCipher. */
+    static String card(StubServer s, String sent) {
+        JsonObject c = s.data("account").getAsJsonObject("PasswordCipher");
+        try {
+            Cipher cipher = Cipher.getInstance(Records.str(c, "Transformation"));
+            cipher.init(Cipher.DECRYPT_MODE,
+                    new SecretKeySpec(Records.str(c, "Key").getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(Records.str(c, "Iv").getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * A tap of a registered card (the "cards" records: the NFC tags placed at the doors, each with its
+     * Place): the day's first tap records the time and place in, later ones the time and place out.
+     * A card that is not registered, or unreadable, is refused.
+     */
     static JsonObject checkInOut(StubServer s, Request r) {
+        String sent = r.str("CardNumber");
+        String number = sent == null || sent.isEmpty() ? null : card(s, sent);
+        JsonObject tag = number == null ? null : Records.byId(s.records(M, "cards"), "Card", number);
+        if (tag == null)
+            throw StubServer.fail(400, r.msg("Thẻ chấm công không hợp lệ", "This card is not a timekeeping point"));
+        String place = Records.str(tag, "Place");
         String today = LocalDate.now().format(DAY);
         String time = LocalTime.now().format(TIME);
         JsonArray all = s.records(M, "fingerprints");
@@ -374,11 +465,14 @@ public class TimeKeepingModule implements Module {
             f.addProperty("UserID", r.userId());
             f.addProperty("Date", today);
             f.addProperty("EntranceTime", time);
+            f.addProperty("EntrancePlace", place);
+            f.addProperty("DeviceID", r.str("DeviceID"));
             all.add(f);
-            message = r.msg("Chấm công vào lúc ", "Checked in at ") + time;
+            message = r.msg("Chấm công vào lúc ", "Checked in at ") + time + " - " + place;
         } else {
             f.addProperty("ExitTime", time);
-            message = r.msg("Chấm công ra lúc ", "Checked out at ") + time;
+            f.addProperty("ExitPlace", place);
+            message = r.msg("Chấm công ra lúc ", "Checked out at ") + time + " - " + place;
         }
         JsonObject o = new JsonObject();
         o.addProperty("Message", message);
