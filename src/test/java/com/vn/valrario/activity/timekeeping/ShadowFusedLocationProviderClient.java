@@ -9,6 +9,9 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -55,6 +58,15 @@ public class ShadowFusedLocationProviderClient {
     @Implementation
     protected Task<Void> removeLocationUpdates(LocationCallback callback) {
         return Tasks.forResult(null);
+    }
+
+    /** The location settings check beside it: location is on. */
+    @Implements(SettingsClient.class)
+    public static class ShadowSettingsClient {
+        @Implementation
+        protected Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            return Tasks.forResult(null);
+        }
     }
 
     /** The address line at the set position, as a geocoder gives it. */

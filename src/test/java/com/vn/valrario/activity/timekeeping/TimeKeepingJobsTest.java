@@ -67,7 +67,8 @@ import vn.msm.digio.R;
 /** The timekeeping screens, started as the app starts them, against the stand-in (cc/…). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class,
-        shadows = {ShadowFusedLocationProviderClient.class, ShadowPlaceGeocoder.class})
+        shadows = {ShadowFusedLocationProviderClient.class, ShadowFusedLocationProviderClient.ShadowSettingsClient.class,
+                ShadowPlaceGeocoder.class})
 public class TimeKeepingJobsTest {
     public interface Api {
         @POST("account/login")
@@ -366,10 +367,46 @@ public class TimeKeepingJobsTest {
     }
 
     @Test
-    public void checkInScreenWaitsForTheLocationPermission() {
+    public void checkInScreenAsksForTheLocationPermissionFirst() {
         ShadowFusedLocationProviderClient.at(21.0285, 105.8542, "12 Tràng Tiền, Hoàn Kiếm, Hà Nội");
         CheckInActivity a = Robolectric.buildActivity(CheckInActivity.class, new Intent(context, CheckInActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("", ((TextView) a.findViewById(R.id.tvCurrentLocation)).getText().toString());
+        assertEquals(5, shadowOf(a).getLastRequestedPermission().requestCode);
+    }
+
+    @Test
+    public void confirmingTheCheckInOpensCheckOutFromThatTime() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowFusedLocationProviderClient.at(21.0285, 105.8542, "12 Tràng Tiền, Hoàn Kiếm, Hà Nội");
+        CheckInActivity a = Robolectric.buildActivity(CheckInActivity.class, new Intent(context, CheckInActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        // What the screen's photo result builds: the shown time and place, then the confirmation.
+        String time = ((TextView) a.findViewById(R.id.tvHour)).getText().toString();
+        String place = ((TextView) a.findViewById(R.id.tvCurrentLocation)).getText().toString();
+        com.vn.valrario.activity.timekeeping.view.CheckInInfoDialog.Companion.newInstance(
+                new com.vn.valrario.model.timekeeping.CheckInInfoModel(null, time, place), () -> {
+                    CheckOutActivity.Companion.start(a, time);
+                    a.finish();
+                    return kotlin.Unit.INSTANCE;
+                }).show(a.getSupportFragmentManager(), "");
+        ShadowLooper.idleMainLooper();
+        View dialog = shownDialog(a);
+        assertTrue(((TextView) dialog.findViewById(R.id.tvLocation)).getText().toString().endsWith("12 Tràng Tiền, Hoàn Kiếm, Hà Nội"));
+        dialog.findViewById(R.id.tvOK).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.isFinishing());
+        CheckOutActivity out = open(CheckOutActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals(time, ((TextView) out.findViewById(R.id.tvCheckInTime)).getText().toString());
+    }
+
+    @Test
+    public void legendExplainsTheColours() {
+        HomeTimeKeepingActivity a = home();
+        ((com.dravozo.nguyen.expandablecalendar.widget.EOCalendar) a.findViewById(R.id.calendarView)).getInfoImage().performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView notes = shownDialog(a).findViewById(R.id.rcvTimekeepingNote);
+        assertEquals(4, notes.getAdapter().getItemCount());
     }
 }
