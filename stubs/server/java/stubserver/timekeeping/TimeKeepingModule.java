@@ -380,14 +380,18 @@ public class TimeKeepingModule implements Module {
         return o;
     }
 
+    /** Late on a working day: in after StartTime, or no time in at all (a missing check-in). */
     static boolean isLate(StubServer s, JsonObject f) {
         String in = Records.str(f, "EntranceTime");
-        return in != null && kind(s, f) == 0 && LocalTime.parse(in, TIME).isAfter(LocalTime.parse(Records.str(config(s), "StartTime"), TIME));
+        return kind(s, f) == 0 && (in == null || LocalTime.parse(in, TIME).isAfter(LocalTime.parse(Records.str(config(s), "StartTime"), TIME)));
     }
 
+    /** Early on a working day: out before EndTime, or, for a day gone by, no time out (a missing check-out). */
     static boolean isEarly(StubServer s, JsonObject f) {
         String out = Records.str(f, "ExitTime");
-        return out != null && kind(s, f) == 0 && LocalTime.parse(out, TIME).isBefore(LocalTime.parse(Records.str(config(s), "EndTime"), TIME));
+        if (kind(s, f) != 0) return false;
+        if (out == null) return LocalDate.parse(Records.str(f, "Date"), DAY).isBefore(LocalDate.now());
+        return LocalTime.parse(out, TIME).isBefore(LocalTime.parse(Records.str(config(s), "EndTime"), TIME));
     }
 
     static final String[] OT_TITLES = {"Ngày thường", "Ngày nghỉ", "Ngày lễ"};

@@ -123,14 +123,18 @@ public class TimeKeepingJobsTest {
         return Records.byId(server.records("timekeeping", "fingerprints"), "ID", id);
     }
 
-    /** Stores a fingerprint of the caller (an.nguyen) for a day, as the clocks would. */
+    /** Stores a fingerprint of the caller (an.nguyen) for a day, in place of the day's stored one. */
     private JsonObject addPrint(LocalDate day, String in, String out) {
+        com.google.gson.JsonArray all = server.records("timekeeping", "fingerprints");
+        for (int i = all.size() - 1; i >= 0; i--)
+            if (Records.eq(all.get(i).getAsJsonObject(), "UserID", "1") && Records.eq(all.get(i).getAsJsonObject(), "Date", day.format(DAY)))
+                all.remove(i);
         JsonObject f = new JsonObject();
         f.addProperty("ID", "100");
         f.addProperty("UserID", "1");
         f.addProperty("Date", day.format(DAY));
         f.addProperty("EntranceTime", in);
-        f.addProperty("ExitTime", out);
+        if (out != null) f.addProperty("ExitTime", out);
         server.records("timekeeping", "fingerprints").add(f);
         return f;
     }
@@ -151,8 +155,9 @@ public class TimeKeepingJobsTest {
         return last.getView();
     }
 
-    private static LocalDate lastWorkingDay() {
-        LocalDate d = LocalDate.now();
+    /** The last working day up to today, or before it. */
+    private static LocalDate lastWorkingDay(boolean beforeToday) {
+        LocalDate d = beforeToday ? LocalDate.now().minusDays(1) : LocalDate.now();
         while (d.getDayOfWeek() == DayOfWeek.SATURDAY || d.getDayOfWeek() == DayOfWeek.SUNDAY) d = d.minusDays(1);
         return d;
     }
@@ -201,41 +206,47 @@ public class TimeKeepingJobsTest {
         assertEquals(before, server.records("timekeeping", "fingerprints").size());
     }
 
-    @Test
-    public void aLateDayIsExplainedFromTheHomeList() {
-        LocalDate day = lastWorkingDay();
-        JsonObject f = addPrint(day, "08:40", "17:00");
+    /** The home screen on a day: today's is selected at start, another is picked on the calendar. */
+    private HomeTimeKeepingActivity homeOn(LocalDate day) {
         HomeTimeKeepingActivity a = home();
         if (!day.equals(LocalDate.now()))
             a.onSelectDate(new com.dravozo.nguyen.expandablecalendar.data.Day().fromCalendar(
                     java.util.GregorianCalendar.from(day.atStartOfDay(java.time.ZoneId.systemDefault()))));
         ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** Taps the day's first row, as for an explanation; gives the dialog it opens. */
+    private View explain(HomeTimeKeepingActivity a) {
         TimeKeepingItemAdapter list = dayList(a);
         list.getOnClickExplain().invoke(list.getItems().get(0), 0);
         ShadowLooper.idleMainLooper();
-        View dialog = shownDialog(a);
-        ((EditText) dialog.findViewById(R.id.edtExplainTimeIn)).setText("Đưa con đi khám bệnh");
+        return shownDialog(a);
+    }
+
+    @Test
+    public void aMissingCheckOutIsExplainedFromTheHomeList() {
+        LocalDate day = lastWorkingDay(true);
+        JsonObject f = addPrint(day, "07:55", null);
+        View dialog = explain(homeOn(day));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.groupCheckOut).getVisibility());
+        ((EditText) dialog.findViewById(R.id.edtExplainTimeOut)).setText("Quên chấm công ra, họp khách hàng đến 18:00");
         assertTrue(dialog.findViewById(R.id.tvOK).isEnabled());
         dialog.findViewById(R.id.tvOK).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("Đưa con đi khám bệnh", Records.str(f, "ExplainForEntranceTime"));
-        assertEquals("#1E88E5", Records.str(f, "ColorIn"));
+        assertEquals("Quên chấm công ra, họp khách hàng đến 18:00", Records.str(f, "ExplainForExitTime"));
+        assertEquals("#1E88E5", Records.str(f, "ColorOut"));
     }
 
     @Test
     public void anExplanationNeedsAReason() {
-        LocalDate day = lastWorkingDay();
+        LocalDate day = lastWorkingDay(false);
         JsonObject f = addPrint(day, "08:40", "17:00");
-        HomeTimeKeepingActivity a = home();
-        if (!day.equals(LocalDate.now()))
-            a.onSelectDate(new com.dravozo.nguyen.expandablecalendar.data.Day().fromCalendar(
-                    java.util.GregorianCalendar.from(day.atStartOfDay(java.time.ZoneId.systemDefault()))));
-        ShadowLooper.idleMainLooper();
-        TimeKeepingItemAdapter list = dayList(a);
-        list.getOnClickExplain().invoke(list.getItems().get(0), 0);
-        ShadowLooper.idleMainLooper();
-        View dialog = shownDialog(a);
-        ((EditText) dialog.findViewById(R.id.edtExplainTimeIn)).setText("");
+        View dialog = explain(homeOn(day));
+        EditText reason = dialog.findViewById(R.id.edtExplainTimeIn);
+        reason.setText("Tắc đường");
+        assertTrue(dialog.findViewById(R.id.tvOK).isEnabled());
+        reason.setText("");
         assertFalse(dialog.findViewById(R.id.tvOK).isEnabled());
         assertNull(Records.str(f, "ExplainForEntranceTime"));
     }
@@ -350,7 +361,7 @@ public class TimeKeepingJobsTest {
 
     @Test
     public void myOvertimeShowsTheCurrentMonth() {
-        addPrint(lastWorkingDay(), "07:55", "19:30");
+        addPrint(lastWorkingDay(false), "07:55", "19:30");
         MyOvertimeActivity.Companion.start(context, "Ngoài giờ");
         MyOvertimeActivity a = open(MyOvertimeActivity.class, started());
         assertEquals("2", ((TextView) a.findViewById(R.id.tvNormalDayValue)).getText().toString());
