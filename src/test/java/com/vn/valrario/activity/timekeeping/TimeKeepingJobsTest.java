@@ -196,6 +196,20 @@ public class TimeKeepingJobsTest {
     }
 
     @Test
+    public void checkInMenuWaitsForACardWhenNfcIsOn() {
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+        HomeTimeKeepingActivity a = home();
+        shadowOf(NfcAdapter.getDefaultAdapter(a)).setEnabled(true);
+        MenuHomeFunctionDTO menu = new MenuHomeFunctionDTO();
+        menu.setKey("CC_ChamCong");
+        a.menuClick(menu);
+        ShadowLooper.idleMainLooper();
+        boolean sheet = false;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) sheet |= f instanceof NfcReadBottomSheet;
+        assertTrue(sheet);
+    }
+
+    @Test
     public void aCardThatIsNoTimekeepingPointIsRefused() {
         ActivityController<HomeTimeKeepingActivity> c = Robolectric.buildActivity(HomeTimeKeepingActivity.class,
                 new Intent(context, HomeTimeKeepingActivity.class)).setup();
