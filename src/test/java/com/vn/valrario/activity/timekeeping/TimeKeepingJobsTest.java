@@ -198,6 +198,7 @@ public class TimeKeepingJobsTest {
     @Test
     public void checkInMenuWaitsForACardWhenNfcIsOn() {
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         HomeTimeKeepingActivity a = home();
         shadowOf(NfcAdapter.getDefaultAdapter(a)).setEnabled(true);
         MenuHomeFunctionDTO menu = new MenuHomeFunctionDTO();
