@@ -382,8 +382,17 @@ public class TimeKeepingJobsTest {
         assertEquals("2", ((TextView) a.findViewById(R.id.tvNormalDayValue)).getText().toString());
     }
 
+    /**
+     * The check-in screens tick a clock from a computation thread onto the main thread: they get
+     * the real main looper's scheduler, so the ticks land on the main thread.
+     */
+    private static void tickOnMainLooper() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper()));
+    }
+
     @Test
     public void checkInScreenShowsWhereTheDeviceIs() {
+        tickOnMainLooper();
         shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowFusedLocationProviderClient.at(21.0285, 105.8542, "12 Tràng Tiền, Hoàn Kiếm, Hà Nội");
@@ -394,6 +403,7 @@ public class TimeKeepingJobsTest {
 
     @Test
     public void checkInScreenAsksForTheLocationPermissionFirst() {
+        tickOnMainLooper();
         ShadowFusedLocationProviderClient.at(21.0285, 105.8542, "12 Tràng Tiền, Hoàn Kiếm, Hà Nội");
         CheckInActivity a = Robolectric.buildActivity(CheckInActivity.class, new Intent(context, CheckInActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -403,6 +413,7 @@ public class TimeKeepingJobsTest {
 
     @Test
     public void confirmingTheCheckInOpensCheckOutFromThatTime() {
+        tickOnMainLooper();
         shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowFusedLocationProviderClient.at(21.0285, 105.8542, "12 Tràng Tiền, Hoàn Kiếm, Hà Nội");
