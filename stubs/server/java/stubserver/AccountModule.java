@@ -69,7 +69,6 @@ public class AccountModule implements Module {
         o.addProperty("Thumbnail", Records.str(user, "Hinh"));
         o.add("ListCongTy", sites(mine));
         mine.stream().filter(c -> Records.eq(c, "Code", Records.str(user, "CongTyMacDinh"))).findFirst()
-                .or(() -> mine.stream().findFirst())
                 .ifPresent(c -> o.add("CongTyMacDinh", site(c)));
         o.add("ListNgonNgu", s.records("account", "languages"));
         return o;

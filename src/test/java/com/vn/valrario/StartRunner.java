@@ -69,9 +69,10 @@ public class StartRunner {
         dir.mkdirs();
         StubServer server = new StubServer(Paths.get("stubs/server/data"));
         int port = server.start(0);
-        // Before a customer code is given the app talks to the stand-in too; the code then sets
-        // the domain to the one the stand-in gives for it.
+        // Before a customer code is given the app talks to the stand-in too; the code's lookup goes
+        // to the app.configDomain setting, and sets the domain to the one the stand-in gives for it.
         GeneralUtil.INSTANCE.setDomainApp(app, "http://127.0.0.1:" + port);
+        System.setProperty("app.configDomain", "http://127.0.0.1:" + port); // the customer-code lookup's host
         ServiceRepository.Companion.clearRetrofit();
         System.out.println("[start] stand-in at http://127.0.0.1:" + port);
         try {

@@ -68,8 +68,8 @@ object GeneralUtil {
         PreferenceUtils.getString(context, KEY_ACCOUNT, null), AccountDTO::class.java
     )?.tokenLogin ?: ""
 
-    /** The current company's code (the stored KEY_SITE), or "". */
-    fun getCurrentSiteUrl(context: Context): String = fromJson<Site>(
+    /** The current company's code: the one switched to (Base.company), else the stored KEY_SITE, or "". */
+    fun getCurrentSiteUrl(context: Context): String = com.vn.valrario.base.Base.company.value?.code ?: fromJson<Site>(
         PreferenceUtils.getString(context, KEY_SITE, null), Site::class.java
     )?.code ?: ""
 

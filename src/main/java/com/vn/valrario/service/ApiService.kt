@@ -366,11 +366,10 @@ interface ApiService {
         const val API_SUBMISSION = "trinhky/"
         const val API_DOCUMENT = "vanban/"
         /**
-         * An absolute URL in a Retrofit annotation replaces the base URL, so getConfigApp always
-         * goes to this host whatever base URL the client was built with. Every other path in this
-         * interface is relative and follows the base URL.
+         * Relative like every other path: the customer-code screen points the domain at the
+         * lookup's host (CustomerCodeActivity.configDomain) before calling it.
          */
-        const val API_CONFIG = "https://config.example/api/mobileapp/GetConfig"
+        const val API_CONFIG = "mobileapp/GetConfig"
     }
 
     /***

@@ -82,4 +82,15 @@ public class ChangePasswordTest extends AccountModuleTest {
         signIn("an.nguyen@demo.local", "Demo@123");
     }
 
+    @Test
+    public void emptyOrDifferingFieldsAreNotHandedBack() {
+        View sheet = sheet();
+        fill(sheet, "Demo@123", "Moi@2024", "");
+        tap(sheet.findViewById(R.id.btnOk));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.provide_full_data_please)));
+        fill(sheet, "Demo@123", "Moi@2024", "Moi@2025");
+        tap(sheet.findViewById(R.id.btnOk));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.pw_not_match)));
+        assertTrue(handedBack.isEmpty());
+    }
 }

@@ -117,4 +117,18 @@ public class ForgotPasswordTest extends AccountModuleTest {
         assertTrue(enter.isFinishing());
     }
 
+    @Test
+    public void newPasswordsThatDifferOrAreEmptyAreNotSent() {
+        Intent toCode = requestCode(forgot(EMAIL));
+        ForgotPassDTO sent = (ForgotPassDTO) toCode.getSerializableExtra(EnterCodeActivity.Companion.getFORGOTPASS());
+        EnterCodeActivity enter = typeCode(toCode, String.valueOf(sent.getOTP()));
+        ConfirmPassWordActivity confirm = open(ConfirmPassWordActivity.class, shadowOf(enter).getNextStartedActivity());
+        tap(view(confirm, R.id.btnDone));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.provide_full_data_please)));
+        ((EditText) view(confirm, R.id.edt_new_password)).setText("Moi@2024");
+        ((EditText) view(confirm, R.id.edt_confirm_password)).setText("Moi@2025");
+        tap(view(confirm, R.id.btnDone));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.pw_not_match)));
+        assertTrue(logsIn("Demo@123"));
+    }
 }

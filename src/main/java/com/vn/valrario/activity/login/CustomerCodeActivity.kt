@@ -15,6 +15,11 @@ import extension.setOnSingleClickListener
 import org.greenrobot.eventbus.EventBus
 
 class CustomerCodeActivity : BaseMVVMActivity<ActivityCustomerCodeBinding, LoginViewModel>() {
+    companion object {
+        /** The customer-code lookup's host: the app.configDomain system property when set, else the placeholder. */
+        fun configDomain(): String = System.getProperty("app.configDomain") ?: "https://api.example"
+    }
+
     var showAlert = false
     override fun getLayout(): Int {
         return R.layout.activity_customer_code
@@ -34,9 +39,10 @@ class CustomerCodeActivity : BaseMVVMActivity<ActivityCustomerCodeBinding, Login
         super.eventClickListener()
         findViewById<Button>(R.id.btnSave).setOnSingleClickListener {
             if (findViewById<EditText>(R.id.edtCode).text.toString().trim().isBlank()) {
-                resetDomainAPI("https://api.example", "")
+                resetDomainAPI(configDomain(), "")
             } else {
-                GeneralUtil.setDomainApp(this, "https://api.example")
+                GeneralUtil.setDomainApp(this, configDomain())
+                mViewModel?.refreshApiService()
                 mViewModel?.changeDomainBy(findViewById<EditText>(R.id.edtCode).text.toString().trim())
             }
         }

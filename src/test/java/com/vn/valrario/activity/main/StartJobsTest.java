@@ -1,10 +1,21 @@
 package com.vn.valrario.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -19,7 +30,21 @@ import com.vn.valrario.ValraRioApplication;
 import com.vn.valrario.activity.login.LoginActivity;
 import com.vn.valrario.activity.notification.NoticeHomeActivity;
 import com.vn.valrario.activity.splash.SplashActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.activity.account.AccountActivity;
+import com.vn.valrario.activity.company.ChooseCompanyActivity;
+import com.vn.valrario.activity.languages.LanguageActivity;
+import com.vn.valrario.activity.login.CustomerCodeActivity;
+import com.vn.valrario.activity.notification.NoticeDetailActivity;
+import com.vn.valrario.adapter.leftmenu.LeftMenuAdapter;
+import com.vn.valrario.base.Base;
 import com.vn.valrario.fragment.home.HomeFragment;
+import com.vn.valrario.fragment.profile.ProfileFragment;
+import com.vn.valrario.model.home.HomeDTO;
+import com.vn.valrario.model.home.HomeDTOKt;
+import com.vn.valrario.service.EOFirebaseServices;
 import com.vn.valrario.service.ServiceRepository;
 import vn.msm.digio.R;
 
@@ -29,6 +54,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +65,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.Records;
 import stubserver.StubServer;
 
 /** The start as a user goes through it: splash, typed login, home with the stand-in's menu, a module. */
@@ -47,6 +76,7 @@ import stubserver.StubServer;
 public class StartJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private StubServer server;
+    private String base;
 
     @Before
     public void setUp() throws Exception {
@@ -58,13 +88,16 @@ public class StartJobsTest {
         AppUpdateManagerFactory.reset();
         Constant.INSTANCE.setLastTimeClicked(0); // the one-click guard is static, the clock restarts per test
         server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        base = "http://127.0.0.1:" + server.start(0);
+        GeneralUtil.INSTANCE.setDomainApp(context, base);
+        System.setProperty("app.configDomain", base); // the customer-code lookup's host
         ServiceRepository.Companion.clearRetrofit();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty("app.configDomain");
         ServiceRepository.Companion.clearRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
@@ -84,6 +117,12 @@ public class StartJobsTest {
     }
 
     private MainActivity logIn(String email, String password) {
+        typeLogin(email, password);
+        return (MainActivity) next(MainActivity.class);
+    }
+
+    /** Splash, then the typed login; returns the login screen. */
+    private Activity typeLogin(String email, String password) {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(1500);
         Activity login = next(LoginActivity.class);
@@ -91,7 +130,34 @@ public class StartJobsTest {
         ((EditText) login.findViewById(R.id.edt_password)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         idle(1000);
-        return (MainActivity) next(MainActivity.class);
+        return login;
+    }
+
+    /** Clicks after the one-click guard's interval. */
+    private void tap(View v) {
+        idle(1000);
+        v.performClick();
+        idle(1000);
+    }
+
+    private ProfileFragment profileTab(MainActivity main) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navView))
+                .setSelectedItemId(R.id.navigation_profile);
+        idle(1000);
+        return (ProfileFragment) main.getAdapterViewPager().getMap().get(3);
+    }
+
+    private List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.getWindow() != null) texts(d.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
     private HomeFragment home(MainActivity main) {
@@ -110,5 +176,142 @@ public class StartJobsTest {
         idle(2000);
         Intent opened = shadowOf(context).getNextStartedActivity();
         assertEquals(NoticeHomeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** Every key of the stand-in's menu opens its module's home screen, which starts. */
+    @Test
+    public void eachHomeMenuKeyOpensItsModule() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        List<String> failed = new ArrayList<>();
+        for (HomeDTO item : home(main).getMViewModel().getDataHomeDTO().getValue().getAllMenu()) {
+            assertNotNull(item.getKey(), HomeDTOKt.getClass(item));
+            com.vn.valrario.extension.ContextExtensionKt.handleClickMenu(main, item);
+            idle(500);
+            Intent opened = shadowOf(context).getNextStartedActivity();
+            try {
+                Activity module = (Activity) Robolectric.buildActivity(
+                        Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+                idle(1000);
+                module.finish();
+            } catch (Throwable t) {
+                failed.add(item.getKey() + ": " + t);
+            }
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndStaysOnLogin() {
+        Activity login = typeLogin("an.nguyen@demo.local", "Sai@123");
+        assertNull(shadowOf(context).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Tên đăng nhập hoặc mật khẩu không đúng"));
+    }
+
+    @Test
+    public void savedAccountLogsInFromTheSplash() {
+        logIn("an.nguyen@demo.local", "Demo@123").finish();
+        Base.INSTANCE.getCompany().setValue(null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1500);
+        next(MainActivity.class);
+        assertEquals("demohn", Base.INSTANCE.getCompany().getValue().getCode());
+    }
+
+    /** The code's lookup goes to the configured host; the API domain becomes the one it answers. */
+    @Test
+    public void customerCodeSetsTheApiDomainTheStandInGives() {
+        GeneralUtil.INSTANCE.setDomainApp(context, base + "/old"); // still the stand-in: its routes match path tails
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1500);
+        Activity login = next(LoginActivity.class);
+        login.findViewById(R.id.llSetting).performClick();
+        Activity code = next(CustomerCodeActivity.class);
+        ((EditText) code.findViewById(R.id.edtCode)).setText("DEMO");
+        tap(code.findViewById(R.id.btnSave));
+        assertEquals(base, GeneralUtil.INSTANCE.getDomainApp(context));
+        assertEquals("DEMO", GeneralUtil.INSTANCE.getCustomerCode(context));
+        assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void companyChosenAfterLoginBecomesTheDefault() {
+        JsonObject an = Records.byId(server.records("account", "users"), "ID", "1");
+        an.remove("CongTyMacDinh");
+        typeLogin("an.nguyen@demo.local", "Demo@123");
+        Activity choose = next(ChooseCompanyActivity.class);
+        RecyclerView rows = choose.findViewById(R.id.rcvCompany);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        tap(choose.findViewById(R.id.tvContinue));
+        next(MainActivity.class);
+        assertEquals("demohcm", Base.INSTANCE.getCompany().getValue().getCode());
+        assertEquals("demohcm", Records.str(an, "CongTyMacDinh"));
+    }
+
+    /** Left menu: switching company reloads the open tab for it; language and account open their screens. */
+    @Test
+    public void leftMenuSwitchesCompanyLanguageAndAccount() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        ProfileFragment profile = profileTab(main);
+        assertEquals("Công ty Demo Hà Nội", profile.getMViewModel().getProfile().getValue().getCompany());
+
+        tap(main.findViewById(R.id.cvChangeSite));
+        com.vn.valrario.bottomsheet.ListCompanyBottomSheet sheet = (com.vn.valrario.bottomsheet.ListCompanyBottomSheet)
+                main.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.vn.valrario.bottomsheet.ListCompanyBottomSheet).findFirst().get();
+        RecyclerView companies = sheet.requireView().findViewById(R.id.rvCompanies);
+        tap(companies.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Công ty Demo Hồ Chí Minh", profile.getMViewModel().getProfile().getValue().getCompany());
+
+        RecyclerView menu = main.findViewById(R.id.rvDrawer);
+        tap(menu.findViewHolderForAdapterPosition(2).itemView);
+        Intent toLanguage = shadowOf(context).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<LanguageActivity> language =
+                Robolectric.buildActivity(LanguageActivity.class, toLanguage).setup();
+        tap(language.get().findViewById(R.id.lnEN));
+        language.pause().stop().destroy(); // closing keeps the choice and tells the main screen
+        idle(1000);
+        assertEquals("en-US", GeneralUtil.INSTANCE.getCurrentLanguage(context).getMa());
+        assertEquals("English", ((LeftMenuAdapter) menu.getAdapter()).getItems().get(2).getBageNumber());
+
+        tap(profile.requireView().findViewById(R.id.lnAccount));
+        next(AccountActivity.class);
+    }
+
+    @Test
+    public void profileTabShowsTheUsersProfile() {
+        ProfileFragment profile = profileTab(logIn("an.nguyen@demo.local", "Demo@123"));
+        com.vn.valrario.model.profile.ProfileDTO p = profile.getMViewModel().getProfile().getValue();
+        assertEquals("Nguyễn Văn An", p.getName());
+        assertEquals("Phòng Hành chính", p.getDepartment());
+        assertEquals("Công ty Demo Hà Nội", p.getCompany());
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        tap(main.findViewById(R.id.lnLogout));
+        next(LoginActivity.class);
+        assertTrue(PreferenceUtils.INSTANCE.getBoolean(context, "com.vn.valrario.prefs.KEY_IS_LOGOUT", false));
+        assertEquals(0, server.records("account", "registrations").size());
+    }
+
+    /** A push names a notice: it shows as a notification whose tap opens that notice. */
+    @Test
+    public void pushShowsANotificationThatOpensItsScreen() {
+        logIn("an.nguyen@demo.local", "Demo@123").finish();
+        EOFirebaseServices service = Robolectric.setupService(EOFirebaseServices.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("title", "Thông báo mới").addData("content", "Họp giao ban")
+                .addData("itemID", "7").addData("menuName", "MenuThongBao").addData("siteUrl", "demohn")
+                .addData("trangThai", "BanHanh").build());
+        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7);
+        assertEquals("Thông báo mới", shadowOf(shown).getContentTitle().toString());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        idle(1000);
+        next(NoticeDetailActivity.class);
     }
 }
