@@ -155,6 +155,14 @@ public abstract class AccountModuleTest {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
+    /**
+     * Taps Close on the message dialog showing: it can't be cancelled, and while it shows, another
+     * message of the same screen (same tag) is not shown.
+     */
+    protected void closeDialog() {
+        tap(com.vn.valrario.dialog.MessageDialog.Companion.getNewIntance().requireView().findViewById(vn.msm.digio.R.id.tvOK));
+    }
+
     /** The texts of the dialogs now showing. */
     protected List<String> dialogTexts() {
         List<String> out = new ArrayList<>();

@@ -88,6 +88,7 @@ public class ChangePasswordTest extends AccountModuleTest {
         fill(sheet, "Demo@123", "Moi@2024", "");
         tap(sheet.findViewById(R.id.btnOk));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.provide_full_data_please)));
+        closeDialog();
         fill(sheet, "Demo@123", "Moi@2024", "Moi@2025");
         tap(sheet.findViewById(R.id.btnOk));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.pw_not_match)));

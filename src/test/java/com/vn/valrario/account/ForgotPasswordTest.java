@@ -125,6 +125,7 @@ public class ForgotPasswordTest extends AccountModuleTest {
         ConfirmPassWordActivity confirm = open(ConfirmPassWordActivity.class, shadowOf(enter).getNextStartedActivity());
         tap(view(confirm, R.id.btnDone));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.provide_full_data_please)));
+        closeDialog();
         ((EditText) view(confirm, R.id.edt_new_password)).setText("Moi@2024");
         ((EditText) view(confirm, R.id.edt_confirm_password)).setText("Moi@2025");
         tap(view(confirm, R.id.btnDone));

@@ -76,6 +76,8 @@ import stubserver.StubServer;
 public class StartJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private StubServer server;
+    /** The screens next() started, closed after each test (the pager's fragments are app-wide). */
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new ArrayList<>();
     private String base;
 
     @Before
@@ -96,6 +98,7 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
+        for (int i = opened.size() - 1; i >= 0; i--) close(opened.get(i));
         server.stop();
         System.clearProperty("app.configDomain");
         ServiceRepository.Companion.clearRetrofit();
@@ -107,13 +110,23 @@ public class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    private static void close(org.robolectric.android.controller.ActivityController<? extends Activity> c) {
+        try {
+            c.pause().stop().destroy();
+        } catch (RuntimeException alreadyClosed) {
+            // closed by the test
+        }
+    }
+
     /** Starts the screen the last startActivity asked for. */
     private Activity next(Class<?> expected) {
         Intent i = shadowOf(context).getNextStartedActivity();
         assertEquals(expected.getName(), i.getComponent().getClassName());
-        Activity a = (Activity) Robolectric.buildActivity(expected.asSubclass(Activity.class), i).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> c =
+                Robolectric.buildActivity(expected.asSubclass(Activity.class), i).setup();
+        opened.add(c);
         idle(1000);
-        return a;
+        return c.get();
     }
 
     private MainActivity logIn(String email, String password) {
@@ -164,39 +177,31 @@ public class StartJobsTest {
         return (HomeFragment) main.getAdapterViewPager().getMap().get(0);
     }
 
-    /** Splash, typed login, home with the stand-in's menu; its first item opens its module. */
+    /** Splash, typed login, home with the stand-in's menu; every key opens its module's home screen, which starts. */
     @Test
-    public void splashThenLoginReachesHomeWhoseMenuOpensItsModule() {
-        HomeFragment home = home(logIn("an.nguyen@demo.local", "Demo@123"));
-        java.util.List<com.vn.valrario.model.home.HomeDTO> menu = home.getMViewModel().getDataHomeDTO().getValue().getAllMenu();
+    public void splashThenLoginReachesHomeWhoseMenuKeysOpenTheirModules() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        HomeFragment home = home(main);
+        List<HomeDTO> menu = home.getMViewModel().getDataHomeDTO().getValue().getAllMenu();
         assertEquals(server.records("home", "menu").size(), menu.size());
         assertEquals(4, ((RecyclerView) home.requireView().findViewById(R.id.rvHome)).getAdapter().getItemCount());
-        // What a tap on a menu tile runs.
-        com.vn.valrario.extension.ContextExtensionKt.handleClickMenu(home.requireActivity(), menu.get(0));
-        idle(2000);
-        Intent opened = shadowOf(context).getNextStartedActivity();
-        assertEquals(NoticeHomeActivity.class.getName(), opened.getComponent().getClassName());
-    }
-
-    /** Every key of the stand-in's menu opens its module's home screen, which starts. */
-    @Test
-    public void eachHomeMenuKeyOpensItsModule() {
-        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
         List<String> failed = new ArrayList<>();
-        for (HomeDTO item : home(main).getMViewModel().getDataHomeDTO().getValue().getAllMenu()) {
+        for (HomeDTO item : menu) {
             assertNotNull(item.getKey(), HomeDTOKt.getClass(item));
+            // What a tap on a menu tile runs.
             com.vn.valrario.extension.ContextExtensionKt.handleClickMenu(main, item);
             idle(500);
-            Intent opened = shadowOf(context).getNextStartedActivity();
+            Intent intent = shadowOf(context).getNextStartedActivity();
             try {
-                Activity module = (Activity) Robolectric.buildActivity(
-                        Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+                Activity module = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
                 idle(1000);
                 module.finish();
             } catch (Throwable t) {
                 failed.add(item.getKey() + ": " + t);
             }
         }
+        assertEquals(NoticeHomeActivity.class, HomeDTOKt.getClass(menu.get(0)));
         assertTrue(failed.toString(), failed.isEmpty());
     }
 
@@ -210,7 +215,8 @@ public class StartJobsTest {
 
     @Test
     public void savedAccountLogsInFromTheSplash() {
-        logIn("an.nguyen@demo.local", "Demo@123").finish();
+        logIn("an.nguyen@demo.local", "Demo@123");
+        close(opened.remove(opened.size() - 1));
         Base.INSTANCE.getCompany().setValue(null);
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(1500);
@@ -291,8 +297,10 @@ public class StartJobsTest {
 
     @Test
     public void logoutReturnsToLogin() {
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
-        tap(main.findViewById(R.id.lnLogout));
+        assertEquals(1, server.records("account", "registrations").size()); // the login registered the push token
+        tap(main.findViewById(R.id.navDrawer).findViewById(R.id.lnLogout)); // the left menu's logout
         next(LoginActivity.class);
         assertTrue(PreferenceUtils.INSTANCE.getBoolean(context, "com.vn.valrario.prefs.KEY_IS_LOGOUT", false));
         assertEquals(0, server.records("account", "registrations").size());
@@ -301,17 +309,19 @@ public class StartJobsTest {
     /** A push names a notice: it shows as a notification whose tap opens that notice. */
     @Test
     public void pushShowsANotificationThatOpensItsScreen() {
-        logIn("an.nguyen@demo.local", "Demo@123").finish();
+        logIn("an.nguyen@demo.local", "Demo@123");
+        close(opened.remove(opened.size() - 1));
         EOFirebaseServices service = Robolectric.setupService(EOFirebaseServices.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("title", "Thông báo mới").addData("content", "Họp giao ban")
-                .addData("itemID", "7").addData("menuName", "MenuThongBao").addData("siteUrl", "demohn")
+                .addData("itemID", "2").addData("menuName", "MenuThongBao").addData("siteUrl", "demohn")
                 .addData("trangThai", "BanHanh").build());
-        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7);
+        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
         assertEquals("Thông báo mới", shadowOf(shown).getContentTitle().toString());
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-        Robolectric.buildActivity(MainActivity.class, tap).setup();
+        opened.add(Robolectric.buildActivity(MainActivity.class, tap).setup());
         idle(1000);
-        next(NoticeDetailActivity.class);
+        Activity notice = next(NoticeDetailActivity.class);
+        assertEquals("2", ((com.vn.valrario.model.notice.NoticeDTO) ((java.util.List<?>) notice.getIntent().getSerializableExtra(NoticeDetailActivity.Companion.getKEY_ID_NOTICE())).get(0)).getId());
     }
 }
