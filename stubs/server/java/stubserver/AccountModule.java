@@ -68,7 +68,8 @@ public class AccountModule implements Module {
         o.addProperty("ChucDanh", Records.str(user, "ChucDanh"));
         o.addProperty("Thumbnail", Records.str(user, "Hinh"));
         o.add("ListCongTy", sites(mine));
-        mine.stream().filter(c -> Records.eq(c, "Code", Records.str(user, "CongTyMacDinh"))).findFirst()
+        String defaultCode = Records.str(user, "CongTyMacDinh");
+        mine.stream().filter(c -> defaultCode != null && Records.eq(c, "Code", defaultCode)).findFirst()
                 .ifPresent(c -> o.add("CongTyMacDinh", site(c)));
         o.add("ListNgonNgu", s.records("account", "languages"));
         return o;
