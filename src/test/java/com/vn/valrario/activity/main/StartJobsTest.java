@@ -153,6 +153,16 @@ public class StartJobsTest {
         idle(1000);
     }
 
+    /** The row at position of a list, laid out first if the list has not been yet. */
+    private static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private ProfileFragment profileTab(MainActivity main) {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navView))
                 .setSelectedItemId(R.id.navigation_profile);
@@ -248,7 +258,7 @@ public class StartJobsTest {
         Activity choose = next(ChooseCompanyActivity.class);
         RecyclerView rows = choose.findViewById(R.id.rcvCompany);
         assertEquals(2, rows.getAdapter().getItemCount());
-        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        tap(row(rows, 1));
         tap(choose.findViewById(R.id.tvContinue));
         next(MainActivity.class);
         assertEquals("demohcm", Base.INSTANCE.getCompany().getValue().getCode());
@@ -267,11 +277,11 @@ public class StartJobsTest {
                 main.getSupportFragmentManager().getFragments().stream()
                         .filter(f -> f instanceof com.vn.valrario.bottomsheet.ListCompanyBottomSheet).findFirst().get();
         RecyclerView companies = sheet.requireView().findViewById(R.id.rvCompanies);
-        tap(companies.findViewHolderForAdapterPosition(1).itemView);
+        tap(row(companies, 1));
         assertEquals("Công ty Demo Hồ Chí Minh", profile.getMViewModel().getProfile().getValue().getCompany());
 
         RecyclerView menu = main.findViewById(R.id.rvDrawer);
-        tap(menu.findViewHolderForAdapterPosition(2).itemView);
+        tap(row(menu, 2));
         Intent toLanguage = shadowOf(context).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<LanguageActivity> language =
