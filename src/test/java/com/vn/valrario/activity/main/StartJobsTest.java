@@ -1,10 +1,21 @@
 package com.vn.valrario.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -19,7 +30,21 @@ import com.vn.valrario.ValraRioApplication;
 import com.vn.valrario.activity.login.LoginActivity;
 import com.vn.valrario.activity.notification.NoticeHomeActivity;
 import com.vn.valrario.activity.splash.SplashActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.activity.account.AccountActivity;
+import com.vn.valrario.activity.company.ChooseCompanyActivity;
+import com.vn.valrario.activity.languages.LanguageActivity;
+import com.vn.valrario.activity.login.CustomerCodeActivity;
+import com.vn.valrario.activity.notification.NoticeDetailActivity;
+import com.vn.valrario.adapter.leftmenu.LeftMenuAdapter;
+import com.vn.valrario.base.Base;
 import com.vn.valrario.fragment.home.HomeFragment;
+import com.vn.valrario.fragment.profile.ProfileFragment;
+import com.vn.valrario.model.home.HomeDTO;
+import com.vn.valrario.model.home.HomeDTOKt;
+import com.vn.valrario.service.EOFirebaseServices;
 import com.vn.valrario.service.ServiceRepository;
 import vn.msm.digio.R;
 
@@ -29,6 +54,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +65,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.Records;
 import stubserver.StubServer;
 
 /** The start as a user goes through it: splash, typed login, home with the stand-in's menu, a module. */
@@ -47,6 +76,9 @@ import stubserver.StubServer;
 public class StartJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private StubServer server;
+    /** The screens next() started, closed after each test (the pager's fragments are app-wide). */
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new ArrayList<>();
+    private String base;
 
     @Before
     public void setUp() throws Exception {
@@ -58,13 +90,17 @@ public class StartJobsTest {
         AppUpdateManagerFactory.reset();
         Constant.INSTANCE.setLastTimeClicked(0); // the one-click guard is static, the clock restarts per test
         server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
+        base = "http://127.0.0.1:" + server.start(0);
+        GeneralUtil.INSTANCE.setDomainApp(context, base);
+        System.setProperty("app.configDomain", base); // the customer-code lookup's host
         ServiceRepository.Companion.clearRetrofit();
     }
 
     @After
     public void tearDown() {
+        for (int i = opened.size() - 1; i >= 0; i--) close(opened.get(i));
         server.stop();
+        System.clearProperty("app.configDomain");
         ServiceRepository.Companion.clearRetrofit();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
@@ -74,16 +110,32 @@ public class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    private static void close(org.robolectric.android.controller.ActivityController<? extends Activity> c) {
+        try {
+            c.pause().stop().destroy();
+        } catch (RuntimeException alreadyClosed) {
+            // closed by the test
+        }
+    }
+
     /** Starts the screen the last startActivity asked for. */
     private Activity next(Class<?> expected) {
         Intent i = shadowOf(context).getNextStartedActivity();
         assertEquals(expected.getName(), i.getComponent().getClassName());
-        Activity a = (Activity) Robolectric.buildActivity(expected.asSubclass(Activity.class), i).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> c =
+                Robolectric.buildActivity(expected.asSubclass(Activity.class), i).setup();
+        opened.add(c);
         idle(1000);
-        return a;
+        return c.get();
     }
 
     private MainActivity logIn(String email, String password) {
+        typeLogin(email, password);
+        return (MainActivity) next(MainActivity.class);
+    }
+
+    /** Splash, then the typed login; returns the login screen. */
+    private Activity typeLogin(String email, String password) {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(1500);
         Activity login = next(LoginActivity.class);
@@ -91,24 +143,195 @@ public class StartJobsTest {
         ((EditText) login.findViewById(R.id.edt_password)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         idle(1000);
-        return (MainActivity) next(MainActivity.class);
+        return login;
+    }
+
+    /** Clicks after the one-click guard's interval. */
+    private void tap(View v) {
+        idle(1000);
+        v.performClick();
+        idle(1000);
+    }
+
+    /** The row at position of a list, laid out first if the list has not been yet. */
+    private static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private ProfileFragment profileTab(MainActivity main) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navView))
+                .setSelectedItemId(R.id.navigation_profile);
+        idle(1000);
+        return (ProfileFragment) main.getAdapterViewPager().getMap().get(3);
+    }
+
+    private List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.getWindow() != null) texts(d.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
     private HomeFragment home(MainActivity main) {
         return (HomeFragment) main.getAdapterViewPager().getMap().get(0);
     }
 
-    /** Splash, typed login, home with the stand-in's menu; its first item opens its module. */
+    /** Splash, typed login, home with the stand-in's menu; every key opens its module's home screen, which starts. */
     @Test
-    public void splashThenLoginReachesHomeWhoseMenuOpensItsModule() {
-        HomeFragment home = home(logIn("an.nguyen@demo.local", "Demo@123"));
-        java.util.List<com.vn.valrario.model.home.HomeDTO> menu = home.getMViewModel().getDataHomeDTO().getValue().getAllMenu();
+    public void splashThenLoginReachesHomeWhoseMenuKeysOpenTheirModules() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        HomeFragment home = home(main);
+        List<HomeDTO> menu = home.getMViewModel().getDataHomeDTO().getValue().getAllMenu();
         assertEquals(server.records("home", "menu").size(), menu.size());
         assertEquals(4, ((RecyclerView) home.requireView().findViewById(R.id.rvHome)).getAdapter().getItemCount());
-        // What a tap on a menu tile runs.
-        com.vn.valrario.extension.ContextExtensionKt.handleClickMenu(home.requireActivity(), menu.get(0));
-        idle(2000);
-        Intent opened = shadowOf(context).getNextStartedActivity();
-        assertEquals(NoticeHomeActivity.class.getName(), opened.getComponent().getClassName());
+        List<String> failed = new ArrayList<>();
+        for (HomeDTO item : menu) {
+            assertNotNull(item.getKey(), HomeDTOKt.getClass(item));
+            // What a tap on a menu tile runs.
+            com.vn.valrario.extension.ContextExtensionKt.handleClickMenu(main, item);
+            idle(500);
+            Intent intent = shadowOf(context).getNextStartedActivity();
+            try {
+                Activity module = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+                idle(1000);
+                module.finish();
+            } catch (Throwable t) {
+                failed.add(item.getKey() + ": " + t);
+            }
+        }
+        assertEquals(NoticeHomeActivity.class, HomeDTOKt.getClass(menu.get(0)));
+        assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndStaysOnLogin() {
+        Activity login = typeLogin("an.nguyen@demo.local", "Sai@123");
+        assertNull(shadowOf(context).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Tên đăng nhập hoặc mật khẩu không đúng"));
+    }
+
+    @Test
+    public void savedAccountLogsInFromTheSplash() {
+        logIn("an.nguyen@demo.local", "Demo@123");
+        close(opened.remove(opened.size() - 1));
+        Base.INSTANCE.getCompany().setValue(null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1500);
+        next(MainActivity.class);
+        assertEquals("demohn", Base.INSTANCE.getCompany().getValue().getCode());
+    }
+
+    /** The code's lookup goes to the configured host; the API domain becomes the one it answers. */
+    @Test
+    public void customerCodeSetsTheApiDomainTheStandInGives() {
+        GeneralUtil.INSTANCE.setDomainApp(context, base + "/old"); // still the stand-in: its routes match path tails
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1500);
+        Activity login = next(LoginActivity.class);
+        login.findViewById(R.id.llSetting).performClick();
+        Activity code = next(CustomerCodeActivity.class);
+        ((EditText) code.findViewById(R.id.edtCode)).setText("DEMO");
+        tap(code.findViewById(R.id.btnSave));
+        assertEquals(base, GeneralUtil.INSTANCE.getDomainApp(context));
+        assertEquals("DEMO", GeneralUtil.INSTANCE.getCustomerCode(context));
+        assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void companyChosenAfterLoginBecomesTheDefault() {
+        JsonObject an = Records.byId(server.records("account", "users"), "ID", "1");
+        an.remove("CongTyMacDinh");
+        typeLogin("an.nguyen@demo.local", "Demo@123");
+        Activity choose = next(ChooseCompanyActivity.class);
+        RecyclerView rows = choose.findViewById(R.id.rcvCompany);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        tap(row(rows, 1));
+        tap(choose.findViewById(R.id.tvContinue));
+        next(MainActivity.class);
+        assertEquals("demohcm", Base.INSTANCE.getCompany().getValue().getCode());
+        assertEquals("demohcm", Records.str(an, "CongTyMacDinh"));
+    }
+
+    /** Left menu: switching company reloads the open tab for it; language and account open their screens. */
+    @Test
+    public void leftMenuSwitchesCompanyLanguageAndAccount() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        ProfileFragment profile = profileTab(main);
+        assertEquals("Công ty Demo Hà Nội", profile.getMViewModel().getProfile().getValue().getCompany());
+
+        tap(main.findViewById(R.id.cvChangeSite));
+        com.vn.valrario.bottomsheet.ListCompanyBottomSheet sheet = (com.vn.valrario.bottomsheet.ListCompanyBottomSheet)
+                main.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.vn.valrario.bottomsheet.ListCompanyBottomSheet).findFirst().get();
+        RecyclerView companies = sheet.requireView().findViewById(R.id.rvCompanies);
+        tap(row(companies, 1));
+        assertEquals("Công ty Demo Hồ Chí Minh", profile.getMViewModel().getProfile().getValue().getCompany());
+
+        RecyclerView menu = main.findViewById(R.id.rvDrawer);
+        tap(row(menu, 2));
+        Intent toLanguage = shadowOf(context).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<LanguageActivity> language =
+                Robolectric.buildActivity(LanguageActivity.class, toLanguage).setup();
+        tap(language.get().findViewById(R.id.lnEN));
+        language.pause().stop().destroy(); // closing keeps the choice and tells the main screen
+        idle(1000);
+        assertEquals("en-US", GeneralUtil.INSTANCE.getCurrentLanguage(context).getMa());
+        assertEquals("English", ((LeftMenuAdapter) menu.getAdapter()).getItems().get(2).getBageNumber());
+
+        tap(profile.requireView().findViewById(R.id.lnAccount));
+        next(AccountActivity.class);
+    }
+
+    @Test
+    public void profileTabShowsTheUsersProfile() {
+        ProfileFragment profile = profileTab(logIn("an.nguyen@demo.local", "Demo@123"));
+        com.vn.valrario.model.profile.ProfileDTO p = profile.getMViewModel().getProfile().getValue();
+        assertEquals("Nguyễn Văn An", p.getName());
+        assertEquals("Phòng Hành chính", p.getDepartment());
+        assertEquals("Công ty Demo Hà Nội", p.getCompany());
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        assertEquals(1, server.records("account", "registrations").size()); // the login registered the push token
+        tap(main.findViewById(R.id.navDrawer).findViewById(R.id.lnLogout)); // the left menu's logout
+        next(LoginActivity.class);
+        assertTrue(PreferenceUtils.INSTANCE.getBoolean(context, "com.vn.valrario.prefs.KEY_IS_LOGOUT", false));
+        assertEquals(0, server.records("account", "registrations").size());
+    }
+
+    /** A push names a notice: it shows as a notification whose tap opens that notice. */
+    @Test
+    public void pushShowsANotificationThatOpensItsScreen() {
+        logIn("an.nguyen@demo.local", "Demo@123");
+        close(opened.remove(opened.size() - 1));
+        EOFirebaseServices service = Robolectric.setupService(EOFirebaseServices.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("title", "Thông báo mới").addData("content", "Họp giao ban")
+                .addData("itemID", "2").addData("menuName", "MenuThongBao").addData("siteUrl", "demohn")
+                .addData("trangThai", "BanHanh").build());
+        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        assertEquals("Thông báo mới", shadowOf(shown).getContentTitle().toString());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        opened.add(Robolectric.buildActivity(MainActivity.class, tap).setup());
+        idle(1000);
+        Activity notice = next(NoticeDetailActivity.class);
+        assertEquals("2", ((com.vn.valrario.model.notice.NoticeDTO) ((java.util.List<?>) notice.getIntent().getSerializableExtra(NoticeDetailActivity.Companion.getKEY_ID_NOTICE())).get(0)).getId());
     }
 }
