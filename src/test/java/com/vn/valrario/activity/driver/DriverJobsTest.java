@@ -59,6 +59,7 @@ public class DriverJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -114,6 +115,20 @@ public class DriverJobsTest {
         idle();
         assertEquals(1, rows(home, R.id.rcvTicketWaiting));
         assertTrue(((TextView) home.findViewById(R.id.tvValue)).getText().toString().startsWith("180.000"));
+    }
+
+    /** Home menu DAT_XE: a new request is sent to the dispatcher. */
+    @Test
+    public void createRequestIsSentForApproval() {
+        signIn("2");
+        CreateDriverActivity.Companion.start(context, null);
+        CreateDriverActivity form = started(CreateDriverActivity.class);
+        fillForm(form, "Họp khách hàng");
+        press(form, context.getString(R.string.send));
+        JsonObject t = ticket(Integer.toString(server.records("driver", "tickets").size()));
+        assertEquals("PheDuyet", Records.str(t, "TrangThai"));
+        assertEquals("Họp khách hàng", Records.str(t, "NoiDungCongViec"));
+        assertEquals("1", Records.str(t, "NguoiXuLyID"));
     }
 
     @Test
@@ -239,6 +254,24 @@ public class DriverJobsTest {
         assertEquals(3, screen.getMViewModel().getInternalRoadMapData().getValue().size());
     }
 
+    /** A driver logs a day's km; the month list shows it with its total. */
+    @Test
+    public void kmLogIsSavedAndListed() {
+        signIn("2");
+        AddKMActivity add = Robolectric.buildActivity(AddKMActivity.class, new Intent(context, AddKMActivity.class)).setup().get();
+        idle();
+        ((CustomDateTitleView) add.findViewById(R.id.vSelectDate)).setValue("05/12/2026");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vStartKM)).setValue("25200");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vEndKM)).setValue("25260");
+        press(add, context.getString(R.string._save));
+        assertTrue(add.isFinishing());
+        TotalKMByDateActivity.Companion.start(context, "Tổng km theo ngày");
+        TotalKMByDateActivity list = started(TotalKMByDateActivity.class);
+        list.getMViewModel().getListDatas(12, 2026);
+        idle();
+        assertEquals("60 km", list.getMViewModel().getDatas().getValue().get(0).getTongKm());
+    }
+
     @Test
     public void kmLogWithEndNotAboveStartIsNotSaved() {
         signIn("2");
@@ -250,6 +283,23 @@ public class DriverJobsTest {
         assertEquals(before, server.records("driver", "kmLogs").size());
     }
 
+    /** A driver logs fuel; the month list shows it first. */
+    @Test
+    public void fuelLogIsSavedAndListed() {
+        signIn("2");
+        AddGasOilActivity.Companion.start(context, null);
+        AddGasOilActivity add = started(AddGasOilActivity.class);
+        ((CustomDateTitleView) add.findViewById(R.id.vSelectDate)).setValue("14/12/2026");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vLit)).setValue("30");
+        ((CustomEditTextTitleView) add.findViewById(R.id.vDonGia)).setValue("23000");
+        ((CustomSpinnerTitleView) add.findViewById(R.id.spCayXang)).setValueSpinner(title("1", "Petrolimex Số 1"));
+        press(add, context.getString(R.string._save));
+        TotalGasOilActivity.Companion.start(context, "Số lít xăng dầu");
+        TotalGasOilActivity list = started(TotalGasOilActivity.class);
+        assertEquals("14/12/2026", list.getMViewModel().getDatas().getValue().get(0).getNgayTao());
+        assertEquals("30", list.getMViewModel().getDatas().getValue().get(0).getSoLit());
+    }
+
     @Test
     public void fuelLogWithoutLitresIsNotSaved() {
         signIn("2");
@@ -259,6 +309,66 @@ public class DriverJobsTest {
         ((CustomEditTextTitleView) add.findViewById(R.id.vDonGia)).setValue("23000");
         press(add, context.getString(R.string._save));
         assertEquals(before, server.records("driver", "fuelLogs").size());
+    }
+
+    /** A km log opened from its detail and edited: the stored log takes the new reading. */
+    @Test
+    public void kmLogDetailEditUpdatesTheLog() {
+        signIn("2");
+        TotalKMByDateActivity.Companion.start(context, "Tổng km theo ngày");
+        TotalKMByDateActivity list = started(TotalKMByDateActivity.class);
+        list.getMViewModel().getListDatas(12, 2026);
+        idle();
+        com.vn.valrario.model.driver.NhapKmDTO log = list.getMViewModel().getDatas().getValue().get(0);
+        assertEquals("55 km", log.getTongKm());
+        DetailKMActivity.Companion.start(context, log);
+        DetailKMActivity detail = started(DetailKMActivity.class);
+        press(detail, context.getString(R.string.edit));
+        AddKMActivity edit = started(AddKMActivity.class);
+        assertEquals("25085", ((CustomEditTextTitleView) edit.findViewById(R.id.vStartKM)).getValue());
+        ((CustomEditTextTitleView) edit.findViewById(R.id.vEndKM)).setValue("25150");
+        press(edit, context.getString(R.string._save));
+        JsonObject stored = Records.byId(server.records("driver", "kmLogs"), "ID", log.getID());
+        assertEquals("25150", Records.str(stored, "SoKmCuoiNgay"));
+    }
+
+    /** Lịch xe: every car for the picked day, with the approved trips it runs that day. */
+    @Test
+    public void carScheduleShowsEachCarsTripsOfTheDay() {
+        signIn("1");
+        CarScheduleActivity.Companion.start(context, "Lịch xe");
+        CarScheduleActivity screen = started(CarScheduleActivity.class);
+        screen.onSelectDate(new com.dravozo.nguyen.expandablecalendar.data.Day(2026, 11, 15));
+        idle();
+        java.util.List<com.vn.valrario.model.driver.CarDetailDTO> cars = screen.getMViewModel().getCarScheduleData().getValue();
+        assertEquals(4, cars.size());
+        for (com.vn.valrario.model.driver.CarDetailDTO c : cars)
+            assertEquals(c.getBienSo(), "29A-123.45".equals(c.getBienSo()) ? 1 : 0, c.getHanhTrinh().size());
+    }
+
+    /** The end dialog refuses an end km not above the recorded start; a higher one is stored. */
+    @Test
+    public void endDialogRefusesKmBelowTheStart() {
+        signIn("2");
+        TicketApprovedActivity.Companion.start(context, "4");
+        TicketApprovedActivity screen = started(TicketApprovedActivity.class);
+        screen.getMViewModel().updateTime(time("4", "BatDau", "25140", "2026/12/17 13:05"));
+        idle();
+        tap(screen.findViewById(R.id.imgEditKetThuc));
+        DriverConfirmTimeDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof DriverConfirmTimeDialog) dialog = (DriverConfirmTimeDialog) f;
+        assertNotNull("no end dialog", dialog);
+        View v = dialog.requireView();
+        ((CustomDateTitleView) v.findViewById(R.id.vDateTime)).setValue("17/12/2026 18:00");
+        ((CustomEditTextTitleView) v.findViewById(R.id.vSoKm)).setValue("25140");
+        v.findViewById(R.id.btnOk).performClick();
+        idle();
+        assertEquals(null, Records.str(ticket("4"), "SoKmKetThuc"));
+        ((CustomEditTextTitleView) v.findViewById(R.id.vSoKm)).setValue("25170");
+        v.findViewById(R.id.btnOk).performClick();
+        idle();
+        assertEquals("30", screen.getMViewModel().getData().getValue().getSoKmThucTe());
     }
 
     // ---- helpers --------------------------------------------------------------------------
@@ -298,6 +408,11 @@ public class DriverJobsTest {
         assertTrue("no button " + title, !found.isEmpty());
         View v = found.get(0);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** Taps a view behind the single-click guard. */
+    private static void tap(View v) {
         // The single-click guard compares the clock with one process-wide last click time.
         com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));

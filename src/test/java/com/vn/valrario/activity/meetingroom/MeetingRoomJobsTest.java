@@ -243,4 +243,98 @@ public class MeetingRoomJobsTest {
         vm.getMeetingData(2, new Day(2026, 11, 16), true);
         assertEquals("Rà soát dự án", vm.getMeetingData().getValue().get(0).getMeetingTitle());
     }
+
+    /** Catches the events a closing picker posts back. */
+    public static class Catch {
+        public final List<com.vn.valrario.model.evenbus.MessageEvent> events = new ArrayList<>();
+        @org.greenrobot.eventbus.Subscribe
+        public void on(com.vn.valrario.model.evenbus.MessageEvent e) { events.add(e); }
+    }
+
+    private static void layOut(android.view.View v) {
+        v.measure(0, 0);
+        v.layout(0, 0, 1000, 2000);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void manageScreenListsTheSelectedDaysMeetings() {
+        ManageMeetingRoomActivity.Companion.start(context, "Quản lý lịch họp");
+        ManageMeetingRoomActivity a = open(ManageMeetingRoomActivity.class, started());
+        a.onSelectDate(new Day(2026, 11, 16));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, a.getManageMeetingRoomAdapter().getItemCount());
+        assertEquals("Giao ban tuần", a.getMViewModel().getMeetingData().getValue().get(0).getMeetingTitle());
+    }
+
+    @Test
+    public void roomDetailShowsTheRoomsDayAndBooksIt() {
+        MeetingRoomDetailActivity.Companion.start(context, new MeetingRoomDTO("2", "", "Phòng họp Mai", "8 người", "Tivi", false, null));
+        MeetingRoomDetailActivity a = open(MeetingRoomDetailActivity.class, started());
+        assertEquals("Phòng họp Mai", ((android.widget.TextView) a.findViewById(vn.msm.digio.R.id.tvDesc)).getText().toString());
+        com.vn.valrario.fragment.meetingroom.MeetingRoomScheduleFragment schedule = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.fragment.meetingroom.MeetingRoomScheduleFragment)
+                schedule = (com.vn.valrario.fragment.meetingroom.MeetingRoomScheduleFragment) f;
+        assertNotNull("no schedule page", schedule);
+        schedule.onSelectDate(new Day(2026, 11, 16));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Rà soát dự án", schedule.getMViewModel().getMeetingData().getValue().get(0).getMeetingTitle());
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        a.findViewById(vn.msm.digio.R.id.tvBookRoom).performClick();
+        Intent book = started();
+        assertEquals(CreateMeetingScheduleActivity.class.getName(), book.getComponent().getClassName());
+    }
+
+    @Test
+    public void roomPickerSearchesAndPassesBackThePickedRooms() {
+        AddingRoomActivity.Companion.start(context, new ArrayList<>(Arrays.asList(new MeetingRoomDTO("1", "", "Phòng họp Sen", "", "", false, null))));
+        org.robolectric.android.controller.ActivityController<AddingRoomActivity> ctl =
+                Robolectric.buildActivity(AddingRoomActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        AddingRoomActivity a = ctl.get();
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(vn.msm.digio.R.id.rvRoom);
+        android.widget.EditText search = a.findViewById(vn.msm.digio.R.id.edtSearch);
+        assertEquals(3, a.getAdapter().getItemCount());
+        search.setText("mai");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, a.getAdapter().getItemCount());
+        search.setText("");
+        ShadowLooper.idleMainLooper();
+        layOut(rv);
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Catch c = new Catch();
+        org.greenrobot.eventbus.EventBus.getDefault().register(c);
+        ctl.pause().stop().destroy();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(c);
+        List<String> picked = new ArrayList<>();
+        for (Object r : (List<?>) c.events.get(0).getValue()) picked.add(((MeetingRoomDTO) r).getRoomId());
+        assertEquals(Arrays.asList("1", "3"), picked);
+    }
+
+    @Test
+    public void attendeeListExpandsAPickedGroupAndPassesItBack() {
+        ListStaffSelectedActivity.Companion.start(context, new ArrayList<StaffDTO>(), true, true, "ThamDu");
+        org.robolectric.android.controller.ActivityController<ListStaffSelectedActivity> ctl =
+                Robolectric.buildActivity(ListStaffSelectedActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(com.vn.valrario.activity.submission.ListStaffsActivity.class.getName(), started().getComponent().getClassName());
+        StaffDTO group = new StaffDTO();
+        group.setID("G1");
+        group.setGroup(true);
+        com.vn.valrario.model.evenbus.MessageEvent back = new com.vn.valrario.model.evenbus.MessageEvent();
+        back.setType(com.vn.valrario.enumApp.TypeEventBusEnum.PASS_STAFF);
+        back.setValue(new ArrayList<>(Arrays.asList(group)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(back);
+        ShadowLooper.idleMainLooper();
+        ctl.pause().stop();
+        Catch c = new Catch();
+        org.greenrobot.eventbus.EventBus.getDefault().register(c);
+        ctl.destroy();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(c);
+        assertEquals("ThamDu", c.events.get(0).getKey());
+        List<String> ids = new ArrayList<>();
+        for (Object o : (List<?>) c.events.get(0).getValue()) ids.add(((StaffDTO) o).getID());
+        assertEquals(Arrays.asList("3", "1"), ids);
+    }
 }
