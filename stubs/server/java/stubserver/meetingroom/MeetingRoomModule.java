@@ -14,12 +14,14 @@ import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
+import stubserver.files.FilesModule;
 
 /**
  * Meeting rooms (lichphonghop/…): rooms, bookings (meetings) and their free times. Records:
  * data/meetingroom.json (config, menu, tabs, types, departments, staffs, rooms, meetings, tasks).
  * A meeting holds Ngay "dd/MM/yyyy", GioBatDau/GioKetThuc "HH:mm", room ids (PhongHop), staff ids
- * (ThamDu, ThuKy), its booker (NguoiDatLich) and comments (YKien). A room is taken when another
+ * (ThamDu, ThuKy), its booker (NguoiDatLich), comments (YKien) and attachments (File, taken from
+ * the uploads sent under the booking's UploadToken, see FilesModule). A room is taken when another
  * meeting books it the same day over an overlapping time; free times are the open hours
  * (config.OpenTime–CloseTime) less those bookings.
  */
@@ -182,6 +184,15 @@ public class MeetingRoomModule implements Module {
         m.addProperty("ThamDuKhac", r.str("ThamDuKhac"));
         m.addProperty("SoLuongThamDu", members.size());
         m.addProperty("DungCuYeuCau", r.str("DungCuYeuCau"));
+        // Attachments: those listed in FilesRemoved (by their shown URL) go, the caller's uploads
+        // sent under UploadToken join.
+        JsonElement sent = r.get("FileDinhKem");
+        JsonObject att = sent != null && sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
+        JsonArray files = m.has("File") ? m.getAsJsonArray("File") : new JsonArray();
+        for (JsonElement gone : ids(att.get("FilesRemoved")))
+            for (JsonObject f : Records.where(files, x -> gone.getAsString().endsWith(Records.str(x, "Url")))) files.remove(f);
+        files.addAll(FilesModule.takeUploads(s, r, Records.str(att, "UploadToken")));
+        m.add("File", files);
         JsonObject res = new JsonObject();
         res.addProperty("ID", id);
         return res;
@@ -308,6 +319,7 @@ public class MeetingRoomModule implements Module {
         o.addProperty("SoLuongThamDu", ids(m.get("ThamDu")).size());
         o.addProperty("NguoiDatLich", Records.str(staff(Records.str(m, "NguoiDatLich")), "HoTen"));
         o.add("YKien", m.has("YKien") ? m.get("YKien") : new JsonArray());
+        o.add("File", m.has("File") ? m.get("File") : new JsonArray());
         boolean mine = same(m, "NguoiDatLich", user);
         JsonArray buttons = new JsonArray();
         if (mine) {

@@ -337,4 +337,24 @@ public class MeetingRoomJobsTest {
         for (Object o : (List<?>) c.events.get(0).getValue()) ids.add(((StaffDTO) o).getID());
         assertEquals(Arrays.asList("3", "1"), ids);
     }
+
+    /** Files uploaded on the create screen go with the booking; one deleted before saving does not. */
+    @Test
+    public void bookingKeepsItsUploadedAttachments() throws Exception {
+        CreateMeetingScheduleViewModel vm = new CreateMeetingScheduleViewModel(context);
+        List<com.vn.valrario.model.submission.DocumentAttachDTO> up = new ArrayList<>();
+        for (String name : new String[]{"agenda", "draft"}) {
+            java.io.File f = java.io.File.createTempFile(name, ".txt");
+            java.nio.file.Files.writeString(f.toPath(), "Nội dung " + name);
+            vm.uploadFile(f, d -> { up.add(d); return null; });
+        }
+        assertEquals(2, up.size());
+        vm.deleteFile(up.get(1).getRelativeUrl(), () -> kotlin.Unit.INSTANCE);
+        vm.saveScheduleMeeting(booking("Họp có tài liệu", "16:00", "17:00", "2"));
+        ScheduleMeetingDetailActivity.Companion.start(context, "4");
+        ScheduleMeetingDetailActivity a = open(ScheduleMeetingDetailActivity.class, started());
+        List<com.vn.valrario.model.submission.DocumentAttachDTO> files = a.getMViewModel().getData().getValue().getListFile();
+        assertEquals(1, files.size());
+        assertEquals(up.get(0).getFileName(), files.get(0).getFileName());
+    }
 }
