@@ -19,7 +19,7 @@ class MeetingRoomInformationFragment : BaseMVVMFragment<FragmentMeetingRoomInfor
         set(value) {
             field = value
             imageAdapter?.notifyDataSetChanged()
-            requireView().findViewById<PageIndicatorView?>(R.id.pageIndicatorView)?.setCount(field.size)
+            view?.findViewById<PageIndicatorView?>(R.id.pageIndicatorView)?.setCount(field.size)
         }
     var meetingRoomDTO: MeetingRoomDTO? = null
 
