@@ -280,8 +280,11 @@ public class MeetingRoomJobsTest {
         schedule.onSelectDate(new Day(2026, 11, 16));
         ShadowLooper.idleMainLooper();
         assertEquals("Rà soát dự án", schedule.getMViewModel().getMeetingData().getValue().get(0).getMeetingTitle());
+        // The single-click guard measures from one process-wide last click time.
         com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         a.findViewById(vn.msm.digio.R.id.tvBookRoom).performClick();
+        ShadowLooper.idleMainLooper();
         Intent book = started();
         assertEquals(CreateMeetingScheduleActivity.class.getName(), book.getComponent().getClassName());
     }
