@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
@@ -22,13 +23,25 @@ import stubserver.StubServer;
 public class FilesModule implements Module {
     public static final String M = "files";
     private static final DateTimeFormatter SHOW = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
+    private static final Map<StubServer, Map<String, StubServer.Handler>> LISTS = new WeakHashMap<>();
     private StubServer s;
+
+    /** A module whose records keep the files of list listName deletes them itself when file/delete names that list. */
+    public static synchronized void onDelete(StubServer s, String listName, StubServer.Handler h) {
+        LISTS.computeIfAbsent(s, k -> new HashMap<>()).put(listName, h);
+    }
+
+    private static synchronized StubServer.Handler deleter(StubServer s, String listName) {
+        return LISTS.getOrDefault(s, Map.of()).get(listName);
+    }
 
     @Override
     public void register(StubServer server) {
         s = server;
         s.post("file/upload", this::upload);
         s.post("file/delete", r -> {
+            StubServer.Handler list = deleter(s, String.valueOf(r.str("ListName")));
+            if (list != null) return list.handle(r);
             String path = r.need("FilePath");
             return Records.remove(s.records(M, "uploads"), "RelativeUrl", path) > 0;
         });

@@ -14,6 +14,7 @@ import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
+import stubserver.files.FilesModule;
 
 /**
  * The caller's signature samples (account/DanhSachChuKy, MacDinhChuKy, UploadChuKy, file/delete)
@@ -41,7 +42,7 @@ public class SignatureModule implements Module {
             return true;
         });
         s.post("account/UploadChuKy", r -> upload(s, r));
-        s.post("file/delete", r -> {
+        FilesModule.onDelete(s, "ChuKy", r -> {
             JsonArray all = s.records(M, "signatures");
             JsonObject x = mine(s, r).stream().filter(o -> Records.eq(o, "ListName", r.str("ListName"))
                     && (r.str("ID") != null ? r.str("ID").equals(Records.str(o, "ID"))
