@@ -114,9 +114,355 @@ public class SubmissionModule implements Module {
             Records.where(s.records(M, "contents"), c -> Records.eq(c, "LinhVuc", field)).forEach(out::add);
             return out;
         });
+        s.post("trinhky/LoadNoiDung", r -> {
+            JsonArray out = new JsonArray();
+            Records.where(s.records(M, "contents"), c -> Records.eq(c, "LinhVuc", zeroBlank(r.str("LinhVuc")))).forEach(out::add);
+            return out;
+        });
+        s.post("trinhky/LoadTheLoai", r -> new JsonArray());
+        s.post("trinhky/DanhSachNguoiDuyet", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement a : s.data(M).getAsJsonArray("approvers")) out.add(titled(a.getAsString(), name(a.getAsString())));
+            return out;
+        });
+        registerAuthority();
+        registerSharing();
+        s.post("trinhky/TheoDoiHoSo", r -> {
+            String approver = zeroBlank(r.str("UserID"));
+            return Records.page(r, items(r, x -> r.userId().equals(Records.str(x, "NguoiTrinhID"))
+                    && !"SoanThao".equals(Records.str(x, "TrangThai"))
+                    && (approver.isEmpty() || x.getAsJsonArray("NguoiDuyet").contains(new JsonPrimitive(approver)))));
+        });
+        s.post("trinhky/DanhSachCapThamMuu", r -> {
+            JsonObject t = find(r);
+            JsonArray out = new JsonArray();
+            JsonArray chain = t.getAsJsonArray("NguoiDuyet");
+            for (int i = 0; i < t.get("BuocDuyet").getAsInt() && i < chain.size(); i++)
+                out.add(titled(Integer.toString(i), name(chain.get(i).getAsString())));
+            return out;
+        });
+        s.post("trinhky/ThamMuuLai", r -> {
+            JsonObject t = waitingFor(r);
+            int step;
+            try { step = Integer.parseInt(r.need("BuocDuyet")); } catch (NumberFormatException e) { step = -1; }
+            if (step < 0 || step >= t.get("BuocDuyet").getAsInt())
+                throw StubServer.fail(400, r.msg("Bước tham mưu không hợp lệ", "Not an earlier step"));
+            if (r.str("YKien") == null || r.str("YKien").isBlank())
+                throw StubServer.fail(400, r.msg("Vui lòng nhập ý kiến", "Please enter an opinion"));
+            log(t, r, "Tham mưu lại");
+            t.addProperty("BuocDuyet", step);
+            return true;
+        });
+        s.post("trinhky/LoadToTrinhLienQuan", r -> {
+            String id = r.str("IdToTrinh");
+            return items(r, x -> visible(x, r.userId()) && !Records.eq(x, "ID", id == null ? "-" : id)
+                    && !"SoanThao".equals(Records.str(x, "TrangThai")));
+        });
+        s.post("trinhky/LoadShortcut", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject f : Records.list(s.records(M, "fields"))) {
+                JsonArray mine = new JsonArray();
+                for (JsonObject sc : Records.where(s.records(M, "shortcuts"), x -> r.userId().equals(Records.str(x, "UserID"))
+                        && Records.eq(x, "IDLinhVuc", Records.str(f, "ID")))) mine.add(Records.copy(sc, "UserID"));
+                if (mine.size() == 0) continue;
+                JsonObject g = new JsonObject();
+                g.addProperty("LinhVuc", Records.str(f, "Title"));
+                g.addProperty("IDLinhVuc", Records.str(f, "ID"));
+                g.add("Items", mine);
+                out.add(g);
+            }
+            return out;
+        });
+        s.post("trinhky/LuuShortcut", r -> {
+            JsonObject field = Records.byId(s.records(M, "fields"), "ID", r.need("IDLinhVuc"));
+            if (field == null) throw StubServer.fail(404, r.msg("Không tìm thấy lĩnh vực", "Field not found"));
+            JsonArray all = s.records(M, "shortcuts");
+            JsonObject sc = new JsonObject();
+            sc.addProperty("ID", Records.nextId(all, "ID"));
+            sc.addProperty("UserID", r.userId());
+            sc.addProperty("IDLinhVuc", r.str("IDLinhVuc"));
+            sc.addProperty("IDNoiDung", r.str("IDNoiDung"));
+            JsonObject content = Records.byId(s.records(M, "contents"), "ID", r.str("IDNoiDung"));
+            sc.addProperty("Title", content == null ? Records.str(field, "Title") : Records.str(content, "Title"));
+            sc.addProperty("Link", r.str("IDLinhVuc") + "|" + (r.str("IDNoiDung") == null ? "" : r.str("IDNoiDung")));
+            all.add(sc);
+            return Records.str(sc, "ID");
+        });
+        s.post("trinhky/XoaShortcut", r -> {
+            JsonObject sc = Records.byId(s.records(M, "shortcuts"), "ID", r.need("ID"));
+            if (sc == null || !r.userId().equals(Records.str(sc, "UserID")))
+                throw StubServer.fail(404, r.msg("Không tìm thấy lối tắt", "Shortcut not found"));
+            Records.remove(s.records(M, "shortcuts"), "ID", Records.str(sc, "ID"));
+            return true;
+        });
+        s.post("trinhky/KhoiTaoTuShortcut", r -> {
+            String[] link = (r.str("Link") == null ? "" : r.str("Link")).split("\\|", -1);
+            JsonObject o = new JsonObject();
+            o.addProperty("LinhVuc", link.length > 0 ? link[0] : r.str("LinhVuc"));
+            o.addProperty("NoiDung", link.length > 1 ? link[1] : "");
+            return o;
+        });
+        s.post("trinhky/TraCuuByPass", r -> {
+            String approver = zeroBlank(r.str("UserID"));
+            boolean advice = "ThamMuu".equalsIgnoreCase(r.str("Key"));
+            List<JsonObject> passed = Records.where(subs(), x -> bypassed(x, advice, approver, r.str("TuNgay"), r.str("DenNgay")));
+            if ("ThongKe".equalsIgnoreCase(r.str("Key"))) {
+                JsonObject st = new JsonObject();
+                java.util.Set<String> who = new java.util.HashSet<>();
+                int times = 0;
+                for (JsonObject x : passed) for (JsonElement b : arr(x, "ByPass")) {
+                    String u = Records.str(b.getAsJsonObject(), "NguoiID");
+                    if (approver.isEmpty() || approver.equals(u)) { who.add(u); times++; }
+                }
+                st.addProperty("ThamGia", who.size());
+                st.addProperty("TTByPass", passed.size());
+                st.addProperty("SoLuotByPass", times);
+                return st;
+            }
+            List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject x : passed) out.add(listItem(x, r.userId()));
+            return Records.page(r, out);
+        });
     }
 
     private JsonArray subs() { return s.records(M, "submissions"); }
+
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+
+    private static JsonObject titled(String id, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", id);
+        o.addProperty("Title", title);
+        return o;
+    }
+
+    private static JsonArray arr(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        if (e == null || !e.isJsonArray()) { e = new JsonArray(); o.add(field, e); }
+        return e.getAsJsonArray();
+    }
+
+    /** A date sent as yyyy-MM-dd (or dd/MM/yyyy); null if blank or unreadable. */
+    private static java.time.LocalDate date(String v) {
+        if (v == null || v.isBlank()) return null;
+        String d = v.trim().length() > 10 ? v.trim().substring(0, 10) : v.trim();
+        for (DateTimeFormatter f : new DateTimeFormatter[] {ISO, DMY})
+            try { return java.time.LocalDate.parse(d, f); } catch (RuntimeException ignored) { }
+        return null;
+    }
+
+    private JsonArray authorities() { return s.records(M, "authorities"); }
+
+    /** An authority in force today: not cancelled and today within TuNgay..DenNgay. */
+    private static boolean inForce(JsonObject a) {
+        java.time.LocalDate today = java.time.LocalDate.now(), from = date(Records.str(a, "TuNgay")), to = date(Records.str(a, "DenNgay"));
+        return !Boolean.TRUE.equals(bool(a, "DaHuy")) && from != null && to != null && !today.isBefore(from) && !today.isAfter(to);
+    }
+
+    private static Boolean bool(JsonObject o, String f) {
+        JsonElement e = o.get(f);
+        return e == null || e.isJsonNull() ? null : e.getAsBoolean();
+    }
+
+    /** The user is the approver, or holds an authority from the approver in force today. */
+    private boolean actsFor(String user, String approver) {
+        if (user == null || approver == null) return false;
+        if (user.equals(approver)) return true;
+        for (JsonObject a : Records.list(authorities()))
+            if (approver.equals(Records.str(a, "NguoiUyQuyenID")) && user.equals(Records.str(a, "NguoiNhanID")) && inForce(a)) return true;
+        return false;
+    }
+
+    private static List<String> sharedWith(JsonObject t) {
+        List<String> out = new java.util.ArrayList<>();
+        JsonElement e = t.get("ChiaSe");
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) out.add(Records.str(x.getAsJsonObject(), "NguoiID"));
+        return out;
+    }
+
+    /** ByPass entries (an approver skipped), or with advice the "Tham mưu lại" steps of the history, by approver and date. */
+    private static boolean bypassed(JsonObject t, boolean advice, String approver, String from, String to) {
+        java.time.LocalDate f = date(from), e = date(to);
+        for (JsonElement x : arr(t, advice ? "LichSu" : "ByPass")) {
+            JsonObject p = x.getAsJsonObject();
+            if (advice && !"Tham mưu lại".equals(Records.str(p, "HanhDong"))) continue;
+            java.time.LocalDate d = date(Records.str(p, "Ngay"));
+            if ((approver.isEmpty() || approver.equals(Records.str(p, "NguoiID")))
+                    && (f == null || (d != null && !d.isBefore(f))) && (e == null || (d != null && !d.isAfter(e)))) return true;
+        }
+        return false;
+    }
+
+    private JsonObject person(String userId) {
+        JsonObject p = new JsonObject();
+        JsonObject u = s.user(userId);
+        p.addProperty("ID", userId);
+        p.addProperty("HoTen", u == null ? "" : Records.str(u, "HoTen"));
+        p.addProperty("ChucDanh", u == null ? "" : Records.str(u, "ChucDanh"));
+        p.addProperty("Email", u == null ? "" : Records.str(u, "Email"));
+        return p;
+    }
+
+    /** Authorising another user (trinhky/…UyQuyen): the giver's submissions wait for the receiver too while in force. */
+    private void registerAuthority() {
+        s.post("trinhky/ThongTinUyQuyen", r -> {
+            JsonObject o = new JsonObject();
+            o.add("ChucDanh", s.records(M, "titles"));
+            JsonArray people = new JsonArray();
+            for (JsonObject u : Records.list(s.users()))
+                if (!r.userId().equals(Records.str(u, "ID"))) people.add(person(Records.str(u, "ID")));
+            o.add("NguoiDuocUyQuyen", people);
+            return o;
+        });
+        s.post("trinhky/DanhSachUyQuyen", r -> {
+            java.time.LocalDate from = date(r.str("From")), to = date(r.str("To"));
+            if (from != null && to != null && to.isBefore(from))
+                throw StubServer.fail(400, r.msg("Ngày kết thúc phải sau ngày bắt đầu", "The end date is before the start"));
+            List<JsonObject> out = new java.util.ArrayList<>();
+            Records.where(authorities(), a -> {
+                if (!r.userId().equals(Records.str(a, "NguoiUyQuyenID")) && !r.userId().equals(Records.str(a, "NguoiNhanID"))) return false;
+                java.time.LocalDate f = date(Records.str(a, "TuNgay")), e = date(Records.str(a, "DenNgay"));
+                return (to == null || !f.isAfter(to)) && (from == null || !e.isBefore(from));
+            }).stream().sorted(Records.by("ID").reversed()).forEach(a -> out.add(authorityRow(a, r.userId())));
+            return Records.page(r, out);
+        });
+        s.post("trinhky/ChiTietUyQuyen", r -> {
+            JsonObject a = authority(r, false);
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", Integer.parseInt(Records.str(a, "ID")));
+            o.addProperty("Title", Records.str(a, "TieuDe"));
+            o.addProperty("TuNgay", date(Records.str(a, "TuNgay")).format(DMY));
+            o.addProperty("DenNgay", date(Records.str(a, "DenNgay")).format(DMY));
+            o.add("NguoiNhan", person(Records.str(a, "NguoiNhanID")));
+            JsonObject title = Records.byId(s.records(M, "titles"), "ID", Records.str(a, "ChucDanhID"));
+            o.add("ChucDanh", title == null ? new JsonObject() : title.deepCopy());
+            JsonArray buttons = new JsonArray();
+            boolean mine = r.userId().equals(Records.str(a, "NguoiUyQuyenID"));
+            boolean started = !java.time.LocalDate.now().isBefore(date(Records.str(a, "TuNgay")));
+            if (mine && !Boolean.TRUE.equals(bool(a, "DaHuy"))) {
+                if (!started) {
+                    buttons.add(button("HieuChinh", r.msg("Hiệu chỉnh", "Edit")));
+                    buttons.add(button("Xoa", r.msg("Xóa", "Delete")));
+                } else buttons.add(button("Huy", r.msg("Hủy ủy quyền", "Cancel")));
+            }
+            buttons.add(button("Dong", r.msg("Đóng", "Close")));
+            o.add("Buttons", buttons);
+            return o;
+        });
+        s.post("trinhky/UyQuyen", r -> {
+            String receiver = r.str("IdNguoiNhan");
+            if (receiver == null || receiver.isBlank() || s.user(receiver) == null)
+                throw StubServer.fail(400, r.msg("Vui lòng chọn người được ủy quyền", "Please choose who is authorised"));
+            if (receiver.equals(r.userId()))
+                throw StubServer.fail(400, r.msg("Không thể ủy quyền cho chính mình", "You cannot authorise yourself"));
+            if (Records.byId(s.records(M, "titles"), "ID", r.str("IDChucDanh")) == null)
+                throw StubServer.fail(400, r.msg("Vui lòng chọn chức danh", "Please choose a title"));
+            java.time.LocalDate from = date(r.str("TuNgay")), to = date(r.str("DenNgay"));
+            if (from == null || to == null)
+                throw StubServer.fail(400, r.msg("Vui lòng chọn thời gian ủy quyền", "Please choose the period"));
+            if (to.isBefore(from))
+                throw StubServer.fail(400, r.msg("Ngày kết thúc phải sau ngày bắt đầu", "The end date is before the start"));
+            String id = r.str("ID");
+            JsonObject a;
+            if (id == null || id.isBlank() || id.equals("0")) {
+                a = new JsonObject();
+                a.addProperty("ID", Records.nextId(authorities(), "ID"));
+                a.addProperty("NguoiUyQuyenID", r.userId());
+                a.addProperty("DaHuy", false);
+                authorities().add(a);
+            } else {
+                a = authority(r, true);
+                if (!java.time.LocalDate.now().isBefore(date(Records.str(a, "TuNgay"))))
+                    throw StubServer.fail(400, r.msg("Ủy quyền đã có hiệu lực", "The authority is already in force"));
+            }
+            a.addProperty("NguoiNhanID", receiver);
+            a.addProperty("ChucDanhID", r.str("IDChucDanh"));
+            a.addProperty("TieuDe", r.str("TieuDe"));
+            a.addProperty("TuNgay", from.format(ISO));
+            a.addProperty("DenNgay", to.format(ISO));
+            JsonObject o = new JsonObject();
+            o.addProperty("ID", Records.str(a, "ID"));
+            return o;
+        });
+        s.post("trinhky/XoaUyQuyen", r -> {
+            JsonObject a = authority(r, true);
+            Records.remove(authorities(), "ID", Records.str(a, "ID"));
+            return new JsonObject();
+        });
+        s.post("trinhky/HuyUyQuyen", r -> {
+            JsonObject a = authority(r, true);
+            a.addProperty("DaHuy", true);
+            return new JsonObject();
+        });
+    }
+
+    private JsonObject authority(Request r, boolean own) {
+        JsonObject a = Records.byId(authorities(), "ID", r.need("ID"));
+        if (a == null || !(r.userId().equals(Records.str(a, "NguoiUyQuyenID")) || (!own && r.userId().equals(Records.str(a, "NguoiNhanID")))))
+            throw StubServer.fail(404, r.msg("Không tìm thấy ủy quyền", "Authority not found"));
+        return a;
+    }
+
+    private JsonObject authorityRow(JsonObject a, String user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", Integer.parseInt(Records.str(a, "ID")));
+        o.addProperty("Title", Records.str(a, "TieuDe"));
+        o.addProperty("NguoiDuocUyQuyen", name(Records.str(a, "NguoiNhanID")));
+        o.addProperty("MaUyQuyen", Records.str(a, "ID"));
+        o.addProperty("TuNgay", date(Records.str(a, "TuNgay")).format(DMY));
+        o.addProperty("DenNgay", date(Records.str(a, "DenNgay")).format(DMY));
+        boolean mine = user.equals(Records.str(a, "NguoiUyQuyenID"));
+        boolean started = !java.time.LocalDate.now().isBefore(date(Records.str(a, "TuNgay")));
+        o.addProperty("Xoa", mine && !started);
+        o.addProperty("DaUyQuyen", started);
+        o.addProperty("DaHuy", Boolean.TRUE.equals(bool(a, "DaHuy")));
+        return o;
+    }
+
+    /** Sharing a submission (trinhky/ThongTinChiaSe, ChiaSe, XoaChiaSe); those shared with may see and search it. */
+    private void registerSharing() {
+        s.post("trinhky/ThongTinChiaSe", r -> {
+            JsonObject t = find(r);
+            List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonElement e : arr(t, "ChiaSe")) {
+                JsonObject p = person(Records.str(e.getAsJsonObject(), "NguoiID"));
+                p.addProperty("SharedPermission", Records.str(e.getAsJsonObject(), "NoiDung"));
+                out.add(p);
+            }
+            return Records.page(r, out);
+        });
+        s.post("trinhky/ChiaSe", r -> {
+            JsonObject t = find(r);
+            if (!visible(t, r.userId()))
+                throw StubServer.fail(403, r.msg("Bạn không xem được tờ trình này", "You cannot see this submission"));
+            JsonElement to = r.get("NguoiNhan");
+            if (to == null || !to.isJsonArray() || to.getAsJsonArray().size() == 0)
+                throw StubServer.fail(400, r.msg("Vui lòng chọn người nhận", "Please choose whom to share with"));
+            for (JsonElement u : to.getAsJsonArray())
+                if (u.isJsonNull() || s.user(u.getAsString()) == null)
+                    throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
+            List<String> already = sharedWith(t);
+            for (JsonElement u : to.getAsJsonArray()) {
+                if (already.contains(u.getAsString())) continue;
+                JsonObject e = new JsonObject();
+                e.addProperty("NguoiID", u.getAsString());
+                e.addProperty("NguoiChiaSeID", r.userId());
+                e.addProperty("NoiDung", r.str("NoiDung"));
+                e.addProperty("Ngay", LocalDateTime.now().format(DMY));
+                arr(t, "ChiaSe").add(e);
+            }
+            return true;
+        });
+        s.post("trinhky/XoaChiaSe", r -> {
+            JsonObject t = find(r);
+            String user = r.need("UserID");
+            JsonArray shares = arr(t, "ChiaSe");
+            for (JsonElement e : shares)
+                if (user.equals(Records.str(e.getAsJsonObject(), "NguoiID"))) { shares.remove(e); return true; }
+            throw StubServer.fail(404, r.msg("Tờ trình chưa chia sẻ cho người này", "Not shared with this user"));
+        });
+    }
+
 
     private static String zeroBlank(String v) { return v == null || v.equals("0") ? "" : v; }
 
@@ -141,17 +487,18 @@ public class SubmissionModule implements Module {
         return false;
     }
 
-    private static boolean visible(JsonObject t, String user) {
-        return user.equals(Records.str(t, "NguoiTrinhID")) || user.equals(current(t)) || handledBy(t, user);
+    private boolean visible(JsonObject t, String user) {
+        return user.equals(Records.str(t, "NguoiTrinhID")) || actsFor(user, current(t)) || handledBy(t, user)
+                || sharedWith(t).contains(user);
     }
 
     /** The tab keys of the menu and the profile tabs. */
-    private static boolean inTab(JsonObject t, String key, String user) {
+    private boolean inTab(JsonObject t, String key, String user) {
         boolean mine = user.equals(Records.str(t, "NguoiTrinhID"));
         String status = Records.str(t, "TrangThai");
         switch (key == null ? "" : key) {
-            case "ChoToiXuLy": case "TK_HoSoTrinh": return waiting(t) && user.equals(current(t));
-            case "TK_XuLyGap": return waiting(t) && user.equals(current(t)) && "Gap".equals(Records.str(t, "DoUuTien"));
+            case "ChoToiXuLy": case "TK_HoSoTrinh": return waiting(t) && actsFor(user, current(t));
+            case "TK_XuLyGap": return waiting(t) && actsFor(user, current(t)) && "Gap".equals(Records.str(t, "DoUuTien"));
             case "DaXuLy": return handledBy(t, user);
             case "CuaToi": return mine && !"SoanThao".equals(status);
             case "SoanThao": return mine && "SoanThao".equals(status);
@@ -215,11 +562,11 @@ public class SubmissionModule implements Module {
             return o;
         }
         if ("LienQuan".equalsIgnoreCase(key) || "LuuDo".equalsIgnoreCase(key)) return new JsonObject();
-        JsonObject o = Records.copy(t, "NguoiDuyet", "BuocDuyet", "QuanTrong", "LichSu", "NguoiTrinhID", "Files");
+        JsonObject o = Records.copy(t, "NguoiDuyet", "BuocDuyet", "QuanTrong", "LichSu", "NguoiTrinhID", "Files", "ChiaSe", "ByPass");
         o.addProperty("NguoiTrinh", name(Records.str(t, "NguoiTrinhID")));
         JsonArray buttons = new JsonArray();
         String user = r.userId();
-        if (waiting(t) && user.equals(current(t))) {
+        if (waiting(t) && actsFor(user, current(t))) {
             buttons.add(button("Duyet", r.msg("Phê duyệt", "Approve")));
             buttons.add(button("HieuChinh", r.msg("Hiệu chỉnh", "Return for changes")));
             buttons.add(button("TuChoi", r.msg("Từ chối", "Refuse")));
@@ -241,7 +588,7 @@ public class SubmissionModule implements Module {
 
     private JsonObject waitingFor(Request r) {
         JsonObject t = find(r);
-        if (!waiting(t) || !r.userId().equals(current(t)))
+        if (!waiting(t) || !actsFor(r.userId(), current(t)))
             throw StubServer.fail(403, r.msg("Tờ trình không chờ bạn xử lý", "The submission is not waiting for you"));
         return t;
     }
