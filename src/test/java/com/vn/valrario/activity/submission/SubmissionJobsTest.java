@@ -1,6 +1,7 @@
 package com.vn.valrario.activity.submission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
 import com.vn.valrario.TestApplication;
+import com.vn.valrario.enumApp.TypeEventBusEnum;
+import com.vn.valrario.model.evenbus.MessageEvent;
+import com.vn.valrario.model.submission.AuthorityInfoDTO;
+import com.vn.valrario.model.submission.StaffDTO;
 import com.vn.valrario.fragment.submission.SubmissionStep3ViewModel;
 import com.vn.valrario.model.account.AccountDTO;
 import com.vn.valrario.model.notice.ButtonsDTO;
@@ -31,10 +41,14 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import kotlin.Unit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubserver.Records;
@@ -230,5 +245,175 @@ public class SubmissionJobsTest {
         idle();
         assertNotNull(String.valueOf(list.getError().getValue()), list.getSubmissionData().getValue());
         assertEquals("Mua bàn ghế phòng họp", list.getSubmissionData().getValue().get(0).getTitle());
+    }
+
+    private static String day(int plus) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, plus);
+        return new SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
+    }
+
+    /** Lays a list out so its rows exist as views. */
+    private static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+        return rv.getChildAt(i);
+    }
+
+    private static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    private JsonArray authorities() { return server.records("submission", "authorities"); }
+
+    /** Fills the authority form up to the receiver: title, position and a period from today. */
+    private CreateAuthorityActivity authorityForm() {
+        CreateAuthorityActivity.Companion.start(context, null);
+        CreateAuthorityActivity form = started(CreateAuthorityActivity.class);
+        ((EditText) form.findViewById(R.id.edtTitle)).setText("Duyệt tờ trình khi đi công tác");
+        pick(form.findViewById(R.id.spPosition), 1);
+        AuthorityInfoDTO author = form.getMViewBinding().getAuthor();
+        author.setFromDate(day(0));
+        author.setToDate(day(7));
+        idle();
+        return form;
+    }
+
+    /** Ủy quyền: the form authorises binh.tran; the list screen then shows it, and binh.tran acts for an.nguyen. */
+    @Test
+    public void authorityIsCreatedListedAndInForce() {
+        signIn("1");
+        CreateAuthorityActivity form = authorityForm();
+        pick(form.findViewById(R.id.spAuthority), 0);
+        form.findViewById(R.id.tvLeft).performClick();
+        idle();
+        assertTrue(why(form.getMViewModel().getError().getValue()), form.isFinishing());
+        JsonObject a = Records.byId(authorities(), "ID", "2");
+        assertNotNull(a);
+        assertEquals("2", Records.str(a, "NguoiNhanID"));
+        assertEquals("Duyệt tờ trình khi đi công tác", Records.str(a, "TieuDe"));
+
+        BaseSubmissionActivity.Companion.start(context, "Ủy quyền", "TK_UyQuyen", AuthoritySubmissionActivity.class);
+        AuthoritySubmissionActivity list = started(AuthoritySubmissionActivity.class);
+        List<SubmissionInfo> rows = list.getMViewModel().getSubmissionData().getValue();
+        assertNotNull(why(list.getMViewModel().getError().getValue()), rows);
+        assertEquals(1, rows.size());
+        assertEquals("Trần Thị Bình", rows.get(0).getUser());
+
+        signIn("2");
+        SubmissionViewModel waiting = new SubmissionViewModel(context);
+        waiting.getListSubmission("ChoToiXuLy");
+        idle();
+        assertEquals(2, waiting.getSubmissionData().getValue().size());
+    }
+
+    /** The form sends nothing while no receiver is chosen. */
+    @Test
+    public void authorisingWithNoUserChosenSendsNothing() {
+        signIn("1");
+        CreateAuthorityActivity form = authorityForm();
+        form.findViewById(R.id.tvLeft).performClick();
+        idle();
+        assertFalse(form.isFinishing());
+        assertEquals(1, authorities().size());
+    }
+
+    /** A period ending before it starts is refused. */
+    @Test
+    public void authorityEndingBeforeItStartsIsRefused() {
+        signIn("1");
+        CreateAuthorityViewModel vm = new CreateAuthorityViewModel(context);
+        AuthorityInfoDTO author = new AuthorityInfoDTO();
+        author.getTitle().setID("1");
+        author.getReceiver().setId("2");
+        author.setFromDate(day(5));
+        author.setToDate(day(1));
+        boolean[] done = {false};
+        vm.authoritySubmit(author, () -> { done[0] = true; return Unit.INSTANCE; });
+        idle();
+        assertFalse(done[0]);
+        assertNotNull(vm.getError().getValue());
+        assertEquals(1, authorities().size());
+    }
+
+    /** The giver opens a future authority: edit and delete are offered; deleting removes it. */
+    @Test
+    public void authorityDetailOffersDeleteAndDeletes() {
+        signIn("2");
+        AuthorityInfoActivity.Companion.start(context, 1);
+        AuthorityInfoActivity screen = started(AuthorityInfoActivity.class);
+        AuthorityInfoDTO dto = screen.getMViewModel().getAuthorityInfoData().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), dto);
+        assertEquals("Nguyễn Văn An", dto.getReceiver().getName());
+        assertEquals("Xoa", dto.getLsButton().get(1).getKey());
+        screen.getMViewModel().deleteAuthor(1, () -> Unit.INSTANCE);
+        idle();
+        assertEquals(0, authorities().size());
+    }
+
+    /** Chia sẻ: staff picked on the staff screen come back to the share screen, which shares the submission with them. */
+    @Test
+    public void submissionIsSharedWithThePickedStaff() {
+        signIn("1");
+        ShareSubmissionActivity.Companion.start(context, "3");
+        ShareSubmissionActivity share = started(ShareSubmissionActivity.class);
+        share.findViewById(R.id.tvAddStaff).performClick();
+        Intent pick = shadowOf(context).getNextStartedActivity();
+        assertEquals(ListStaffsActivity.class.getName(), pick.getComponent().getClassName());
+        ActivityController<ListStaffsActivity> staff = Robolectric.buildActivity(ListStaffsActivity.class, pick).setup();
+        idle();
+        row(staff.get().findViewById(R.id.rvStaff), 1).performClick();
+        idle();
+        staff.pause().stop().destroy();
+        idle();
+        ((EditText) share.findViewById(R.id.edtContent)).setText("Anh xem giúp");
+        share.findViewById(R.id.btnShare).performClick();
+        idle();
+        JsonArray shared = submission("3").getAsJsonArray("ChiaSe");
+        assertNotNull(why(share.getMViewModel().getError().getValue()), shared);
+        assertEquals("2", Records.str(shared.get(0).getAsJsonObject(), "NguoiID"));
+        assertEquals(1, share.getAdapterShared().getItemCount());
+    }
+
+    /** Theo dõi hồ sơ: the caller's sent submissions, by approver. */
+    @Test
+    public void followListsMySentSubmissions() {
+        signIn("2");
+        FollowDocumentActivity.Companion.start(context, "Theo dõi hồ sơ");
+        FollowDocumentActivity screen = started(FollowDocumentActivity.class);
+        screen.findViewById(R.id.btnSearch).performClick();
+        idle();
+        List<SubmissionInfo> rows = screen.getMViewModel().getSubmissionData().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), rows);
+        assertEquals(1, rows.size());
+        assertEquals("TT-001", rows.get(0).getSubmissionId());
+        assertEquals(2, screen.getMViewModel().getFilterData_2().getValue().size());
+    }
+
+    /** Quan trọng: the marked submissions; the row's bookmark unmarks it on the server. */
+    @Test
+    public void importantListsAndUnmarks() {
+        signIn("1");
+        BaseSubmissionActivity.Companion.start(context, "Quan trọng", "TK_QuanTrong", ImportantSubmissionActivity.class);
+        ImportantSubmissionActivity screen = started(ImportantSubmissionActivity.class);
+        RecyclerView rv = screen.findViewById(R.id.rcvSubmission);
+        assertEquals(why(screen.getMViewModel().getError().getValue()), 1, rv.getAdapter().getItemCount());
+        row(rv, 0).findViewById(R.id.imgBookmark).performClick();
+        idle();
+        assertEquals(0, submission("2").getAsJsonArray("QuanTrong").size());
+    }
+
+    /** Xử lý gấp: the urgent submissions waiting for me. */
+    @Test
+    public void foldingListsUrgentSubmissions() {
+        signIn("1");
+        BaseSubmissionActivity.Companion.start(context, "Xử lý gấp", "TK_XuLyGap", FoldingSubmissionActivity.class);
+        FoldingSubmissionActivity screen = started(FoldingSubmissionActivity.class);
+        List<SubmissionInfo> rows = screen.getMViewModel().getSubmissionData().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), rows);
+        assertEquals(1, rows.size());
+        assertEquals("TT-001", rows.get(0).getSubmissionId());
     }
 }
