@@ -309,11 +309,12 @@ public class SubmissionJobsTest {
         assertEquals(2, waiting.getSubmissionData().getValue().size());
     }
 
-    /** The form sends nothing while no receiver is chosen. */
+    /** The form sends nothing without a title (its spinners always hold a choice once loaded). */
     @Test
-    public void authorisingWithNoUserChosenSendsNothing() {
+    public void authorisingWithoutATitleSendsNothing() {
         signIn("1");
         CreateAuthorityActivity form = authorityForm();
+        ((EditText) form.findViewById(R.id.edtTitle)).setText("");
         form.findViewById(R.id.tvLeft).performClick();
         idle();
         assertFalse(form.isFinishing());
