@@ -167,7 +167,7 @@ public class SubmissionModule implements Module {
                 if (mine.size() == 0) continue;
                 JsonObject g = new JsonObject();
                 g.addProperty("LinhVuc", Records.str(f, "Title"));
-                g.addProperty("IDLinhVuc", Records.str(f, "ID"));
+                g.addProperty("IdLinhVuc", Records.str(f, "ID"));
                 g.add("Items", mine);
                 out.add(g);
             }

@@ -417,4 +417,85 @@ public class SubmissionJobsTest {
         assertEquals(1, rows.size());
         assertEquals("TT-001", rows.get(0).getSubmissionId());
     }
+
+    /** Tham mưu lại: the approver sends a submission back to an earlier step, whose approver then has it waiting. */
+    @Test
+    public void forwardSendsBackToAnEarlierStep() {
+        JsonObject t = submission("1");
+        JsonArray chain = new JsonArray();
+        chain.add("2");
+        chain.add("1");
+        t.add("NguoiDuyet", chain);
+        t.addProperty("BuocDuyet", 1);
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        screen.getMViewModel().getDanhSachCapThamMuu("1");
+        idle();
+        List<com.vn.valrario.model.phonebook.TitleDTO> steps = screen.getMViewModel().getListCapThamMuu().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), steps);
+        assertEquals("Trần Thị Bình", steps.get(0).getTitle());
+        boolean[] done = {false};
+        screen.getMViewModel().thamMuuLai("1", null, steps.get(0).getID(), "Nhờ chị xem lại giá", () -> { done[0] = true; return Unit.INSTANCE; });
+        idle();
+        assertTrue(done[0]);
+        assertEquals(0, submission("1").get("BuocDuyet").getAsInt());
+        signIn("2");
+        SubmissionViewModel waiting = new SubmissionViewModel(context);
+        waiting.getListSubmission("ChoToiXuLy");
+        idle();
+        assertEquals("TT-001", waiting.getSubmissionData().getValue().get(0).getSubmissionId());
+    }
+
+    /** Danh sách đã lưu: the caller's saved fields by field; deleting one reloads the list without it. */
+    @Test
+    public void savedFieldsListAndDelete() {
+        signIn("1");
+        SavedFieldSubmissionActivity screen = Robolectric.buildActivity(SavedFieldSubmissionActivity.class,
+                new Intent(context, SavedFieldSubmissionActivity.class)).setup().get();
+        idle();
+        List<com.vn.valrario.model.submission.ShortCutDTO> groups = screen.getMViewModel().getSavedFieldData().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), groups);
+        assertEquals("Mua sắm", groups.get(0).getLinhVuc());
+        assertEquals("Mua thiết bị", groups.get(0).getItems().get(0).getTitle());
+        screen.getMViewModel().deleteShortCut("1");
+        idle();
+        assertEquals(0, screen.getMViewModel().getSavedFieldData().getValue().size());
+    }
+
+    /** Tờ trình liên quan: with none chosen the search opens on the caller's sent and handled submissions; a tapped one comes back chosen. */
+    @Test
+    public void relatedSubmissionsArePickedFromTheSearch() {
+        signIn("1");
+        SubmissionRelaytiveActivity.Companion.start(context, "0", new ArrayList<>());
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        ActivityController<SubmissionRelaytiveActivity> related = Robolectric.buildActivity(SubmissionRelaytiveActivity.class, intent).setup();
+        idle();
+        Intent search = shadowOf(context).getNextStartedActivity();
+        assertEquals(SearchSubmissionRelaytiveActivity.class.getName(), search.getComponent().getClassName());
+        ActivityController<SearchSubmissionRelaytiveActivity> c = Robolectric.buildActivity(SearchSubmissionRelaytiveActivity.class, search).setup();
+        idle();
+        SearchSubmissionRelaytiveActivity screen = c.get();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), screen.getMViewModel().getListToTrinhLienQuan().getValue());
+        assertEquals(3, screen.getAdapter().getItemCount());
+        row(screen.findViewById(R.id.rvSubmission), 0).performClick();
+        idle();
+        c.pause().stop().destroy();
+        idle();
+        assertEquals(1, related.get().getAdapter().getItemCount());
+    }
+
+    /** Tra cứu bypass: the bypassed submissions with their counts. */
+    @Test
+    public void bypassLookupListsAndCounts() {
+        signIn("1");
+        ByPassProfileFilterActivity.Companion.start(context, "Bypass");
+        ByPassProfileFilterActivity screen = started(ByPassProfileFilterActivity.class);
+        screen.findViewById(R.id.vReport).performClick();
+        idle();
+        List<SubmissionInfo> rows = screen.getMViewModel().getSubmissionData().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), rows);
+        assertEquals(1, rows.size());
+        assertEquals("TT-003", rows.get(0).getSubmissionId());
+        assertEquals(Integer.valueOf(1), screen.getMViewModel().getBypassStatisticalData().getValue().getTTByPass());
+    }
 }
