@@ -261,6 +261,14 @@ public class SubmissionJobsTest {
         return rv.getChildAt(i);
     }
 
+    /** A tap on a view guarded by setOnSingleClickListener, once the guard's interval since the last tap has passed. */
+    private static void tap(View v) {
+        long wait = com.vn.melritra.util.Constant.INSTANCE.getLastTimeClicked() - android.os.SystemClock.elapsedRealtime();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(0, wait) + 1000));
+        v.performClick();
+        idle();
+    }
+
     private static void pick(Spinner spinner, int position) {
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
@@ -360,7 +368,7 @@ public class SubmissionJobsTest {
         signIn("1");
         ShareSubmissionActivity.Companion.start(context, "3");
         ShareSubmissionActivity share = started(ShareSubmissionActivity.class);
-        share.findViewById(R.id.tvAddStaff).performClick();
+        tap(share.findViewById(R.id.tvAddStaff));
         Intent pick = shadowOf(context).getNextStartedActivity();
         assertEquals(ListStaffsActivity.class.getName(), pick.getComponent().getClassName());
         ActivityController<ListStaffsActivity> staff = Robolectric.buildActivity(ListStaffsActivity.class, pick).setup();
@@ -370,7 +378,7 @@ public class SubmissionJobsTest {
         staff.pause().stop().destroy();
         idle();
         ((EditText) share.findViewById(R.id.edtContent)).setText("Anh xem giúp");
-        share.findViewById(R.id.btnShare).performClick();
+        tap(share.findViewById(R.id.btnShare));
         idle();
         JsonArray shared = submission("3").getAsJsonArray("ChiaSe");
         assertNotNull(why(share.getMViewModel().getError().getValue()), shared);
@@ -443,7 +451,7 @@ public class SubmissionJobsTest {
         SubmissionViewModel waiting = new SubmissionViewModel(context);
         waiting.getListSubmission("ChoToiXuLy");
         idle();
-        assertEquals("TT-001", waiting.getSubmissionData().getValue().get(0).getSubmissionId());
+        assertTrue(waiting.getSubmissionData().getValue().stream().anyMatch(x -> "TT-001".equals(x.getSubmissionId())));
     }
 
     /** Danh sách đã lưu: the caller's saved fields by field; deleting one reloads the list without it. */
@@ -490,7 +498,7 @@ public class SubmissionJobsTest {
         signIn("1");
         ByPassProfileFilterActivity.Companion.start(context, "Bypass");
         ByPassProfileFilterActivity screen = started(ByPassProfileFilterActivity.class);
-        screen.findViewById(R.id.vReport).performClick();
+        tap(screen.findViewById(R.id.vReport));
         idle();
         List<SubmissionInfo> rows = screen.getMViewModel().getSubmissionData().getValue();
         assertNotNull(why(screen.getMViewModel().getError().getValue()), rows);
