@@ -125,6 +125,29 @@ public class SubmissionModule implements Module {
             for (JsonElement a : s.data(M).getAsJsonArray("approvers")) out.add(titled(a.getAsString(), name(a.getAsString())));
             return out;
         });
+        s.post("trinhky/ThongTinKhoiTao", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject o : Records.where(s.records(M, "initOptions"), o -> Records.eq(o, "Field", r.need("FieldName"))))
+                out.add(Records.copy(o, "Field"));
+            return out;
+        });
+        s.post("trinhky/KhoiTaoLuuDo", r -> {
+            JsonObject o = new JsonObject();
+            JsonArray steps = new JsonArray();
+            int i = 0;
+            for (JsonElement a : s.data(M).getAsJsonArray("approvers")) {
+                if (a.getAsString().equals(r.userId())) continue;
+                JsonObject st = person(a.getAsString());
+                st.addProperty("BuocDuyet", ++i);
+                steps.add(st);
+            }
+            o.add("LuuDo", steps);
+            JsonArray buttons = new JsonArray();
+            buttons.add(button("Luu", r.msg("Lưu", "Save")));
+            buttons.add(button("Gui", r.msg("Gửi", "Send")));
+            o.add("Buttons", buttons);
+            return o;
+        });
         registerAuthority();
         registerSharing();
         s.post("trinhky/TheoDoiHoSo", r -> {
