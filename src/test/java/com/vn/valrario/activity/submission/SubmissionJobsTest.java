@@ -147,14 +147,15 @@ public class SubmissionJobsTest {
     @Test
     public void profileTabsAreCountedFromRecords() {
         signIn("1");
-        ProfileSubmissionViewModel vm = new ProfileSubmissionViewModel(context);
-        vm.getMenuHeader();
-        idle();
+        ProfileSubmissionActivity.Companion.start(context, "Hồ sơ trình");
+        ProfileSubmissionActivity screen = started(ProfileSubmissionActivity.class);
+        ProfileSubmissionViewModel vm = screen.getMViewModel();
         List<TabLayoutWithNumberDTO> tabs = vm.getMenuHeaderData().getValue();
         assertNotNull(String.valueOf(vm.getError().getValue()), tabs);
         assertEquals(4, tabs.size());
         assertEquals("1", tabs.get(0).getCount());
         assertEquals("2", tabs.get(2).getCount());
+        assertEquals(4, ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabHeader)).getTabCount());
     }
 
     /** The approver opens submission 1 and sees its content and his buttons. */
@@ -212,12 +213,17 @@ public class SubmissionJobsTest {
     @Test
     public void searchFindsByKeyword() {
         signIn("1");
-        SearchSubmissionViewModel vm = new SearchSubmissionViewModel(context);
-        vm.getListSubmission("may chieu");
+        SearchSubmissionActivity.Companion.start(context);
+        SearchSubmissionActivity screen = started(SearchSubmissionActivity.class);
+        EditText box = screen.findViewById(R.id.edtSearch);
+        box.setText("may chieu");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         idle();
+        SearchSubmissionViewModel vm = screen.getMViewModel();
         assertNotNull(String.valueOf(vm.getError().getValue()), vm.getSubmissionData().getValue());
         assertEquals(1, vm.getSubmissionData().getValue().size());
         assertEquals("1", vm.getResultCountData().getValue());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcvSubmission)).getAdapter().getItemCount());
     }
 
     /** The last step sends a new submission to the approver, who then sees it waiting. */
