@@ -148,6 +148,15 @@ public class SubmissionModule implements Module {
             o.add("Buttons", buttons);
             return o;
         });
+        // The staff pickers of this package: helpers to choose (the current company's other users).
+        s.get("congviec/DanhSachNguoiPhoiHopDeChon", r -> {
+            JsonArray out = new JsonArray();
+            String company = Records.str(r.company(), "Code");
+            for (JsonObject u : Records.list(s.users()))
+                if (!r.userId().equals(Records.str(u, "ID")) && (company == null || String.valueOf(u.get("CongTy")).contains("\"" + company + "\"")))
+                    out.add(person(Records.str(u, "ID")));
+            return out;
+        });
         registerAuthority();
         registerSharing();
         s.post("trinhky/TheoDoiHoSo", r -> {

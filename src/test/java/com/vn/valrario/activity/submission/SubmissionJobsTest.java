@@ -512,4 +512,27 @@ public class SubmissionJobsTest {
         assertEquals("TT-003", rows.get(0).getSubmissionId());
         assertEquals(Integer.valueOf(1), screen.getMViewModel().getBypassStatisticalData().getValue().getTTByPass());
     }
+
+    /** Người phối hợp: the company's other users to pick from. */
+    @Test
+    public void userSupportPickerListsTheOtherUsers() {
+        signIn("1");
+        ListUserSupportActivity.Companion.start(context, null, true, null);
+        ListUserSupportActivity screen = started(ListUserSupportActivity.class);
+        List<StaffDTO> staff = screen.getMViewModel().getListStaff().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), staff);
+        assertEquals(1, staff.size());
+        assertEquals("Trần Thị Bình", staff.get(0).getName());
+    }
+
+    /** Thành viên dự án: the members of the given project. */
+    @Test
+    public void projectMemberPickerListsTheMembers() {
+        signIn("1");
+        ListMemberInProjectActivity.Companion.start(context, null, true, "1");
+        ListMemberInProjectActivity screen = started(ListMemberInProjectActivity.class);
+        List<StaffDTO> staff = screen.getMViewModel().getListStaff().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), staff);
+        assertEquals(2, staff.size());
+    }
 }
