@@ -535,4 +535,31 @@ public class SubmissionJobsTest {
         assertNotNull(why(screen.getMViewModel().getError().getValue()), staff);
         assertEquals(2, staff.size());
     }
+
+    /** An authority in force is cancelled from its detail; the receiver then no longer has the giver's submissions waiting. */
+    @Test
+    public void cancelledAuthorityStopsTheReceiverActing() {
+        signIn("1");
+        AuthorityInfoDTO author = new AuthorityInfoDTO();
+        author.setAuthorTitle("Đi công tác");
+        author.getTitle().setID("2");
+        author.getReceiver().setId("2");
+        author.setFromDate(day(0));
+        author.setToDate(day(3));
+        new CreateAuthorityViewModel(context).authoritySubmit(author, () -> Unit.INSTANCE);
+        idle();
+        AuthorityInfoActivity.Companion.start(context, 2);
+        AuthorityInfoActivity screen = started(AuthorityInfoActivity.class);
+        AuthorityInfoDTO dto = screen.getMViewModel().getAuthorityInfoData().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), dto);
+        assertEquals("Huy", dto.getLsButton().get(0).getKey());
+        screen.getMViewModel().cancelAuthor(2, () -> Unit.INSTANCE);
+        idle();
+        assertTrue(Records.byId(authorities(), "ID", "2").get("DaHuy").getAsBoolean());
+        signIn("2");
+        SubmissionViewModel waiting = new SubmissionViewModel(context);
+        waiting.getListSubmission("ChoToiXuLy");
+        idle();
+        assertEquals(1, waiting.getSubmissionData().getValue().size());
+    }
 }
