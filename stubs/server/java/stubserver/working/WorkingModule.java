@@ -284,6 +284,26 @@ public class WorkingModule implements Module {
             }
             return true;
         });
+        // Attachments: links the files uploaded under UploadToken to the row ID (files) and hands
+        // back the stored attachment; the row's detail lists its files.
+        s.post("llv/Upload", r -> {
+            JsonObject i = item(r.need("ID"));
+            String key = r.need("UploadToken");
+            JsonArray files = s.records(M, "files");
+            JsonObject f = new JsonObject();
+            String id = Records.nextId(files, "ID");
+            f.addProperty("ID", id);
+            f.addProperty("Id", id);
+            f.addProperty("ItemID", Records.str(i, "ID"));
+            f.addProperty("Key", key);
+            f.addProperty("Name", r.str("Name") == null ? "TepDinhKem_" + id : r.str("Name"));
+            f.addProperty("RelativeUrl", "/files/llv/" + key + "/" + Records.str(f, "Name"));
+            f.addProperty("Url", Records.str(f, "RelativeUrl"));
+            f.addProperty("UploadDate", LocalDate.now().format(DMY));
+            f.addProperty("CanDelete", Records.eq(schedule(i), "NguoiTao", r.userId()));
+            files.add(f);
+            return f;
+        });
         // A participant refuses a row (TuChoiLLV) or leaves a comment on it (LuuTraoDoi).
         s.post("llv/TuChoiLLV", r -> comment(r, "LyDoTuChoi"));
         s.post("llv/LuuTraoDoi", r -> comment(r, "LstYKien"));
@@ -568,6 +588,9 @@ public class WorkingModule implements Module {
             buttons.add(b);
         }
         o.add("Buttons", buttons);
+        JsonArray files = new JsonArray();
+        Records.where(s.records(M, "files"), f -> Records.eq(f, "ItemID", Records.str(i, "ID"))).forEach(files::add);
+        o.add("Files", files);
         for (String f : new String[]{"LstYKien", "LyDoTuChoi"})
             o.add(f, Records.get(i, f) instanceof JsonArray ? Records.get(i, f) : new JsonArray());
         return o;

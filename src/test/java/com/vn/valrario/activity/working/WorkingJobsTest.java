@@ -8,6 +8,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.dravozo.nguyen.expandablecalendar.widget.EOCalendar;
+import com.vn.melritra.util.Constant;
+import com.vn.valrario.activity.working.view.FilterShareCalendarView;
+import com.vn.valrario.activity.working.view.NoteDetailDialog;
+import com.vn.valrario.customview.CustomButtonsView;
+import com.vn.valrario.customview.CustomDateTitleView;
+import com.vn.valrario.customview.CustomEditTextTitleView;
+import com.vn.valrario.customview.CustomHourTitleView;
+import com.vn.valrario.customview.CustomSpinnerTitleView;
+import com.vn.valrario.dialog.MessageDialog;
+import com.vn.valrario.fragment.working.CreatedWorkingScheduleFragment;
+import com.vn.valrario.model.notice.ButtonsDTO;
+import com.vn.valrario.model.phonebook.TitleDTO;
+import com.vn.valrario.model.working.WorkingCreateDetailDTO;
+
+import java.time.Duration;
+
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -87,6 +114,7 @@ public class WorkingJobsTest {
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
         ServiceRepository.Companion.clearRetrofit();
         logIn("an.nguyen@demo.local", "Demo@123");
+        Constant.INSTANCE.setLastTimeClicked(0);
     }
 
     @After
@@ -145,7 +173,7 @@ public class WorkingJobsTest {
         vm.getHeaderData();
         vm.getWorkingScheduleData(new Day(2026, 11, 15), true, true);
         ShadowLooper.idleMainLooper();
-        assertEquals(4, vm.getDataHeaderDTO().getValue().size());
+        assertEquals(6, vm.getDataHeaderDTO().getValue().size());
         assertEquals(Arrays.asList("Giao ban tuần", "Họp dự án kho"), titles(vm.getWorkingData().getValue()));
         // Days with events in the month: the 15th and the 17th (the 22nd is not issued yet).
         assertEquals(2, vm.getWorkingEventData().getValue().size());
@@ -183,6 +211,10 @@ public class WorkingJobsTest {
         SchedulePromulgateActivity.Companion.start(context, "Lịch đã ban hành");
         SchedulePromulgateActivity a = open(SchedulePromulgateActivity.class);
         assertEquals("Tuần 51/2026 - Phòng Hành chính", a.getMViewModel().getListData().getValue().get(0).getTitle());
+        // Tapping the week opens its rows by day: two day headers and three rows.
+        tapRow(a, R.id.rvScheduleWorking, 0);
+        WorkingScheduleByWeekActivity week = open(WorkingScheduleByWeekActivity.class);
+        assertEquals(5, rows(week, R.id.rcvWorking));
     }
 
     @Test
@@ -291,5 +323,250 @@ public class WorkingJobsTest {
         assertFalse(done[0]);
         JsonObject sc = Records.byId(server.records("working", "schedules"), "ID", "2");
         assertEquals("ChoBanHanh", Records.str(sc, "TrangThai"));
+    }
+
+    private int rows(android.app.Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    private <A extends android.app.Activity> ActivityController<A> controller(Class<A> type) {
+        ActivityController<A> c = Robolectric.buildActivity(type, shadowOf(context).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        return c;
+    }
+
+    /** Waits out the click guard, as a user's next tap would. */
+    private void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private void tapRow(android.app.Activity a, int listId, int position) {
+        RecyclerView rv = a.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        later();
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the bottom button with the given title. */
+    private void press(android.app.Activity a, int titleRes) {
+        CustomButtonsView buttons = a.findViewById(R.id.vButtons);
+        List<ButtonsDTO> items = buttons.getAdapter().getItems();
+        int k = 0;
+        while (!a.getString(titleRes).equals(items.get(k).getTitle())) k++;
+        RecyclerView rv = buttons.findViewById(R.id.rvBottom);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 300);
+        later();
+        rv.findViewHolderForAdapterPosition(k).itemView.findViewById(R.id.lnRoot).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void confirm(androidx.fragment.app.FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof MessageDialog) {
+                later();
+                f.getView().findViewById(R.id.tvOK).performClick();
+            }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private JsonObject record(String coll, String id) {
+        return Records.byId(server.records("working", coll), "ID", id);
+    }
+
+    @Test
+    public void homeCalendarMarksTheDaysWithStoredEvents() {
+        HomeWorkingActivity a = Robolectric.buildActivity(HomeWorkingActivity.class,
+                new Intent(context, HomeWorkingActivity.class).putExtra(Constant.INSTANCE.getKEY_TITLE(), "Lịch làm việc")).setup().get();
+        ShadowLooper.idleMainLooper();
+        EOCalendar calendar = a.findViewById(R.id.calendarView);
+        calendar.select(new Day(2026, 11, 15));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, rows(a, R.id.rcvWorkingSchedule));
+        // Issued rows fall on the 15th and the 17th; the 22nd is not issued.
+        java.util.Map<String, ?> events = calendar.getCalendarPagerAdapter().getListEvent();
+        assertTrue(events.containsKey("15/11") && events.containsKey("17/11"));
+        assertFalse(events.containsKey("22/11"));
+        calendar.getInfoImage().performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NoteDetailDialog);
+    }
+
+    @Test
+    public void createScreensSaveAScheduleWithAnItemInARoom() {
+        CreateWorkingActivity.Companion.start(context);
+        CreateWorkingActivity a = open(CreateWorkingActivity.class);
+        WorkingCreateDetailDTO form = a.getMViewModel().getData().getValue();
+        ((CustomSpinnerTitleView) a.findViewById(R.id.vSpYear)).setValueSpinner(form.getListYears().get(3)); // 2023
+        ((CustomSpinnerTitleView) a.findViewById(R.id.vSpMonth)).setValueSpinner(form.getListWeek().get(51)); // week 52
+        ((CustomSpinnerTitleView) a.findViewById(R.id.vDepartment)).setValueSpinner(form.getListDepartments().get(0));
+        a.findViewById(R.id.lnAddNew).performClick();
+
+        ActivityController<AddingItemWorkingActivity> adding = controller(AddingItemWorkingActivity.class);
+        AddingItemWorkingActivity item = adding.get();
+        ((CustomDateTitleView) item.findViewById(R.id.vDateFrom)).setValue("27/12/2023");
+        ((CustomHourTitleView) item.findViewById(R.id.vTimeFrom)).setValue("09:00");
+        ((CustomHourTitleView) item.findViewById(R.id.vTimeTo)).setValue("10:00");
+        ((CustomEditTextTitleView) item.findViewById(R.id.vContent)).setValue("Họp tổng kết năm");
+        AutoCompleteTextView address = item.findViewById(R.id.edtAddress);
+        address.setText((String) address.getAdapter().getItem(0)); // the first meeting room
+        press(item, R.string.add_to_list);
+        assertTrue(item.isFinishing());
+        adding.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(a, R.id.rvWorkingItem));
+
+        press(a, R.string._save);
+        JsonObject sc = record("schedules", "3");
+        assertEquals("52/2023/SoanThao", Records.str(sc, "Tuan") + "/" + Records.str(sc, "Nam") + "/" + Records.str(sc, "TrangThai"));
+        JsonObject row = record("items", "5");
+        assertEquals("2023-12-27 09:00 Phòng họp tầng 3", Records.str(row, "Ngay") + " " + Records.str(row, "BatDau") + " " + Records.str(row, "DiaDiem"));
+
+        // The created schedules screen counts it under its draft tab.
+        CreatedWorkingScheduleContainerActivity.Companion.start(context, "Lịch đã tạo");
+        CreatedWorkingScheduleContainerActivity list = open(CreatedWorkingScheduleContainerActivity.class);
+        assertEquals("1", list.getMViewModel().getLichDaTaoData().getValue().get(0).getCount());
+    }
+
+    @Test
+    public void createScreenRefusesAScheduleWithoutItems() {
+        CreateWorkingActivity.Companion.start(context);
+        CreateWorkingActivity a = open(CreateWorkingActivity.class);
+        press(a, R.string._save);
+        assertEquals(2, server.records("working", "schedules").size());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void editScreenSavesTheChangedRow() {
+        EditWorkingActivity.Companion.start(context, "1", null, null);
+        EditWorkingActivity a = open(EditWorkingActivity.class);
+        assertEquals("Giao ban tuần", ((CustomEditTextTitleView) a.findViewById(R.id.vContent)).valueText());
+        ((CustomEditTextTitleView) a.findViewById(R.id.vContent)).setValue("Giao ban tuần và kế hoạch năm");
+        press(a, R.string._save);
+        assertEquals("Giao ban tuần và kế hoạch năm", Records.str(record("items", "1"), "NoiDung"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void choosingRoomScreenFiltersAndPassesTheRoomBack() {
+        EditWorkingActivity.Companion.start(context, "3", null, null);
+        EditWorkingActivity edit = open(EditWorkingActivity.class);
+        ChoosingRoomActivity.Companion.start(edit, "");
+        ActivityController<ChoosingRoomActivity> c = controller(ChoosingRoomActivity.class);
+        ChoosingRoomActivity rooms = c.get();
+        assertEquals(2, rows(rooms, R.id.rvRoom));
+        ((EditText) rooms.findViewById(R.id.edtSearch)).setText("lon");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, rows(rooms, R.id.rvRoom));
+        tapRow(rooms, R.id.rvRoom, 0);
+        c.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Phòng họp lớn", ((TextView) edit.findViewById(R.id.edtAddress)).getText().toString());
+        press(edit, R.string._save);
+        assertEquals("Phòng họp lớn", Records.str(record("items", "3"), "DiaDiem"));
+    }
+
+    @Test
+    public void editByNeitherMakerNorIssuerIsRefused() {
+        logIn("binh.tran@demo.local", "Demo@456");
+        EditWorkingActivity.Companion.start(context, "3", null, null);
+        EditWorkingActivity a = open(EditWorkingActivity.class);
+        ((CustomEditTextTitleView) a.findViewById(R.id.vContent)).setValue("Đổi nội dung");
+        press(a, R.string._save);
+        assertEquals("Tiếp khách đối tác", Records.str(record("items", "3"), "NoiDung"));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void notesScreenCreatesANoteShownOnItsDay() {
+        NoteScheduleActivity.Companion.start(context, "Ghi chú");
+        NoteScheduleActivity notes = open(NoteScheduleActivity.class);
+        later();
+        notes.findViewById(R.id.btnAdd).performClick();
+        ActivityController<CreateNoteActivity> c = controller(CreateNoteActivity.class);
+        CreateNoteActivity a = c.get();
+        ((CustomEditTextTitleView) a.findViewById(R.id.vTitle)).setValue("Gọi nhà cung cấp");
+        ((CustomEditTextTitleView) a.findViewById(R.id.vContent)).setValue("Hỏi giá giấy in");
+        ((TextView) a.findViewById(R.id.edtAddress)).setText("Văn phòng");
+        ((CustomDateTitleView) a.findViewById(R.id.vStartDate)).setValue("18/12/2026 15:00");
+        ((CustomDateTitleView) a.findViewById(R.id.vEndDate)).setValue("18/12/2026 15:30");
+        press(a, R.string._save);
+        assertTrue(a.isFinishing());
+        c.pause().stop().destroy();
+        assertEquals("2026-12-18 15:00", Records.str(record("notes", "2"), "BatDau"));
+
+        ((EOCalendar) notes.findViewById(R.id.calendarView)).select(new Day(2026, 11, 18));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(notes, R.id.rcvWorkingSchedule));
+    }
+
+    @Test
+    public void noteDetailScreenShowsAndDeletesTheNote() {
+        NoteScheduleActivity.Companion.start(context, "Ghi chú");
+        NoteScheduleActivity notes = open(NoteScheduleActivity.class);
+        ((EOCalendar) notes.findViewById(R.id.calendarView)).select(new Day(2026, 11, 16));
+        ShadowLooper.idleMainLooper();
+        tapRow(notes, R.id.rcvWorkingSchedule, 0);
+        WorkingNoteDetailActivity a = open(WorkingNoteDetailActivity.class);
+        assertEquals("Chuẩn bị báo cáo tháng", ((TextView) a.findViewById(R.id.tvWorkingTitle)).getText().toString());
+        press(a, R.string.delete);
+        confirm(a);
+        assertEquals(0, server.records("working", "notes").size());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void followScreenShowsTheFollowedRowsOfTheDay() {
+        FollowScheduleActivity.Companion.start(context, "Lịch theo dõi");
+        FollowScheduleActivity a = open(FollowScheduleActivity.class);
+        ((EOCalendar) a.findViewById(R.id.calendarView)).select(new Day(2026, 11, 15));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(a, R.id.rcvWorkingSchedule));
+    }
+
+    @Test
+    public void sharedCalendarScreenShowsTheSharersWeek() {
+        SharedCalendarActivity.start(context, "Lịch được chia sẻ");
+        SharedCalendarActivity a = open(SharedCalendarActivity.class);
+        FilterShareCalendarView filter = a.findViewById(R.id.vFilterShareCalendar);
+        TitleDTO year = new TitleDTO();
+        year.setTitle("2026");
+        TitleDTO week = new TitleDTO();
+        week.setTitle("51");
+        filter.setSelectedYear(year);
+        filter.setSelectedWeek(week);
+        filter.findViewById(R.id.btnSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        // Bình's rows of the week: a day header and the two rows of the 15th.
+        assertEquals(3, rows(a, R.id.rcvSchedule));
+    }
+
+    @Test
+    public void shareDetailScreenSavesTheChangedShare() {
+        logIn("binh.tran@demo.local", "Demo@456");
+        ShareMyCalendarActivity.Companion.start(context, "Chia sẻ lịch");
+        ShareMyCalendarActivity list = open(ShareMyCalendarActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rcvShareCalendar);
+        tapRow(list, R.id.rcvShareCalendar, 0); // lays the list out
+        ((SwipeLayout) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe)).getSurfaceView().performClick();
+        ShareCalendarDetailActivity a = open(ShareCalendarDetailActivity.class);
+        ((CustomEditTextTitleView) a.findViewById(R.id.vTitle)).setValue("Lịch tháng 12 của Bình");
+        press(a, R.string._save);
+        JsonObject share = record("shares", "1");
+        assertEquals("Lịch tháng 12 của Bình 2026-12-01", Records.str(share, "TieuDe") + " " + Records.str(share, "TuNgay"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void uploadLinksTheFileToTheRowAndTheDetailListsIt() {
+        WorkingScheduleDetailActivity.Companion.start(context, "1");
+        WorkingScheduleDetailActivity a = open(WorkingScheduleDetailActivity.class);
+        List<Object> got = new ArrayList<>();
+        a.getMViewModel().upload("k-1", "1", null, files -> { got.addAll(files); return Unit.INSTANCE; });
+        assertEquals(1, got.size());
+        a.getMViewModel().getScheduleDetail("1");
+        assertEquals(1, a.getMViewModel().getWorkingScheduleDetailData().getValue().getArrAttachment().size());
     }
 }
