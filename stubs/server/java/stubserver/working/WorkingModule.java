@@ -39,7 +39,6 @@ public class WorkingModule implements Module {
             o.addProperty("QuyenBanHanh", isIssuer(r));
             return o;
         });
-        s.post("lichphonghop/LayDanhSachPhongHop", r -> s.records(M, "rooms"));
         s.post("llv/DanhSachPhongBan", r -> s.records(M, "departments"));
         // The month's issued rows, ordered by day and hour.
         s.post("llv/LichTheoThang", r -> Records.page(r, rows(r, i -> issued(i) && inMonth(i, r))));

@@ -363,6 +363,18 @@ public class WorkingJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The member picker's answer: the chosen staff, passed back over EventBus. */
+    private static void pickStaff(String id, String name) {
+        com.vn.valrario.model.submission.StaffDTO staff = new com.vn.valrario.model.submission.StaffDTO();
+        staff.setID(id);
+        staff.setName(name);
+        com.vn.valrario.model.evenbus.MessageEvent e = new com.vn.valrario.model.evenbus.MessageEvent();
+        e.setType(com.vn.valrario.enumApp.TypeEventBusEnum.PASS_STAFF);
+        e.setValue(new ArrayList<>(Arrays.asList(staff)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(e);
+        ShadowLooper.idleMainLooper();
+    }
+
     private void confirm(androidx.fragment.app.FragmentActivity a) {
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof MessageDialog) {
@@ -409,6 +421,9 @@ public class WorkingJobsTest {
         ((CustomHourTitleView) item.findViewById(R.id.vTimeFrom)).setValue("09:00");
         ((CustomHourTitleView) item.findViewById(R.id.vTimeTo)).setValue("10:00");
         ((CustomEditTextTitleView) item.findViewById(R.id.vContent)).setValue("Họp tổng kết năm");
+        ((CustomEditTextTitleView) item.findViewById(R.id.vOtherThanhPhan)).setValue("Ban giám đốc");
+        ((CustomEditTextTitleView) item.findViewById(R.id.vContact)).setValue("An Nguyễn");
+        pickStaff("2", "Bình Trần");
         AutoCompleteTextView address = item.findViewById(R.id.edtAddress);
         address.setText((String) address.getAdapter().getItem(0)); // the first meeting room
         press(item, R.string.add_to_list);
@@ -421,7 +436,8 @@ public class WorkingJobsTest {
         JsonObject sc = record("schedules", "3");
         assertEquals("52/2023/SoanThao", Records.str(sc, "Tuan") + "/" + Records.str(sc, "Nam") + "/" + Records.str(sc, "TrangThai"));
         JsonObject row = record("items", "5");
-        assertEquals("2023-12-27 09:00 Phòng họp tầng 3", Records.str(row, "Ngay") + " " + Records.str(row, "BatDau") + " " + Records.str(row, "DiaDiem"));
+        assertEquals("2023-12-27 09:00 Phòng họp Sen [\"2\"]", Records.str(row, "Ngay") + " " + Records.str(row, "BatDau")
+                + " " + Records.str(row, "DiaDiem") + " " + row.get("TPTD"));
 
         // The created schedules screen counts it under its draft tab.
         CreatedWorkingScheduleContainerActivity.Companion.start(context, "Lịch đã tạo");
@@ -456,16 +472,16 @@ public class WorkingJobsTest {
         ChoosingRoomActivity.Companion.start(edit, "");
         ActivityController<ChoosingRoomActivity> c = controller(ChoosingRoomActivity.class);
         ChoosingRoomActivity rooms = c.get();
-        assertEquals(2, rows(rooms, R.id.rvRoom));
-        ((EditText) rooms.findViewById(R.id.edtSearch)).setText("lon");
+        assertEquals(3, rows(rooms, R.id.rvRoom));
+        ((EditText) rooms.findViewById(R.id.edtSearch)).setText("sen");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, rows(rooms, R.id.rvRoom));
         tapRow(rooms, R.id.rvRoom, 0);
         c.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
-        assertEquals("Phòng họp lớn", ((TextView) edit.findViewById(R.id.edtAddress)).getText().toString());
+        assertEquals("Phòng họp Sen", ((TextView) edit.findViewById(R.id.edtAddress)).getText().toString());
         press(edit, R.string._save);
-        assertEquals("Phòng họp lớn", Records.str(record("items", "3"), "DiaDiem"));
+        assertEquals("Phòng họp Sen", Records.str(record("items", "3"), "DiaDiem"));
     }
 
     @Test
@@ -490,6 +506,7 @@ public class WorkingJobsTest {
         ((CustomEditTextTitleView) a.findViewById(R.id.vTitle)).setValue("Gọi nhà cung cấp");
         ((CustomEditTextTitleView) a.findViewById(R.id.vContent)).setValue("Hỏi giá giấy in");
         ((TextView) a.findViewById(R.id.edtAddress)).setText("Văn phòng");
+        pickStaff("2", "Bình Trần");
         ((CustomDateTitleView) a.findViewById(R.id.vStartDate)).setValue("18/12/2026 15:00");
         ((CustomDateTitleView) a.findViewById(R.id.vEndDate)).setValue("18/12/2026 15:30");
         press(a, R.string._save);
