@@ -15,7 +15,7 @@ import stubserver.Request;
 import stubserver.StubServer;
 
 /**
- * Working schedules (llv/…) and the meeting rooms they book (lichphonghop/LayDanhSachPhongHop).
+ * Working schedules (llv/…); the rooms they book come from the meeting-room module.
  * Records: data/working.json. A schedule (schedules) is one week of a department (Tuan, Nam, DonVi)
  * made by NguoiTao, sent (TrangThai ChoBanHanh) or issued (BanHanh); its rows are items (ID,
  * ScheduleID, Ngay yyyy-MM-dd, BatDau/KetThuc HH:mm, NoiDung, DiaDiem, LPH room id, TPTD user ids,
@@ -360,8 +360,8 @@ public class WorkingModule implements Module {
             n.addProperty("TieuDe", r.str("Title"));
             n.addProperty("NoiDung", r.str("Content"));
             n.addProperty("DiaDiem", r.str("Address"));
-            n.addProperty("BatDau", r.str("StartDate"));
-            n.addProperty("KetThuc", r.str("EndDate"));
+            n.addProperty("BatDau", stamp(r.str("StartDate")));
+            n.addProperty("KetThuc", stamp(r.str("EndDate")));
             return true;
         });
         s.post("llv/ChiTietGhiChu", r -> {
@@ -646,6 +646,11 @@ public class WorkingModule implements Module {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** A note's time as stored, yyyy-MM-dd HH:mm; the create screen sends yyyy/MM/dd HH:mm. */
+    private static String stamp(String text) {
+        return text != null && text.matches("\\d{4}/\\d{2}/\\d{2}.*") ? text.replaceFirst("/", "-").replaceFirst("/", "-") : text;
     }
 
     private static String ymd(String text) {
