@@ -507,7 +507,17 @@ public class WorkingJobsTest {
         ((CustomEditTextTitleView) a.findViewById(R.id.vContent)).setValue("Hỏi giá giấy in");
         ((TextView) a.findViewById(R.id.edtAddress)).setText("Văn phòng");
         pickStaff("2", "Bình Trần");
-        ((CustomDateTitleView) a.findViewById(R.id.vStartDate)).setValue("18/12/2026 15:00");
+        // The start is picked with the date-and-time picker.
+        later();
+        a.findViewById(R.id.vStartDate).findViewById(R.id.tvChooseDate1).performClick();
+        ShadowLooper.idleMainLooper();
+        android.view.ViewGroup picker = (android.view.ViewGroup) a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER").getView();
+        ((android.widget.DatePicker) picker.getChildAt(0)).updateDate(2026, 11, 18);
+        ((android.widget.TimePicker) picker.getChildAt(1)).setHour(15);
+        ((android.widget.TimePicker) picker.getChildAt(1)).setMinute(0);
+        ((android.view.ViewGroup) picker.getChildAt(2)).getChildAt(1).performClick(); // OK
+        ShadowLooper.idleMainLooper();
+        assertEquals("18/12/2026 15:00", ((CustomDateTitleView) a.findViewById(R.id.vStartDate)).valueText());
         ((CustomDateTitleView) a.findViewById(R.id.vEndDate)).setValue("18/12/2026 15:30");
         press(a, R.string._save);
         assertTrue(a.isFinishing());
