@@ -15,7 +15,7 @@ import stubserver.Request;
 import stubserver.StubServer;
 
 /**
- * Working schedules (llv/…) and the meeting rooms they book (lichphonghop/LayDanhSachPhongHop).
+ * Working schedules (llv/…); the rooms they book come from the meeting-room module.
  * Records: data/working.json. A schedule (schedules) is one week of a department (Tuan, Nam, DonVi)
  * made by NguoiTao, sent (TrangThai ChoBanHanh) or issued (BanHanh); its rows are items (ID,
  * ScheduleID, Ngay yyyy-MM-dd, BatDau/KetThuc HH:mm, NoiDung, DiaDiem, LPH room id, TPTD user ids,
@@ -39,7 +39,6 @@ public class WorkingModule implements Module {
             o.addProperty("QuyenBanHanh", isIssuer(r));
             return o;
         });
-        s.post("lichphonghop/LayDanhSachPhongHop", r -> s.records(M, "rooms"));
         s.post("llv/DanhSachPhongBan", r -> s.records(M, "departments"));
         // The month's issued rows, ordered by day and hour.
         s.post("llv/LichTheoThang", r -> Records.page(r, rows(r, i -> issued(i) && inMonth(i, r))));
@@ -284,6 +283,26 @@ public class WorkingModule implements Module {
             }
             return true;
         });
+        // Attachments: links the files uploaded under UploadToken to the row ID (files) and hands
+        // back the stored attachment; the row's detail lists its files.
+        s.post("llv/Upload", r -> {
+            JsonObject i = item(r.need("ID"));
+            String key = r.need("UploadToken");
+            JsonArray files = s.records(M, "files");
+            JsonObject f = new JsonObject();
+            String id = Records.nextId(files, "ID");
+            f.addProperty("ID", id);
+            f.addProperty("Id", id);
+            f.addProperty("ItemID", Records.str(i, "ID"));
+            f.addProperty("Key", key);
+            f.addProperty("Name", r.str("Name") == null ? "TepDinhKem_" + id : r.str("Name"));
+            f.addProperty("RelativeUrl", "/files/llv/" + key + "/" + Records.str(f, "Name"));
+            f.addProperty("Url", Records.str(f, "RelativeUrl"));
+            f.addProperty("UploadDate", LocalDate.now().format(DMY));
+            f.addProperty("CanDelete", Records.eq(schedule(i), "NguoiTao", r.userId()));
+            files.add(f);
+            return f;
+        });
         // A participant refuses a row (TuChoiLLV) or leaves a comment on it (LuuTraoDoi).
         s.post("llv/TuChoiLLV", r -> comment(r, "LyDoTuChoi"));
         s.post("llv/LuuTraoDoi", r -> comment(r, "LstYKien"));
@@ -341,8 +360,8 @@ public class WorkingModule implements Module {
             n.addProperty("TieuDe", r.str("Title"));
             n.addProperty("NoiDung", r.str("Content"));
             n.addProperty("DiaDiem", r.str("Address"));
-            n.addProperty("BatDau", r.str("StartDate"));
-            n.addProperty("KetThuc", r.str("EndDate"));
+            n.addProperty("BatDau", stamp(r.str("StartDate")));
+            n.addProperty("KetThuc", stamp(r.str("EndDate")));
             return true;
         });
         s.post("llv/ChiTietGhiChu", r -> {
@@ -568,6 +587,9 @@ public class WorkingModule implements Module {
             buttons.add(b);
         }
         o.add("Buttons", buttons);
+        JsonArray files = new JsonArray();
+        Records.where(s.records(M, "files"), f -> Records.eq(f, "ItemID", Records.str(i, "ID"))).forEach(files::add);
+        o.add("Files", files);
         for (String f : new String[]{"LstYKien", "LyDoTuChoi"})
             o.add(f, Records.get(i, f) instanceof JsonArray ? Records.get(i, f) : new JsonArray());
         return o;
@@ -624,6 +646,11 @@ public class WorkingModule implements Module {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** A note's time as stored, yyyy-MM-dd HH:mm; the create screen sends yyyy/MM/dd HH:mm. */
+    private static String stamp(String text) {
+        return text != null && text.matches("\\d{4}/\\d{2}/\\d{2}.*") ? text.replaceFirst("/", "-").replaceFirst("/", "-") : text;
     }
 
     private static String ymd(String text) {
