@@ -110,8 +110,11 @@ public class WorkspaceModule implements Module {
             String type = r.str("WorkType");
             String status = r.str("Status");
             List<JsonObject> found = new ArrayList<>();
+            int month = r.integer("Month", 0), year = r.integer("Year", 0);
+            boolean todo = "ToDoList".equals(type);
             for (JsonObject w : work(type, r))
-                if (status == null || status.isBlank() || Records.eq(w, "TrangThai", status)) found.add(w);
+                if ((status == null || status.isBlank() || Records.eq(w, "TrangThai", status))
+                        && (month == 0 || year == 0 || overlaps(w, todo, LocalDate.of(year, month, 1)))) found.add(w);
             return Records.page(r, "ToDoList".equals(type) ? todoItems(found) : items(found, r.userId()));
         });
         s.post("congviec/ChiTietCongViecDuAn", r -> taskDetail(task(r.need("ID")), r.userId()));
@@ -132,30 +135,48 @@ public class WorkspaceModule implements Module {
             Records.remove(todos(), "ID", Records.str(t, "ID"));
             return Records.str(t, "ID");
         });
-        // Files of a project (drive type "DuAn", sPItemID = project id)
-        s.post("drive/GetChildren", r -> {
-            String parent = r.str("ParentID") == null ? "" : r.str("ParentID");
-            String type = r.str("ItemType");
-            String project = r.str("SPItemID");
-            JsonArray out = new JsonArray();
-            for (JsonObject f : Records.where(files(), f -> parent.equals(Records.str(f, "ParentID"))
-                    && (project == null || project.isBlank() || Records.eq(f, "Project", project))
-                    && (type == null || type.isBlank() || Records.eq(f, "ItemType", type))))
-                out.add(fileItem(f));
-            return out;
+        // Drives: personal and project files (WorkspaceDrive)
+        new WorkspaceDrive(s).register();
+        // Kanban board: one column per status; dropping a card in a column sets its status
+        s.post("congviec/BoardLoadKanban", r -> {
+            String project = r.need("IDDuAn");
+            String column = r.str("CauHinhBoard");
+            String status = r.str("TrangThai");
+            List<String> phases = strings(r.get("GiaiDoan"));
+            List<String> doers = strings(r.get("NguoiThucHien"));
+            List<JsonObject> found = Records.where(tasks(), t -> Records.eq(t, "DuAn", project)
+                    && Records.eq(t, "TrangThai", column) && Records.eq(t, "TrangThai", status)
+                    && (phases.isEmpty() || phases.contains(Records.str(t, "GiaiDoan")))
+                    && (doers.isEmpty() || doers.contains(Records.str(t, "NguoiThucHien"))));
+            List<JsonObject> cards = new ArrayList<>();
+            for (JsonObject t : found) cards.add(card(t, r.userId()));
+            return Records.page(r, cards);
         });
-        s.post("drive/DoiTen", r -> {
-            JsonObject f = file(r.need("DriveItemID"));
-            String title = r.need("Title");
-            f.addProperty("Title", title);
-            return title;
+        s.post("congviec/BoardDragDropCongViec", r -> move(r));
+        // Search
+        s.post("congviec/LoadTimKiem", r -> s.records(M, "searchTypes"));
+        s.post("congviec/TimCongViec", r -> {
+            String type = r.str("LoaiCongViec") == null || r.str("LoaiCongViec").isBlank() ? "DuAn" : r.str("LoaiCongViec");
+            String from = r.str("TuNgay"), to = r.str("DenNgay");
+            List<String> doers = strings(r.get("NguoiThucHien"));
+            boolean todo = "ToDoList".equals(type);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject w : work(type, r)) {
+                String start = Records.str(w, todo ? "BeginDate" : "TuNgay"), end = Records.str(w, todo ? "EndDate" : "DenNgay");
+                if (!Records.contains(w, r.str("TuKhoa"), "Title")) continue;
+                if (from != null && !from.isBlank() && date(end).isBefore(date(from))) continue;
+                if (to != null && !to.isBlank() && date(start).isAfter(date(to))) continue;
+                if (!doers.isEmpty() && doers.stream().noneMatch(d -> todo ? inList(w, "NguoiThucHien", d) : Records.eq(w, "NguoiThucHien", d))) continue;
+                found.add(w);
+            }
+            return Records.page(r, todo ? todoItems(found) : items(found, r.userId()));
         });
-        s.post("drive/Xoa", r -> {
-            List<String> ids = strings(r.get("ListDriveItemID"));
-            if (ids.isEmpty()) throw StubServer.fail(400, r.msg("Thiếu ", "Missing ") + "ListDriveItemID");
-            for (String id : ids) file(id);
-            for (String id : ids) removeTree(id);
-            return Integer.toString(ids.size());
+        // The phase tree of a project (Phases with an optional ParentID)
+        s.post("congviec/DanhSachGiaiDoan", r -> {
+            JsonObject p = project(r.need("IDDuAn"));
+            JsonObject o = new JsonObject();
+            o.add("ListGiaiDoan", phaseTree(p, "", "", 1));
+            return o;
         });
     }
 
@@ -483,26 +504,75 @@ public class WorkspaceModule implements Module {
         return Records.str(t, "ID");
     }
 
-    // ---- files
+    // ---- kanban
 
-    private JsonObject file(String id) {
-        JsonObject f = Records.byId(files(), "ID", id);
-        if (f == null) throw StubServer.fail(404, "Không tìm thấy tài liệu " + id);
-        return f;
-    }
-
-    private JsonObject fileItem(JsonObject f) {
-        JsonObject o = Records.copy(f, "Project");
-        o.addProperty("CanEdit", true);
-        o.addProperty("CanDelete", true);
-        o.addProperty("CanShare", true);
-        o.addProperty("DeleteID", Records.str(f, "ID"));
+    private JsonObject card(JsonObject t, String user) {
+        JsonObject p = Records.byId(projects(), "ID", Records.str(t, "DuAn"));
+        JsonObject doer = s.user(Records.str(t, "NguoiThucHien"));
+        boolean manager = p != null && inList(p, "BanQuanLy", user);
+        boolean owner = Records.eq(t, "NguoiThucHien", user);
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", Records.str(t, "ID"));
+        o.addProperty("Title", Records.str(t, "Title"));
+        o.addProperty("TaskCon", phaseTitle(p, Records.str(t, "GiaiDoan")));
+        o.addProperty("DenNgay", LocalDate.parse(Records.str(t, "DenNgay")).format(DMY));
+        o.addProperty("Hinh", doer == null ? "" : Records.str(doer, "Thumbnail"));
+        o.addProperty("TienDo", Records.str(t, "TienDo") + "%");
+        o.addProperty("MaMau", statusColor(Records.str(t, "TrangThai")));
+        o.addProperty("IsOwner", owner);
+        o.addProperty("CanUpdate", manager || owner || Records.eq(t, "CreatedBy", user));
+        o.addProperty("CanDelete", manager || Records.eq(t, "CreatedBy", user));
+        o.addProperty("Locked", Records.eq(t, "TrangThai", "Ngung"));
         return o;
     }
 
-    private void removeTree(String id) {
-        for (JsonObject child : Records.where(files(), f -> Records.eq(f, "ParentID", id))) removeTree(Records.str(child, "ID"));
-        Records.remove(files(), "ID", id);
+    /**
+     * A card dropped in a column takes that column's status: the doer, a helper, the creator or a
+     * manager may move it; only the doer confirms it done (the column with IsXacNhan). Done sets
+     * progress to 100 and "not started" to 0; a stopped task stays where it is.
+     */
+    private JsonObject move(Request r) {
+        JsonObject t = task(r.need("ID"));
+        String to = r.str("TrangThai");
+        if (to == null || to.isBlank()) to = r.need("CauHinhBoard");
+        if (Records.byId(s.records(M, "statuses"), "ID", to) == null)
+            throw StubServer.fail(404, r.msg("Không tìm thấy cột ", "Unknown column ") + to);
+        JsonObject p = project(Records.str(t, "DuAn"));
+        String user = r.userId();
+        if (!involved(t, user) && !inList(p, "BanQuanLy", user) && !Records.eq(t, "CreatedBy", user))
+            throw StubServer.fail(403, r.msg("Bạn không có quyền với công việc này", "You may not change this task"));
+        if (Records.eq(t, "TrangThai", "Ngung"))
+            throw StubServer.fail(400, r.msg("Công việc đã ngừng", "The task is stopped"));
+        if ("HoanThanh".equals(to) && !Records.eq(t, "NguoiThucHien", user))
+            throw StubServer.fail(403, r.msg("Chỉ người thực hiện được xác nhận hoàn thành", "Only the doer may mark it done"));
+        t.addProperty("TrangThai", to);
+        if ("HoanThanh".equals(to)) t.addProperty("TienDo", "100");
+        else if ("ChuaThucHien".equals(to)) t.addProperty("TienDo", "0");
+        return card(t, user);
+    }
+
+    private JsonArray phaseTree(JsonObject p, String parent, String path, int level) {
+        JsonArray out = new JsonArray();
+        for (JsonObject ph : Records.list(p.getAsJsonArray("Phases"))) {
+            String pid = Records.str(ph, "ParentID") == null ? "" : Records.str(ph, "ParentID");
+            if (!pid.equals(parent)) continue;
+            JsonObject o = title(Records.str(ph, "ID"), Records.str(ph, "Title"));
+            o.addProperty("ParentID", pid);
+            o.addProperty("Level", Integer.toString(level));
+            o.addProperty("Path", path + "/" + Records.str(ph, "ID"));
+            o.addProperty("TuNgay", Records.str(p, "TuNgay"));
+            o.addProperty("DenNgay", Records.str(p, "DenNgay"));
+            o.add("Childs", phaseTree(p, Records.str(ph, "ID"), path + "/" + Records.str(ph, "ID"), level + 1));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Whether a task (TuNgay..DenNgay) or to-do (BeginDate..EndDate) runs in the month starting at first. */
+    private static boolean overlaps(JsonObject w, boolean todo, LocalDate first) {
+        LocalDate start = date(Records.str(w, todo ? "BeginDate" : "TuNgay"));
+        LocalDate end = date(Records.str(w, todo ? "EndDate" : "DenNgay"));
+        return !start.isAfter(first.plusMonths(1).minusDays(1)) && !end.isBefore(first);
     }
 
     // ---- helpers
@@ -549,12 +619,12 @@ public class WorkspaceModule implements Module {
         return ph == null ? "" : Records.str(ph, "Title");
     }
 
-    private static boolean inList(JsonObject o, String field, String id) {
+    static boolean inList(JsonObject o, String field, String id) {
         return strings(o.get(field)).contains(id);
     }
 
     /** A JSON array of ids, one id, or a comma-separated string of ids, as strings. */
-    private static List<String> strings(JsonElement e) {
+    static List<String> strings(JsonElement e) {
         List<String> out = new ArrayList<>();
         if (e == null || e.isJsonNull()) return out;
         if (e.isJsonArray()) {

@@ -14,7 +14,7 @@ import vn.msm.digio.R;
 /**
  * A form field: inflates getLayoutRs() into itself ({@link #binding}, null when the layout has no
  * binding) and reads its ViewTitle attributes into {@link #ta}, which a subclass's initView reads
- * and recycles. {@link #hasError()} is the subclass's conditionError(); BaseActivity.availableUI
+ * and recycles. {@link #hasError()} is the subclass's conditionError() for a required field; BaseActivity.availableUI
  * shows {@link #getMessageError()} for the first field with an error. Written in Java so that
  * subclasses may override initView with nullable or non-null parameters.
  */
@@ -23,6 +23,7 @@ public abstract class BaseCustomView<B extends ViewDataBinding> extends FrameLay
     protected B binding;
     protected TypedArray ta;
     private String title;
+    private boolean required;
 
     public BaseCustomView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,6 +39,7 @@ public abstract class BaseCustomView<B extends ViewDataBinding> extends FrameLay
         }
         ta = context.obtainStyledAttributes(attrs, R.styleable.ViewTitle);
         title = ta.getString(R.styleable.ViewTitle_title);
+        required = ta.getBoolean(R.styleable.ViewTitle_required, true);
     }
 
     /** True when the field's value is not acceptable, e.g. empty. */
@@ -45,8 +47,9 @@ public abstract class BaseCustomView<B extends ViewDataBinding> extends FrameLay
         return false;
     }
 
+    /** Only a required field (the default; app:required="false" makes it optional) can have an error. */
     public boolean hasError() {
-        return conditionError();
+        return required && conditionError();
     }
 
     /** "Please enter <title>" for the field's title. */

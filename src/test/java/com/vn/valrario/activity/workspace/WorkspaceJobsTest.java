@@ -270,6 +270,17 @@ public class WorkspaceJobsTest {
 
 
     @Test
+    public void createToDoScreenSavesANewList() {
+        assertEquals(1, todos());
+        CreateToDoListActivity a = open(CreateToDoListActivity.class, new Intent(context, CreateToDoListActivity.class));
+        ((CustomEditTextTitleView) a.findViewById(R.id.vTitle)).setValue("Gửi thiệp chúc Tết đối tác");
+        ((CustomButtonsView) a.findViewById(R.id.vButtons)).getClicking().invoke("Luu", "Lưu");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, a.getMViewModel().getSaveSs().getValue());
+        assertEquals(2, todos());
+    }
+
+    @Test
     public void toDoWithoutTitleIsNotSent() {
         CreateToDoListActivity a = open(CreateToDoListActivity.class, new Intent(context, CreateToDoListActivity.class));
         ((CustomButtonsView) a.findViewById(R.id.vButtons)).getClicking().invoke("Luu", "Lưu");
