@@ -258,8 +258,9 @@ abstract class LoadMoreAdapter<T>(
     }
 
     open fun setData(list: List<T>?, pagingInfo: String?, typeLoadDataEnum: TypeLoadDataEnum?) {
-        // Callers hand over read-only lists; later pages are appended to a growable copy.
-        val listData = list?.toMutableList() ?: mutableListOf()
+        // The given list object is kept when it can grow (a board's column shares it with its
+        // adapter); a read-only list is copied so later pages can be appended.
+        val listData = list?.let { keep(it) } ?: mutableListOf()
         handlePaging(pagingInfo, listData)
         // A null type falls into this branch and appends.
         if (typeLoadDataEnum != TypeLoadDataEnum.NONE && typeLoadDataEnum != TypeLoadDataEnum.REFRESH) {

@@ -317,7 +317,8 @@ public class WorkspaceJobsTest {
         List<Object> left = vm.getProjectFileData().getValue();
         assertEquals(2, left.size());
         assertEquals("Ke-hoach-2027.xlsx", ((DocumentProjectDTO) left.get(1)).getTitle());
-        assertEquals(1, server.records("workspace", "files").size());
+        vm.getDataTabDaXoa(DriveTypeEnum.DU_AN, "1");
+        assertEquals("Tài liệu khảo sát", ((DocumentProjectDTO) vm.getProjectFileData().getValue().get(1)).getTitle());
     }
 
     @Test
@@ -334,5 +335,215 @@ public class WorkspaceJobsTest {
         other.updateManager("1", new ArrayList<>(Arrays.asList("2")));
         assertNull(other.getUpdateRs().getValue());
         assertEquals("Chỉ ban quản lý được cập nhật", error(other));
+    }
+
+    // ---- board, search, drives, KPI and the small screens
+
+    private static void layout(android.app.Activity a) {
+        android.view.View d = a.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 480, 800);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static <F extends androidx.fragment.app.Fragment> F find(androidx.fragment.app.FragmentManager fm, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private com.google.gson.JsonObject record(String collection, String id) {
+        return Records.byId(server.records("workspace", collection), "ID", id);
+    }
+
+    private static void searchFor(android.app.Activity a, String text) {
+        android.widget.EditText e = a.findViewById(R.id.edtSearch);
+        e.setText(text);
+        e.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void kanbanCardDroppedInTheNextColumnTakesItsStatus() throws Exception {
+        ProjectDetailActivity a = open(ProjectDetailActivity.class, new Intent(context, ProjectDetailActivity.class)
+                .putExtra(ProjectDetailActivity.PROJECT_ID, "1").putExtra(ProjectDetailActivity.TITLE, "Cổng thông tin"));
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        layout(a);
+        com.vn.valrario.fragment.workspace.ProjectKanBanFragment kanban =
+                find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.ProjectKanBanFragment.class);
+        com.vn.valrario.fragment.workspace.libboardview.BoardView board = kanban.requireView().findViewById(R.id.mBoardView);
+        assertEquals(4, board.getColumnCount());
+        // The board's own drag: the card leaves "not started" for "in progress", then the drop is reported.
+        board.moveItem(0, 0, 1, 0, false);
+        java.lang.reflect.Field listener = board.getClass().getDeclaredField("boardListener");
+        listener.setAccessible(true);
+        ((com.vn.valrario.fragment.workspace.libboardview.BoardView.BoardListener) listener.get(board)).onItemDragEnded(0, 0, 1, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("DangThucHien", Records.str(record("tasks", "103"), "TrangThai"));
+    }
+
+    @Test
+    public void onlyTheDoerMovesACardToDone() {
+        com.vn.valrario.fragment.workspace.ProjectKanBanViewModel vm = new com.vn.valrario.fragment.workspace.ProjectKanBanViewModel(context);
+        vm.moveTask("102", "HoanThanh", "HoanThanh", t -> kotlin.Unit.INSTANCE);
+        assertEquals("Chỉ người thực hiện được xác nhận hoàn thành", error(vm));
+        assertEquals("DangThucHien", Records.str(record("tasks", "102"), "TrangThai"));
+    }
+
+    @Test
+    public void taskSearchFindsByKeywordAndDates() {
+        SearchWorkSpaceActivity a = open(SearchWorkSpaceActivity.class, new Intent(context, SearchWorkSpaceActivity.class));
+        ((com.vn.valrario.customview.CustomDateTitleView) a.findViewById(R.id.vDateFrom)).setValue("01/12/2026");
+        ((com.vn.valrario.customview.CustomDateTitleView) a.findViewById(R.id.vDateTo)).setValue("31/12/2026");
+        searchFor(a, "may chu");
+        List<WorkSpaceItemDTO> found = a.getMViewModel().getWorkSpaceData().getValue();
+        assertEquals(1, found.size());
+        assertEquals("Dựng máy chủ thử nghiệm", found.get(0).getTitle());
+    }
+
+    @Test
+    public void fileSearchFindsMyDocuments() {
+        SearchFileActivity a = open(SearchFileActivity.class, new Intent(context, SearchFileActivity.class)
+                .putExtra(SearchFileActivity.Companion.getKEY_DRIVE_TYPE(), DriveTypeEnum.CA_NHAN));
+        searchFor(a, "bang cap");
+        List<Object> found = a.getMViewModel().getLsFile().getValue();
+        assertEquals(1, found.size());
+        assertEquals("Bang-cap.pdf", ((DocumentProjectDTO) found.get(0)).getTitle());
+    }
+
+    @Test
+    public void sharedFileReachesThePersonItIsSharedWith() {
+        ShareFileActivity a = open(ShareFileActivity.class, new Intent(context, ShareFileActivity.class)
+                .putExtra(ShareFileActivity.Companion.getKEY_DRIVE_TYPE(), DriveTypeEnum.CA_NHAN)
+                .putExtra(ShareFileActivity.Companion.getKEY_ID_ITEM(), "502"));
+        com.vn.valrario.model.submission.StaffDTO binh = new com.vn.valrario.model.submission.StaffDTO();
+        binh.setID("2");
+        binh.setName("Trần Thị Bình");
+        binh.setLoginName("binh.tran");
+        com.vn.valrario.model.evenbus.MessageEvent picked = new com.vn.valrario.model.evenbus.MessageEvent();
+        picked.setType(com.vn.valrario.enumApp.TypeEventBusEnum.PASS_STAFF);
+        picked.setValue(new ArrayList<>(Arrays.asList(binh)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(picked);
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        a.findViewById(R.id.btnShare).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("binh.tran", Records.str(record("files", "502").getAsJsonArray("SharedWith").get(0).getAsJsonObject(), "LoginName"));
+
+        logIn("binh.tran@demo.local", "Demo@456");
+        ProjectFileViewModel vm = new ProjectFileViewModel(context);
+        vm.getDataDuocChiaSeTab();
+        assertEquals("Bao-cao-thang-11.pdf", ((DocumentProjectDTO) vm.getProjectFileData().getValue().get(1)).getTitle());
+    }
+
+    private ProjectFileActivity picker(String folder, String move, String copy) {
+        ProjectFileActivity.Companion.start(context, "Hồ sơ cá nhân", com.vn.valrario.enumApp.DocumentTabEnum.TAI_LIEU,
+                DriveTypeEnum.CA_NHAN, folder, null, false, move, copy);
+        Intent started = org.robolectric.Shadows.shadowOf(context).getNextStartedActivity();
+        ProjectFileActivity a = open(ProjectFileActivity.class, started);
+        layout(a);
+        return a;
+    }
+
+    private static void pressFirstButton(android.app.Activity a) {
+        androidx.recyclerview.widget.RecyclerView buttons = a.findViewById(R.id.vButtons).findViewById(R.id.rvBottom);
+        buttons.measure(0, 0);
+        buttons.layout(0, 0, 1000, 200);
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        ShadowLooper.idleMainLooper();
+        android.view.View v = buttons.getChildAt(0);
+        while (!v.isClickable() && v instanceof android.view.ViewGroup) v = ((android.view.ViewGroup) v).getChildAt(0);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void fileMovedIntoAFolderIsListedThere() {
+        pressFirstButton(picker("501", "502", null));
+        assertEquals("501", Records.str(record("files", "502"), "ParentID"));
+        ProjectFileViewModel vm = new ProjectFileViewModel(context);
+        vm.getDataTaiLieuTab(DriveTypeEnum.CA_NHAN, "501", null);
+        assertEquals(3, vm.getProjectFileData().getValue().size());
+    }
+
+    @Test
+    public void folderCannotMoveIntoItself() {
+        ProjectFileViewModel vm = new ProjectFileViewModel(context);
+        vm.moveFile(DriveTypeEnum.CA_NHAN, null, "501", "501", () -> kotlin.Unit.INSTANCE);
+        assertEquals(Boolean.FALSE, vm.getActionSS().getValue());
+        assertEquals("", Records.str(record("files", "501"), "ParentID"));
+    }
+
+    @Test
+    public void fileCopiedIntoAFolderKeepsTheOriginal() {
+        int before = server.records("workspace", "files").size();
+        pressFirstButton(picker("501", null, "502"));
+        assertEquals(before + 1, server.records("workspace", "files").size());
+        assertEquals("", Records.str(record("files", "502"), "ParentID"));
+        ProjectFileViewModel vm = new ProjectFileViewModel(context);
+        vm.getDataTaiLieuTab(DriveTypeEnum.CA_NHAN, "501", null);
+        assertEquals("Bao-cao-thang-11.pdf", ((DocumentProjectDTO) vm.getProjectFileData().getValue().get(2)).getTitle());
+    }
+
+    @Test
+    public void uploadedFileIsListedInItsFolder() throws Exception {
+        java.io.File file = java.io.File.createTempFile("to-trinh", ".txt");
+        java.nio.file.Files.write(file.toPath(), "Nội dung tờ trình".getBytes("UTF-8"));
+        com.vn.valrario.model.file.AddDocumentRqDTO rq = new com.vn.valrario.model.file.AddDocumentRqDTO();
+        rq.setDriveType(DriveTypeEnum.CA_NHAN.getType());
+        rq.setParentID("501");
+        DocumentProjectDTO[] added = {null};
+        ProjectFileViewModel vm = new ProjectFileViewModel(context);
+        vm.addFileDrive(file, rq, d -> { added[0] = d; return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+        assertEquals(file.getName(), added[0].getTitle());
+        vm.getDataTaiLieuTab(DriveTypeEnum.CA_NHAN, "501", null);
+        assertEquals(3, vm.getProjectFileData().getValue().size());
+    }
+
+    @Test
+    public void recycleBinRestoresAndEmpties() {
+        ProjectFileViewModel vm = new ProjectFileViewModel(context);
+        vm.deleteDocument(DriveTypeEnum.CA_NHAN, null, "502", () -> kotlin.Unit.INSTANCE);
+        vm.getDataTabDaXoa(DriveTypeEnum.CA_NHAN, null);
+        assertEquals(3, vm.getProjectFileData().getValue().size()); // header, 502, 504
+        vm.khoiPhuc(DriveTypeEnum.CA_NHAN, null, "502");
+        vm.emptyRecyclebin(DriveTypeEnum.CA_NHAN, null, "504", false);
+        vm.getDataTabDaXoa(DriveTypeEnum.CA_NHAN, null);
+        assertTrue(vm.getProjectFileData().getValue().isEmpty());
+        assertNull(record("files", "504"));
+        vm.getDataTaiLieuTab(DriveTypeEnum.CA_NHAN, "", null);
+        assertEquals(4, vm.getProjectFileData().getValue().size()); // folder header, 501, file header, 502
+    }
+
+    @Test
+    public void kpiScreenListsMyProjectTasksByStatus() {
+        WorkSpaceKPIActivity a = open(WorkSpaceKPIActivity.class, new Intent(context, WorkSpaceKPIActivity.class));
+        layout(a);
+        com.vn.valrario.fragment.working.WorkProjectListItemFragment first =
+                find(a.getSupportFragmentManager(), com.vn.valrario.fragment.working.WorkProjectListItemFragment.class);
+        List<WorkSpaceItemDTO> tasks = first.getMViewModel().getWorkSpaceData().getValue();
+        assertEquals(1, tasks.size());
+        assertEquals("Dựng máy chủ thử nghiệm", tasks.get(0).getTitle());
+    }
+
+    @Test
+    public void phaseScreenShowsTheProjectPhasesWithTheChosenOne() {
+        PhaseActivity a = open(PhaseActivity.class, new Intent(context, PhaseActivity.class)
+                .putExtra(PhaseActivity.Companion.getKEY_ID(), "1").putExtra(PhaseActivity.Companion.getKEY_DATA(), "12"));
+        assertEquals(2, a.getMViewModel().getListTreeNote().getValue().size());
+        assertEquals("12", ((com.vn.valrario.model.workspace.TreeItem) a.getMViewModel().getTreeNodeSelected().getValue()).getId());
+    }
+
+    @Test
+    public void descriptionEditorHandsBackTheEditedText() {
+        EditWokSpaceDescActivity a = open(EditWokSpaceDescActivity.class, new Intent(context, EditWokSpaceDescActivity.class)
+                .putExtra(EditWokSpaceDescActivity.Companion.getKEY_DATA(), "Mô tả cũ"));
+        ((android.widget.EditText) a.findViewById(R.id.edtContent)).setText("Mô tả mới");
+        ((CustomButtonsView) a.findViewById(R.id.vButtons)).getClicking().invoke("ApDung", "Áp dụng");
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(a).getResultCode());
+        assertEquals("Mô tả mới", org.robolectric.Shadows.shadowOf(a).getResultIntent().getStringExtra("KEY_DATA"));
     }
 }
