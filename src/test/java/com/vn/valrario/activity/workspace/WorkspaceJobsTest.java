@@ -538,6 +538,20 @@ public class WorkspaceJobsTest {
     }
 
     @Test
+    public void sharedWithMeScreenListsAndDropsAShare() {
+        TaiLieuChiaSeActivity.start(context, "Tài liệu chia sẻ");
+        TaiLieuChiaSeActivity a = open(TaiLieuChiaSeActivity.class, org.robolectric.Shadows.shadowOf(context).getNextStartedActivity());
+        layout(a);
+        com.vn.valrario.fragment.workspace.ProjectFileFragment tab =
+                find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.ProjectFileFragment.class);
+        List<Object> shared = tab.getMViewModel().getProjectFileData().getValue();
+        assertEquals("Danh-sach-ho-so.xlsx", ((DocumentProjectDTO) shared.get(1)).getTitle());
+        tab.getMViewModel().deleteMyShare(DriveTypeEnum.CA_NHAN, null, "601", () -> kotlin.Unit.INSTANCE);
+        tab.getMViewModel().getDataDuocChiaSeTab();
+        assertTrue(tab.getMViewModel().getProjectFileData().getValue().isEmpty());
+    }
+
+    @Test
     public void descriptionEditorHandsBackTheEditedText() {
         EditWokSpaceDescActivity a = open(EditWokSpaceDescActivity.class, new Intent(context, EditWokSpaceDescActivity.class)
                 .putExtra(EditWokSpaceDescActivity.Companion.getKEY_DATA(), "Mô tả cũ"));
