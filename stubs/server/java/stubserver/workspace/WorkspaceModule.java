@@ -113,7 +113,7 @@ public class WorkspaceModule implements Module {
             int month = r.integer("Month", 0), year = r.integer("Year", 0);
             boolean todo = "ToDoList".equals(type);
             for (JsonObject w : work(type, r))
-                if ((status == null || status.isBlank() || Records.eq(w, "TrangThai", status))
+                if ((status == null || status.isBlank() || Records.eq(w, "TrangThai", status) || ("Late".equals(status) && late(w)))
                         && (month == 0 || year == 0 || overlaps(w, todo, LocalDate.of(year, month, 1)))) found.add(w);
             return Records.page(r, "ToDoList".equals(type) ? todoItems(found) : items(found, r.userId()));
         });
@@ -566,6 +566,12 @@ public class WorkspaceModule implements Module {
             out.add(o);
         }
         return out;
+    }
+
+    /** A task past its end date and not done ("Late", the KPI screen's last tab). */
+    private static boolean late(JsonObject t) {
+        return t.has("DenNgay") && !Records.eq(t, "TrangThai", "HoanThanh") && t.has("TuNgay")
+                && date(Records.str(t, "DenNgay")).isBefore(LocalDate.now());
     }
 
     /** Whether a task (TuNgay..DenNgay) or to-do (BeginDate..EndDate) runs in the month starting at first. */

@@ -429,6 +429,7 @@ public class WorkspaceJobsTest {
         picked.setValue(new ArrayList<>(Arrays.asList(binh)));
         org.greenrobot.eventbus.EventBus.getDefault().post(picked);
         com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
         a.findViewById(R.id.btnShare).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("binh.tran", Records.str(record("files", "502").getAsJsonArray("SharedWith").get(0).getAsJsonObject(), "LoginName"));
@@ -453,7 +454,7 @@ public class WorkspaceJobsTest {
         buttons.measure(0, 0);
         buttons.layout(0, 0, 1000, 200);
         com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
-        ShadowLooper.idleMainLooper();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
         android.view.View v = buttons.getChildAt(0);
         while (!v.isClickable() && v instanceof android.view.ViewGroup) v = ((android.view.ViewGroup) v).getChildAt(0);
         v.performClick();
@@ -549,6 +550,31 @@ public class WorkspaceJobsTest {
         tab.getMViewModel().deleteMyShare(DriveTypeEnum.CA_NHAN, null, "601", () -> kotlin.Unit.INSTANCE);
         tab.getMViewModel().getDataDuocChiaSeTab();
         assertTrue(tab.getMViewModel().getProjectFileData().getValue().isEmpty());
+    }
+
+    public static class Catcher {
+        public Object staff;
+        @org.greenrobot.eventbus.Subscribe
+        public void on(com.vn.valrario.model.evenbus.MessageEvent e) {
+            if (e.getType() == com.vn.valrario.enumApp.TypeEventBusEnum.PASS_STAFF) staff = e.getValue();
+        }
+    }
+
+    @Test
+    public void combinationScreenHandsBackTheHelpersKept() {
+        com.vn.valrario.model.submission.StaffDTO an = new com.vn.valrario.model.submission.StaffDTO();
+        an.setID("1");
+        an.setName("Nguyễn Văn An");
+        CombinationActivity.Companion.start(context, false, "Người phối hợp", new ArrayList<>(Arrays.asList(an)), true);
+        org.robolectric.android.controller.ActivityController<CombinationActivity> c = Robolectric.buildActivity(
+                CombinationActivity.class, org.robolectric.Shadows.shadowOf(context).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, c.get().getAdapter().getItems().size());
+        Catcher catcher = new Catcher();
+        org.greenrobot.eventbus.EventBus.getDefault().register(catcher);
+        c.pause().stop().destroy();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(catcher);
+        assertEquals("Nguyễn Văn An", ((com.vn.valrario.model.submission.StaffDTO) ((List<?>) catcher.staff).get(0)).getName());
     }
 
     @Test
