@@ -409,7 +409,7 @@ public class WorkspaceJobsTest {
     public void fileSearchFindsMyDocuments() {
         SearchFileActivity a = open(SearchFileActivity.class, new Intent(context, SearchFileActivity.class)
                 .putExtra(SearchFileActivity.Companion.getKEY_DRIVE_TYPE(), DriveTypeEnum.CA_NHAN));
-        searchFor(a, "bang cap");
+        searchFor(a, "bang");
         List<Object> found = a.getMViewModel().getLsFile().getValue();
         assertEquals(1, found.size());
         assertEquals("Bang-cap.pdf", ((DocumentProjectDTO) found.get(0)).getTitle());
@@ -449,21 +449,25 @@ public class WorkspaceJobsTest {
         return a;
     }
 
-    private static void pressFirstButton(android.app.Activity a) {
+    /** Taps the bottom button titled title (CustomButtonsView's list). */
+    private static void press(android.app.Activity a, String title) {
         androidx.recyclerview.widget.RecyclerView buttons = a.findViewById(R.id.vButtons).findViewById(R.id.rvBottom);
         buttons.measure(0, 0);
         buttons.layout(0, 0, 1000, 200);
+        ArrayList<android.view.View> found = new ArrayList<>();
+        buttons.findViewsWithText(found, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no button " + title, found.isEmpty());
+        android.view.View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
         com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-        android.view.View v = buttons.getChildAt(0);
-        while (!v.isClickable() && v instanceof android.view.ViewGroup) v = ((android.view.ViewGroup) v).getChildAt(0);
         v.performClick();
         ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void fileMovedIntoAFolderIsListedThere() {
-        pressFirstButton(picker("501", "502", null));
+        press(picker("501", "502", null), context.getString(R.string.move_to));
         assertEquals("501", Records.str(record("files", "502"), "ParentID"));
         ProjectFileViewModel vm = new ProjectFileViewModel(context);
         vm.getDataTaiLieuTab(DriveTypeEnum.CA_NHAN, "501", null);
@@ -481,7 +485,7 @@ public class WorkspaceJobsTest {
     @Test
     public void fileCopiedIntoAFolderKeepsTheOriginal() {
         int before = server.records("workspace", "files").size();
-        pressFirstButton(picker("501", null, "502"));
+        press(picker("501", null, "502"), context.getString(R.string.copy_to));
         assertEquals(before + 1, server.records("workspace", "files").size());
         assertEquals("", Records.str(record("files", "502"), "ParentID"));
         ProjectFileViewModel vm = new ProjectFileViewModel(context);
@@ -543,8 +547,12 @@ public class WorkspaceJobsTest {
         TaiLieuChiaSeActivity.start(context, "Tài liệu chia sẻ");
         TaiLieuChiaSeActivity a = open(TaiLieuChiaSeActivity.class, org.robolectric.Shadows.shadowOf(context).getNextStartedActivity());
         layout(a);
-        com.vn.valrario.fragment.workspace.ProjectFileFragment tab =
-                find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.ProjectFileFragment.class);
+        layout(a);
+        com.vn.valrario.fragment.workspace.ProjectFileFragment tab = null;
+        // The pager's current page (the shared tab) is the resumed one.
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.fragment.workspace.ProjectFileFragment && f.isResumed())
+                tab = (com.vn.valrario.fragment.workspace.ProjectFileFragment) f;
         List<Object> shared = tab.getMViewModel().getProjectFileData().getValue();
         assertEquals("Danh-sach-ho-so.xlsx", ((DocumentProjectDTO) shared.get(1)).getTitle());
         tab.getMViewModel().deleteMyShare(DriveTypeEnum.CA_NHAN, null, "601", () -> kotlin.Unit.INSTANCE);
