@@ -494,6 +494,23 @@ public class WorkspaceJobsTest {
     }
 
     @Test
+    public void myDocumentsOpenFromTheMenuAndTakeANewFolder() {
+        ProjectFileRootActivity.Companion.start(context, "Tài liệu của tôi", DriveTypeEnum.CA_NHAN, null, null, false);
+        ProjectFileRootActivity a = open(ProjectFileRootActivity.class, org.robolectric.Shadows.shadowOf(context).getNextStartedActivity());
+        layout(a);
+        ProjectFileViewModel vm = find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.ProjectFileFragment.class).getMViewModel();
+        assertEquals(4, vm.getProjectFileData().getValue().size()); // folder header, 501, file header, 502
+        com.vn.valrario.model.file.AddDocumentRqDTO rq = new com.vn.valrario.model.file.AddDocumentRqDTO();
+        rq.setDriveType(DriveTypeEnum.CA_NHAN.getType());
+        rq.setTitle("Hợp đồng");
+        vm.addNewFolder(rq, d -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        vm.addNewFolder(rq, d -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        assertEquals("Tên đã tồn tại trong thư mục", error(vm));
+        vm.getDataTaiLieuTab(DriveTypeEnum.CA_NHAN, "", null);
+        assertEquals(5, vm.getProjectFileData().getValue().size());
+    }
+
+    @Test
     public void uploadedFileIsListedInItsFolder() throws Exception {
         java.io.File file = java.io.File.createTempFile("to-trinh", ".txt");
         java.nio.file.Files.write(file.toPath(), "Nội dung tờ trình".getBytes("UTF-8"));
