@@ -13,6 +13,7 @@ import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
+import stubserver.files.FilesModule;
 
 /**
  * Working schedules (llv/…); the rooms they book come from the meeting-room module.
@@ -283,24 +284,27 @@ public class WorkingModule implements Module {
             }
             return true;
         });
-        // Attachments: links the files uploaded under UploadToken to the row ID (files) and hands
-        // back the stored attachment; the row's detail lists its files.
+        // Attachments: links the caller's files uploaded (file/upload) under UploadToken to the row ID
+        // (files) and hands back the last one linked; the row's detail lists its files still stored.
         s.post("llv/Upload", r -> {
             JsonObject i = item(r.need("ID"));
             String key = r.need("UploadToken");
+            JsonArray taken = FilesModule.takeUploads(s, r, key);
+            if (taken.size() == 0) throw StubServer.fail(400, r.msg("Không có tệp", "No file uploaded"));
             JsonArray files = s.records(M, "files");
-            JsonObject f = new JsonObject();
-            String id = Records.nextId(files, "ID");
-            f.addProperty("ID", id);
-            f.addProperty("Id", id);
-            f.addProperty("ItemID", Records.str(i, "ID"));
-            f.addProperty("Key", key);
-            f.addProperty("Name", r.str("Name") == null ? "TepDinhKem_" + id : r.str("Name"));
-            f.addProperty("RelativeUrl", "/files/llv/" + key + "/" + Records.str(f, "Name"));
-            f.addProperty("Url", Records.str(f, "RelativeUrl"));
-            f.addProperty("UploadDate", LocalDate.now().format(DMY));
-            f.addProperty("CanDelete", Records.eq(schedule(i), "NguoiTao", r.userId()));
-            files.add(f);
+            JsonObject f = null;
+            for (JsonElement e : taken) {
+                f = e.getAsJsonObject();
+                String id = Records.nextId(files, "ID");
+                f.addProperty("ID", id);
+                f.addProperty("Id", id);
+                f.addProperty("ItemID", Records.str(i, "ID"));
+                f.addProperty("Key", key);
+                f.addProperty("RelativeUrl", Records.str(f, "Url"));
+                f.addProperty("UploadDate", LocalDate.now().format(DMY));
+                f.addProperty("CanDelete", Records.eq(schedule(i), "NguoiTao", r.userId()));
+                files.add(f);
+            }
             return f;
         });
         // A participant refuses a row (TuChoiLLV) or leaves a comment on it (LuuTraoDoi).
@@ -588,7 +592,9 @@ public class WorkingModule implements Module {
         }
         o.add("Buttons", buttons);
         JsonArray files = new JsonArray();
-        Records.where(s.records(M, "files"), f -> Records.eq(f, "ItemID", Records.str(i, "ID"))).forEach(files::add);
+        // file/delete drops the stored upload (files/uploads) by its path; a link to it goes with it.
+        Records.where(s.records(M, "files"), f -> Records.eq(f, "ItemID", Records.str(i, "ID"))
+                && Records.byId(s.records(FilesModule.M, "uploads"), "RelativeUrl", Records.str(f, "RelativeUrl")) != null).forEach(files::add);
         o.add("Files", files);
         for (String f : new String[]{"LstYKien", "LyDoTuChoi"})
             o.add(f, Records.get(i, f) instanceof JsonArray ? Records.get(i, f) : new JsonArray());

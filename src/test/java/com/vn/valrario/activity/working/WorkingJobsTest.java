@@ -587,13 +587,44 @@ public class WorkingJobsTest {
     }
 
     @Test
-    public void uploadLinksTheFileToTheRowAndTheDetailListsIt() {
+    public void uploadFromTheDetailLinksTheFileAndDeletingRemovesIt() throws Exception {
         WorkingScheduleDetailActivity.Companion.start(context, "1");
         WorkingScheduleDetailActivity a = open(WorkingScheduleDetailActivity.class);
-        List<Object> got = new ArrayList<>();
-        a.getMViewModel().upload("k-1", "1", null, files -> { got.addAll(files); return Unit.INSTANCE; });
-        assertEquals(1, got.size());
-        a.getMViewModel().getScheduleDetail("1");
-        assertEquals(1, a.getMViewModel().getWorkingScheduleDetailData().getValue().getArrAttachment().size());
+        a.findViewById(R.id.tvUploadFile).performClick();
+        ShadowLooper.idleMainLooper();
+        java.io.File file = new java.io.File(context.getCacheDir(), "bao-cao.pdf");
+        java.nio.file.Files.write(file.toPath(), "Báo cáo tuần".getBytes("UTF-8"));
+        // The picker's answer, as the sheet hands the chosen file to the screen.
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.bottomsheet.BottomSheetGetImageFragment)
+                ((com.vn.valrario.bottomsheet.BottomSheetGetImageFragment) f).getOnPicked().invoke(Arrays.asList(file));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(a, R.id.rvAttachUpLoad));
+        WorkingScheduleDetailViewModel detail = new WorkingScheduleDetailViewModel(context);
+        detail.getScheduleDetail("1");
+        assertEquals("bao-cao.pdf", detail.getWorkingScheduleDetailData().getValue().getArrAttachment().get(0).getFileName());
+
+        RecyclerView strip = a.findViewById(R.id.rvAttachUpLoad);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 300);
+        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
+        ShadowLooper.idleMainLooper();
+        confirm(a);
+        assertEquals(0, strip.getAdapter().getItemCount());
+        detail.getScheduleDetail("1");
+        assertEquals(0, detail.getWorkingScheduleDetailData().getValue().getArrAttachment().size());
+    }
+
+    @Test
+    public void issueScreenIssuesTheChosenWeek() {
+        IssueCalendarActivity.Companion.start(context);
+        IssueCalendarActivity a = open(IssueCalendarActivity.class);
+        ((android.widget.Spinner) a.findViewById(R.id.spWeek)).setSelection(1); // week 52
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, a.getMViewModel().getWorkingCalendarData().getValue().size()); // the 22nd's header and row
+        a.findViewById(R.id.btnSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("BanHanh", Records.str(record("schedules", "2"), "TrangThai"));
+        assertTrue(a.isFinishing());
     }
 }
