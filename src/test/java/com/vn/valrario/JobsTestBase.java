@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.vn.melritra.util.Constant;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
 import com.vn.valrario.extension.ObserverExtensionKt;
@@ -40,7 +41,7 @@ import stubserver.StubServer;
 
 /**
  * What the module job tests share: RxJava on the calling thread, the stand-in server on a free port as the app's API
- * domain, and a user logged in through the app's own service (an.nguyen@demo.local unless a test logs in another).
+ * domain, the double-tap guard reset, and a user logged in through the app's own service (an.nguyen@demo.local unless a test logs in another).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApplication.class)
@@ -60,6 +61,8 @@ public abstract class JobsTestBase {
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ValraRioApplication.Companion.setAppContext(context);
+        // The double-tap guard's last click is a static; each test starts its clock anew.
+        Constant.INSTANCE.setLastTimeClicked(0L);
         server = new StubServer(Paths.get("stubs/server/data"));
         GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
         ServiceRepository.Companion.clearRetrofit();

@@ -1,14 +1,12 @@
 package com.vn.valrario.activity.lunch;
 
+import com.vn.valrario.JobsTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,32 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vn.melritra.util.Constant;
-import com.vn.melritra.util.GeneralUtil;
-import com.vn.melritra.util.PreferenceUtils;
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.ValraRioApplication;
-import com.vn.valrario.customview.CustomButtonsView;
 import com.vn.valrario.customview.CustomEditTextTitleView;
 import com.vn.valrario.customview.CustomSpinnerTitleView;
-import com.vn.valrario.extension.ObserverExtensionKt;
-import com.vn.valrario.model.account.AccountDTO;
-import com.vn.valrario.model.base.BaseResponse;
-import com.vn.valrario.model.login.LoginRequestDTO;
-import com.vn.valrario.model.login.LoginResponseDTO;
 import com.vn.valrario.model.lunch.LunchStatByDayModel;
 import com.vn.valrario.model.lunch.LunchStatisticalDTO;
-import com.vn.valrario.service.ServiceRepository;
 
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -51,84 +31,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubserver.Records;
-import stubserver.StubServer;
 import vn.msm.digio.R;
 
 /** The lunch screens, started as the home menu starts them (DK_COM), against the stand-in (dangkycom/…). */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class LunchJobsTest {
-    public interface Api {
-        @POST("account/login")
-        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
-    }
-
+public class LunchJobsTest extends JobsTestBase {
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(context);
-        // The double-tap guard's last click is a static; each test starts the clock anew.
-        Constant.INSTANCE.setLastTimeClicked(0L);
-        server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
-        ServiceRepository.Companion.clearRetrofit();
-        logIn("an.nguyen@demo.local", "Demo@123");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
-    private void logIn(String email, String password) {
-        LoginRequestDTO body = new LoginRequestDTO();
-        body.setEmail(email);
-        body.setPassword(password);
-        Api api = ServiceRepository.Companion.createService(context, Api.class);
-        AccountDTO account = new AccountDTO();
-        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
-        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
-    }
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        A a = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
-
-    private Intent started() {
-        return shadowOf(context).getNextStartedActivity();
-    }
-
-    private int rows(Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

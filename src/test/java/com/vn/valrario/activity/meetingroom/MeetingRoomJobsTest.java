@@ -1,108 +1,36 @@
 package com.vn.valrario.activity.meetingroom;
 
+import com.vn.valrario.JobsTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import com.dravozo.nguyen.expandablecalendar.data.Day;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.vn.melritra.util.GeneralUtil;
-import com.vn.melritra.util.PreferenceUtils;
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.ValraRioApplication;
-import com.vn.valrario.extension.ObserverExtensionKt;
 import com.vn.valrario.fragment.meetingroom.MeetingRoomScheduleViewModel;
 import com.vn.valrario.fragment.meetingroom.MeetingScheduleDetailsViewModel;
-import com.vn.valrario.model.account.AccountDTO;
-import com.vn.valrario.model.base.BaseResponse;
-import com.vn.valrario.model.login.LoginRequestDTO;
-import com.vn.valrario.model.login.LoginResponseDTO;
 import com.vn.valrario.model.meetingroom.MeetingCreateDTO;
 import com.vn.valrario.model.meetingroom.MeetingDTO;
 import com.vn.valrario.model.meetingroom.MeetingRoomDTO;
 import com.vn.valrario.model.submission.FlexBoxDTO;
 import com.vn.valrario.model.submission.StaffDTO;
-import com.vn.valrario.service.ServiceRepository;
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubserver.Records;
-import stubserver.StubServer;
 
 /**
  * The meeting-room jobs through the module's screens and view models against the stand-in
  * (data/meetingroom.json: rooms 1–3; meetings 1 and 3 booked by an.nguyen, 2 by binh.tran; on
  * 16/12/2026 room 1 is booked 08:00–09:30 and 14:00–15:00).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class MeetingRoomJobsTest {
-    public interface Api {
-        @POST("account/login")
-        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
-    }
-
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(context);
-        server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
-        ServiceRepository.Companion.clearRetrofit();
-        LoginRequestDTO body = new LoginRequestDTO();
-        body.setEmail("an.nguyen@demo.local");
-        body.setPassword("Demo@123");
-        Api api = ServiceRepository.Companion.createService(context, Api.class);
-        AccountDTO account = new AccountDTO();
-        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
-        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
-    private <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
-        A a = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
-
-    private Intent started() {
-        return shadowOf(context).getNextStartedActivity();
-    }
-
+public class MeetingRoomJobsTest extends JobsTestBase {
     private JsonObject meeting(String id) {
         return Records.byId(server.records("meetingroom", "meetings"), "ID", id);
     }

@@ -1,5 +1,6 @@
 package com.vn.valrario.activity.signature;
 
+import com.vn.valrario.JobsTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -25,102 +25,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.vn.melritra.util.Constant;
-import com.vn.melritra.util.GeneralUtil;
-import com.vn.melritra.util.PreferenceUtils;
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.ValraRioApplication;
 import com.vn.valrario.activity.qr.QRScannerActivity;
 import com.vn.valrario.activity.recognition.RecognitionActivity;
 import com.vn.valrario.activity.signboard.StatisticActivity;
 import com.vn.valrario.activity.submission.SubmissionDetailActivity;
 import com.vn.valrario.bottomsheet.BottomSheetGetImageFragment;
-import com.vn.valrario.extension.ObserverExtensionKt;
-import com.vn.valrario.model.account.AccountDTO;
-import com.vn.valrario.model.base.BaseResponse;
-import com.vn.valrario.model.login.LoginRequestDTO;
-import com.vn.valrario.model.login.LoginResponseDTO;
-import com.vn.valrario.service.ServiceRepository;
 import vn.msm.digio.R;
-
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubserver.Records;
-import stubserver.StubServer;
 
 /**
  * The signature, statistics, QR and text-recognition screens, started as the app starts them,
  * against the stand-in: list, draw and save, choose the default, export a photo, delete; the
  * sign-off statistics; a scanned code opening what it names; recognised text filling the screen.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class SignatureJobsTest {
-    public interface Api {
-        @POST("account/login")
-        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
-    }
-
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(context);
-        Constant.INSTANCE.setLastTimeClicked(0L);
-        server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
-        ServiceRepository.Companion.clearRetrofit();
-        LoginRequestDTO body = new LoginRequestDTO();
-        body.setEmail("an.nguyen@demo.local");
-        body.setPassword("Demo@123");
-        Api api = ServiceRepository.Companion.createService(context, Api.class);
-        AccountDTO account = new AccountDTO();
-        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
-        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
-    }
-
+public class SignatureJobsTest extends JobsTestBase {
     @After
     public void tearDown() {
         System.clearProperty("stubs.qr.text");
         System.clearProperty("stubs.recognition.text");
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
-    private <A extends Activity> A open(Class<A> type, Intent intent) {
-        A a = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
     }
 
     private static void idle() {
@@ -140,10 +74,6 @@ public class SignatureJobsTest {
 
     private List<JsonObject> mySamples() {
         return Records.where(server.records("signature", "signatures"), x -> "1".equals(Records.str(x, "UserID")));
-    }
-
-    private static int rows(Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
     }
 
     private static View row(Activity a, int position) {

@@ -1,5 +1,6 @@
 package com.vn.valrario.activity.working;
 
+import com.vn.valrario.JobsTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -26,7 +26,6 @@ import com.vn.valrario.customview.CustomEditTextTitleView;
 import com.vn.valrario.customview.CustomHourTitleView;
 import com.vn.valrario.customview.CustomSpinnerTitleView;
 import com.vn.valrario.dialog.MessageDialog;
-import com.vn.valrario.fragment.working.CreatedWorkingScheduleFragment;
 import com.vn.valrario.model.notice.ButtonsDTO;
 import com.vn.valrario.model.phonebook.TitleDTO;
 import com.vn.valrario.model.working.WorkingCreateDetailDTO;
@@ -42,98 +41,31 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravozo.nguyen.expandablecalendar.data.Day;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.vn.melritra.util.GeneralUtil;
-import com.vn.melritra.util.PreferenceUtils;
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.ValraRioApplication;
-import com.vn.valrario.extension.ObserverExtensionKt;
-import com.vn.valrario.model.account.AccountDTO;
-import com.vn.valrario.model.base.BaseResponse;
-import com.vn.valrario.model.login.LoginRequestDTO;
-import com.vn.valrario.model.login.LoginResponseDTO;
 import com.vn.valrario.model.meetingroom.TaoLichLamViecRq;
 import com.vn.valrario.model.working.CreateNoteWorkingRequestDTO;
 import com.vn.valrario.model.working.WorkingCreateItemRQ;
 import com.vn.valrario.model.working.WorkingItemDTO;
-import com.vn.valrario.service.ServiceRepository;
 
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubserver.Records;
-import stubserver.StubServer;
 import vn.msm.digio.R;
 
 /**
  * The working-schedule jobs through the module's own view models, as its screens call them,
  * against the stand-in (llv/ and the meeting-room list).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class WorkingJobsTest {
-    public interface Api {
-        @POST("account/login")
-        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
-    }
-
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
+public class WorkingJobsTest extends JobsTestBase {
     private final boolean[] done = {false};
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(context);
-        server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
-        ServiceRepository.Companion.clearRetrofit();
-        logIn("an.nguyen@demo.local", "Demo@123");
-        Constant.INSTANCE.setLastTimeClicked(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
-    private void logIn(String email, String password) {
-        LoginRequestDTO body = new LoginRequestDTO();
-        body.setEmail(email);
-        body.setPassword(password);
-        Api api = ServiceRepository.Companion.createService(context, Api.class);
-        AccountDTO account = new AccountDTO();
-        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
-        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
-    }
 
     private Unit finished() {
         done[0] = true;
@@ -323,10 +255,6 @@ public class WorkingJobsTest {
         assertFalse(done[0]);
         JsonObject sc = Records.byId(server.records("working", "schedules"), "ID", "2");
         assertEquals("ChoBanHanh", Records.str(sc, "TrangThai"));
-    }
-
-    private int rows(android.app.Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
     }
 
     private <A extends android.app.Activity> ActivityController<A> controller(Class<A> type) {
