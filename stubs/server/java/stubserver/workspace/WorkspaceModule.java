@@ -171,6 +171,50 @@ public class WorkspaceModule implements Module {
             }
             return Records.page(r, todo ? todoItems(found) : items(found, r.userId()));
         });
+        // Task-detail tabs: history, attachments, related tasks; follow, confirm, stop, helpers
+        s.post("congviec/LichSuCongViecDuAn", r -> {
+            JsonObject t = task(r.need("ID"));
+            JsonArray out = new JsonArray();
+            JsonArray log = t.getAsJsonArray("LichSu");
+            if (log != null) for (int i = log.size() - 1; i >= 0; i--) out.add(log.get(i));
+            return out;
+        });
+        s.post("congviec/DanhSachFileDinhKemCongViec", r -> attachments(task(r.need("ID")), r));
+        s.post("congviec/CongViecLienQuan", r -> related(task(r.need("ID")), r.userId()));
+        s.post("congviec/TheoDoiCongViec", r -> {
+            JsonObject t = task(r.need("ID"));
+            List<String> by = strings(t.get("TheoDoi"));
+            boolean follow = !by.remove(r.userId());
+            if (follow) by.add(r.userId());
+            JsonArray ids = new JsonArray();
+            for (String id : by) ids.add(id);
+            t.add("TheoDoi", ids);
+            return follow;
+        });
+        s.post("congviec/XacNhanHoanTat", r -> confirm(r));
+        s.post("congviec/NgungCongViecDuAn", r -> stop(r));
+        s.post("congviec/CapNhatNguoiPhoiHop", r -> updateHelpers(r));
+        s.post("congviec/TinhNgayGioDuKien", r -> estimate(r));
+        // Task calendar: the days of a month with tasks, and the tasks of one day
+        s.post("congviec/BoardDanhSachNgayCoCongViec", r -> {
+            int month = r.integer("Thang", 0), year = r.integer("Nam", 0);
+            if (month < 1 || month > 12 || year < 1)
+                throw StubServer.fail(400, r.msg("Tháng không hợp lệ", "Invalid month"));
+            java.util.TreeSet<LocalDate> days = new java.util.TreeSet<>();
+            for (JsonObject t : boardTasks(r))
+                for (LocalDate d = date(Records.str(t, "TuNgay")); !d.isAfter(date(Records.str(t, "DenNgay"))); d = d.plusDays(1))
+                    if (d.getMonthValue() == month && d.getYear() == year) days.add(d);
+            JsonArray out = new JsonArray();
+            for (LocalDate d : days) out.add(d.format(DMY));
+            return out;
+        });
+        s.post("congviec/BoardDanhSachCongViecTheoNgay", r -> {
+            LocalDate day = date(r.need("Ngay"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject t : boardTasks(r))
+                if (!date(Records.str(t, "TuNgay")).isAfter(day) && !date(Records.str(t, "DenNgay")).isBefore(day)) found.add(t);
+            return items(found, r.userId());
+        });
         // The phase tree of a project (Phases with an optional ParentID)
         s.post("congviec/DanhSachGiaiDoan", r -> {
             JsonObject p = project(r.need("IDDuAn"));
@@ -336,7 +380,7 @@ public class WorkspaceModule implements Module {
 
     private JsonObject taskDetail(JsonObject t, String user) {
         JsonObject p = project(Records.str(t, "DuAn"));
-        JsonObject o = Records.copy(t, "GiaiDoan", "TrangThai", "NguoiThucHien", "NguoiPhoiHop", "DuAn", "DienGiai");
+        JsonObject o = Records.copy(t, "GiaiDoan", "TrangThai", "NguoiThucHien", "NguoiPhoiHop", "DuAn", "DienGiai", "LichSu", "DinhKem", "TheoDoi");
         o.add("GiaiDoan", title(Records.str(t, "GiaiDoan"), phaseTitle(p, Records.str(t, "GiaiDoan"))));
         o.add("TrangThai", title(Records.str(t, "TrangThai"), statusTitle(Records.str(t, "TrangThai"))));
         o.add("CauHinhBoard", title(Records.str(t, "TrangThai"), statusTitle(Records.str(t, "TrangThai"))));
@@ -354,7 +398,11 @@ public class WorkspaceModule implements Module {
         JsonArray buttons = new JsonArray();
         if (mine && !Records.eq(t, "TrangThai", "HoanThanh")) buttons.add(button("BaoCao", "Báo cáo"));
         if (inList(p, "BanQuanLy", user)) buttons.add(button("Xoa", "Xóa"));
+        boolean confirmed = t.has("DaXacNhan") && t.get("DaXacNhan").getAsBoolean();
+        if (!confirmed && Records.eq(t, "TrangThai", "HoanThanh") && assigner(t, user)) buttons.add(button("XacNhan", "Xác nhận hoàn tất"));
         o.add("Button", buttons);
+        o.addProperty("DaXacNhan", confirmed);
+        o.addProperty("DaTheoDoi", inList(t, "TheoDoi", user));
         return o;
     }
 
@@ -397,6 +445,8 @@ public class WorkspaceModule implements Module {
         t.addProperty("TuNgay", from == null || from.isBlank() ? LocalDate.now().toString() : date(from).toString());
         t.addProperty("DenNgay", to == null || to.isBlank() ? Records.str(t, "TuNgay") : date(to).toString());
         t.addProperty("DoUuTien", r.str("DoUuTien") == null ? "2" : r.str("DoUuTien"));
+        if (r.str("TrucThuoc") != null && !r.str("TrucThuoc").isBlank()) t.addProperty("TrucThuoc", r.str("TrucThuoc"));
+        log(t, r, id == null || id.isBlank() || "0".equals(id) ? "Tạo công việc" : "Cập nhật công việc", title);
         return Records.str(t, "ID");
     }
 
@@ -424,7 +474,178 @@ public class WorkspaceModule implements Module {
         c.addProperty("Date", LocalDate.now().format(DMY));
         if (t.get("DienGiai") == null) t.add("DienGiai", new JsonArray());
         t.getAsJsonArray("DienGiai").add(c);
+        log(t, r, "Tiến độ", progress + "%", "Trạng thái", statusTitle(status));
         return true;
+    }
+
+    // ---- task-detail tabs
+
+    private static final DateTimeFormatter DMY_HM = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
+
+    /** Adds a history entry (who, when, and each changed field as Title/Value) to the task. */
+    private void log(JsonObject t, Request r, String... titleValue) {
+        JsonObject user = r.user();
+        JsonObject h = new JsonObject();
+        h.addProperty("HoTen", Records.str(user, "HoTen"));
+        h.addProperty("Hinh", Records.str(user, "Thumbnail"));
+        h.addProperty("Ngay", java.time.LocalDateTime.now().format(DMY_HM));
+        JsonArray info = new JsonArray();
+        for (int i = 0; i + 1 < titleValue.length; i += 2) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Title", titleValue[i]);
+            o.addProperty("Value", titleValue[i + 1]);
+            info.add(o);
+        }
+        h.add("Info", info);
+        if (t.get("LichSu") == null) t.add("LichSu", new JsonArray());
+        t.getAsJsonArray("LichSu").add(h);
+    }
+
+    /** The task's attachments; files uploaded for it (its own ListName) are taken in first. */
+    private JsonObject attachments(JsonObject t, Request r) {
+        String list = "CongViecDuAn_" + Records.str(t, "ID");
+        if (t.get("DinhKem") == null) t.add("DinhKem", new JsonArray());
+        JsonArray kept = t.getAsJsonArray("DinhKem");
+        java.util.Set<String> keys = new java.util.LinkedHashSet<>();
+        for (JsonObject u : Records.where(s.records("files", "uploads"), u -> Records.eq(u, "ListName", list) && !u.has("Taken")))
+            keys.add(Records.str(u, "Key"));
+        for (String key : keys)
+            for (JsonObject f : Records.list(stubserver.files.FilesModule.takeUploads(s, r, key))) {
+                f.addProperty("RelativeUrl", Records.str(f, "Url"));
+                f.addProperty("UploadDate", java.time.LocalDateTime.now().format(DMY_HM));
+                f.addProperty("UserID", r.userId());
+                kept.add(f);
+                log(t, r, "Đính kèm", Records.str(f, "Name"));
+            }
+        stubserver.files.FilesModule.onDelete(s, list, d -> {
+            JsonObject f = Records.byId(kept, "RelativeUrl", d.need("FilePath"));
+            if (f == null) throw StubServer.fail(404, d.msg("Không tìm thấy tệp", "File not found"));
+            if (!Records.eq(f, "UserID", d.userId()))
+                throw StubServer.fail(403, d.msg("Chỉ người đính kèm được xóa tệp", "Only the uploader may delete the file"));
+            kept.remove(f);
+            log(t, d, "Xóa đính kèm", Records.str(f, "Name"));
+            return true;
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("WebUrl", "");
+        o.addProperty("ListName", list);
+        o.addProperty("FieldName", "DinhKem");
+        o.addProperty("ID", Records.str(t, "ID"));
+        JsonArray files = new JsonArray();
+        for (JsonObject f : Records.list(kept)) {
+            JsonObject c = f.deepCopy();
+            c.addProperty("CanDelete", Records.eq(f, "UserID", r.userId()));
+            files.add(c);
+        }
+        o.add("DinhKem", files);
+        return o;
+    }
+
+    /** Related tasks in two groups: the other tasks of its phase, and its sub-tasks (TrucThuoc). */
+    private JsonArray related(JsonObject t, String user) {
+        String id = Records.str(t, "ID");
+        JsonArray out = new JsonArray();
+        JsonObject phase = title("", "Cùng giai đoạn");
+        phase.addProperty("Key", "CungGiaiDoan");
+        phase.add("Items", itemArray(items(Records.where(tasks(), x -> !Records.eq(x, "ID", id)
+                && Records.eq(x, "DuAn", Records.str(t, "DuAn")) && Records.eq(x, "GiaiDoan", Records.str(t, "GiaiDoan"))), user)));
+        out.add(phase);
+        JsonObject subs = title("", "Công việc con");
+        subs.addProperty("Key", "CongViecCon");
+        subs.add("Items", itemArray(items(Records.where(tasks(), x -> Records.eq(x, "TrucThuoc", id)), user)));
+        out.add(subs);
+        return out;
+    }
+
+    private static JsonArray itemArray(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) a.add(o);
+        return a;
+    }
+
+    /** Who gave the task: its creator, or (for a task without one) the project's managers. */
+    private boolean assigner(JsonObject t, String user) {
+        if (t.has("CreatedBy")) return Records.eq(t, "CreatedBy", user);
+        return inList(project(Records.str(t, "DuAn")), "BanQuanLy", user);
+    }
+
+    /** The assigner confirms a finished task done; it is then locked as confirmed. */
+    private boolean confirm(Request r) {
+        JsonObject t = task(r.need("ID"));
+        if (!assigner(t, r.userId()))
+            throw StubServer.fail(403, r.msg("Chỉ người giao việc được xác nhận hoàn tất", "Only the assigner may confirm it done"));
+        if (!Records.eq(t, "TrangThai", "HoanThanh"))
+            throw StubServer.fail(400, r.msg("Công việc chưa hoàn thành", "The task is not finished"));
+        if (t.has("DaXacNhan") && t.get("DaXacNhan").getAsBoolean())
+            throw StubServer.fail(400, r.msg("Công việc đã được xác nhận", "The task is already confirmed"));
+        t.addProperty("DaXacNhan", true);
+        log(t, r, "Xác nhận hoàn tất", "Đã xác nhận");
+        return true;
+    }
+
+    /** A manager or the creator stops an unfinished task, with an optional reason. */
+    private boolean stop(Request r) {
+        JsonObject t = task(r.need("ID"));
+        mayChange(t, r);
+        if (Records.eq(t, "TrangThai", "HoanThanh") || Records.eq(t, "TrangThai", "Ngung"))
+            throw StubServer.fail(400, r.msg("Công việc đã kết thúc", "The task has already ended"));
+        String was = statusTitle(Records.str(t, "TrangThai"));
+        t.addProperty("TrangThai", "Ngung");
+        String why = r.str("DienGiai");
+        log(t, r, "Trạng thái", was + " → " + statusTitle("Ngung"), "Lý do", why == null ? "" : why);
+        return true;
+    }
+
+    /** The doer, the creator or a manager sets the helpers; each must be a project member. */
+    private String updateHelpers(Request r) {
+        JsonObject t = task(r.need("ID"));
+        JsonObject p = project(Records.str(t, "DuAn"));
+        if (!Records.eq(t, "NguoiThucHien", r.userId()) && !Records.eq(t, "CreatedBy", r.userId()) && !inList(p, "BanQuanLy", r.userId()))
+            throw StubServer.fail(403, r.msg("Bạn không có quyền với công việc này", "You may not change this task"));
+        JsonArray ids = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        for (String id : strings(r.get("NguoiPhoiHop"))) {
+            if (!inList(p, "ThanhVien", id))
+                throw StubServer.fail(400, r.msg("Người phối hợp không thuộc dự án", "A helper is not a project member"));
+            ids.add(id);
+            names.append(names.length() == 0 ? "" : ", ").append(Records.str(staff(id), "HoTen"));
+        }
+        t.add("NguoiPhoiHop", ids);
+        log(t, r, "Người phối hợp", names.toString());
+        return Records.str(t, "ID");
+    }
+
+    /** Planned working days from TuNgay to DenNgay on the project's working weekdays, 8 hours each. */
+    private JsonObject estimate(Request r) {
+        JsonObject p = project(r.need("IDDuAn"));
+        LocalDate from = date(r.need("TuNgay")), to = date(r.need("DenNgay"));
+        if (to.isBefore(from))
+            throw StubServer.fail(400, r.msg("Ngày kết thúc trước ngày bắt đầu", "The end date is before the start date"));
+        String[] names = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
+        int days = 0;
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+            String n = names[d.getDayOfWeek().getValue() - 1];
+            if (p.has(n) ? p.get(n).getAsBoolean() : !n.startsWith("S")) days++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("SoNgayDuKien", Integer.toString(days));
+        o.addProperty("SoGioDuKien", Integer.toString(days * 8));
+        return o;
+    }
+
+    /** Tasks of the board's project (IDDuAn; 0 or none: all the caller's projects) by phase, doer and status. */
+    private List<JsonObject> boardTasks(Request r) {
+        String project = r.str("IDDuAn");
+        List<String> mine = new ArrayList<>();
+        for (JsonObject p : visibleProjects(r)) mine.add(Records.str(p, "ID"));
+        List<String> phases = strings(r.get("GiaiDoan"));
+        List<String> doers = strings(r.get("NguoiThucHien"));
+        String status = r.str("TrangThai");
+        return Records.where(tasks(), t -> (project == null || project.isBlank() || "0".equals(project)
+                        ? mine.contains(Records.str(t, "DuAn")) : Records.eq(t, "DuAn", project))
+                && (status == null || status.isBlank() || Records.eq(t, "TrangThai", status))
+                && (phases.isEmpty() || phases.contains(Records.str(t, "GiaiDoan")))
+                && (doers.isEmpty() || doers.contains(Records.str(t, "NguoiThucHien"))));
     }
 
     private void mayChange(JsonObject t, Request r) {

@@ -611,4 +611,144 @@ public class WorkspaceJobsTest {
         assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(a).getResultCode());
         assertEquals("Mô tả mới", org.robolectric.Shadows.shadowOf(a).getResultIntent().getStringExtra("KEY_DATA"));
     }
+
+    // ---- task-detail tabs, follow/confirm/stop/helpers, planned time and the task calendar
+
+    private com.vn.valrario.model.workspace.WorkDetailInfoDTO detail(String id) {
+        WorkDetailInfoViewModel vm = new WorkDetailInfoViewModel(context);
+        vm.getData(id);
+        return vm.getData().getValue();
+    }
+
+    private static boolean hasButton(com.vn.valrario.model.workspace.WorkDetailInfoDTO d, String key) {
+        for (com.vn.valrario.model.notice.ButtonsDTO b : d.getListButtons()) if (key.equals(b.getKey())) return true;
+        return false;
+    }
+
+    @Test
+    public void taskDetailScreenTabsShowHistoryAndRelatedTasks() {
+        ReportTaskRequestDTO rq = new ReportTaskRequestDTO();
+        rq.setID("103");
+        rq.setTienDo("30");
+        new WorkDetailInfoViewModel(context).reportTask(rq, () -> kotlin.Unit.INSTANCE);
+
+        WorkSpaceDetailActivity a = open(WorkSpaceDetailActivity.class, new Intent(context, WorkSpaceDetailActivity.class)
+                .putExtra(WorkSpaceDetailActivity.Companion.getKEY_ID(), "103"));
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.vPager);
+        pager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        com.vn.valrario.fragment.workspace.WorkDetailLinkFragment links =
+                (com.vn.valrario.fragment.workspace.WorkDetailLinkFragment) a.getVPAdapter().getItem(2);
+        // Same phase (12): task 102.
+        assertEquals("Thiết kế giao diện trang chủ",
+                links.getMViewModel().getWorkSpaceData().getValue().get(0).getItems().get(0).getTitle());
+        pager.setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        com.vn.valrario.fragment.workspace.WorkDetailHistoryFragment history =
+                (com.vn.valrario.fragment.workspace.WorkDetailHistoryFragment) a.getVPAdapter().getItem(3);
+        List<com.vn.valrario.model.workspace.ProjectHistoryDTO> log = history.getMViewModel().getData().getValue();
+        assertEquals(1, log.size());
+        assertEquals("Nguyễn Văn An", log.get(0).getName());
+        assertEquals("30%", log.get(0).getInfo().get(0).getValue());
+    }
+
+    @Test
+    public void fileAttachedOnTheTaskTabIsListedAndDeleted() throws Exception {
+        java.io.File file = java.io.File.createTempFile("bien-ban", ".txt");
+        java.nio.file.Files.write(file.toPath(), "Biên bản".getBytes("UTF-8"));
+        com.vn.valrario.fragment.workspace.WorkDetailAttachFileViewModel vm =
+                new com.vn.valrario.fragment.workspace.WorkDetailAttachFileViewModel(context);
+        vm.getData("103");
+        assertTrue(vm.getData().getValue().getDinhKem().isEmpty());
+        vm.upFile(file);
+        assertEquals(file.getName(), vm.getUploadSS().getValue().getFileName());
+        vm.getData("103");
+        com.vn.valrario.model.submission.DocumentAttachDTO kept = vm.getData().getValue().getDinhKem().get(0);
+        assertEquals(file.getName(), kept.getFileName());
+        vm.deleteFileWith(kept.getRelativeUrl(), () -> kotlin.Unit.INSTANCE);
+        vm.getData("103");
+        assertTrue(vm.getData().getValue().getDinhKem().isEmpty());
+    }
+
+    @Test
+    public void followFromTheDetailMenuTogglesTheFlag() {
+        WorkDetailViewModel vm = new WorkDetailViewModel(context);
+        vm.followTask("102", () -> kotlin.Unit.INSTANCE);
+        assertEquals(Boolean.TRUE, detail("102").getFollowed());
+        vm.followTask("102", () -> kotlin.Unit.INSTANCE);
+        assertEquals(Boolean.FALSE, detail("102").getFollowed());
+    }
+
+    @Test
+    public void assignerConfirmsAFinishedTaskOnce() {
+        assertTrue(hasButton(detail("101"), "XacNhan"));
+        WorkDetailInfoViewModel vm = new WorkDetailInfoViewModel(context);
+        vm.confirmFinishedTask("101");
+        assertEquals(Boolean.TRUE, vm.getAcctionSS().getValue());
+        assertEquals(Boolean.TRUE, detail("101").getDaXacNhan());
+        assertFalse(hasButton(detail("101"), "XacNhan"));
+        WorkDetailInfoViewModel again = new WorkDetailInfoViewModel(context);
+        again.confirmFinishedTask("103");
+        assertEquals("Công việc chưa hoàn thành", error(again));
+    }
+
+    @Test
+    public void onlyTheAssignerConfirmsDone() {
+        logIn("binh.tran@demo.local", "Demo@456");
+        assertFalse(hasButton(detail("101"), "XacNhan"));
+        WorkDetailInfoViewModel vm = new WorkDetailInfoViewModel(context);
+        vm.confirmFinishedTask("101");
+        assertNull(vm.getAcctionSS().getValue());
+        assertEquals("Chỉ người giao việc được xác nhận hoàn tất", error(vm));
+    }
+
+    @Test
+    public void stoppedTaskIsLockedAndOthersMayNotStopIt() {
+        ReportTaskRequestDTO rq = new ReportTaskRequestDTO();
+        rq.setID("102");
+        rq.setDienGiai("Chờ duyệt thiết kế");
+        logIn("binh.tran@demo.local", "Demo@456");
+        WorkDetailInfoViewModel refused = new WorkDetailInfoViewModel(context);
+        refused.stopWorkSpace(rq);
+        assertEquals("Bạn không có quyền với công việc này", error(refused));
+
+        logIn("an.nguyen@demo.local", "Demo@123");
+        WorkDetailInfoViewModel vm = new WorkDetailInfoViewModel(context);
+        vm.stopWorkSpace(rq);
+        assertEquals(Boolean.TRUE, vm.getAcctionSS().getValue());
+        assertEquals("Ngung", detail("102").getStatus().getID());
+        assertEquals(Boolean.TRUE, detail("102").getLocked());
+    }
+
+    @Test
+    public void helpersUpdateFromTheDetailScreenOnlyWithMembers() {
+        WorkDetailViewModel vm = new WorkDetailViewModel(context);
+        boolean[] done = {false};
+        vm.updateNguoiPhoiHop("103", Arrays.asList("2"), () -> { done[0] = true; return kotlin.Unit.INSTANCE; });
+        assertTrue(done[0]);
+        assertEquals("Trần Thị Bình", detail("103").getListNguoiPhoiHop().get(0).getName());
+        vm.updateNguoiPhoiHop("103", Arrays.asList("9"), () -> kotlin.Unit.INSTANCE);
+        assertEquals("Người phối hợp không thuộc dự án", error(vm));
+        assertEquals(1, detail("103").getListNguoiPhoiHop().size());
+    }
+
+    @Test
+    public void plannedTimeCountsTheProjectWorkingDays() {
+        CreateWorkSpaceViewModel vm = new CreateWorkSpaceViewModel(context);
+        // Monday 14 to Sunday 20 December: five working days.
+        vm.getTimeEstimate("1", "14/12/2026", "20/12/2026");
+        assertEquals("5", vm.getTimeEstimate().getValue().getSoNgayDuKien());
+        assertEquals("40", vm.getTimeEstimate().getValue().getSoGioDuKien());
+    }
+
+    @Test
+    public void taskCalendarMarksDaysAndListsTheTasksOfADay() {
+        TaskListViewModel vm = new TaskListViewModel(context);
+        // Phase 11 holds task 101, 1..10 December.
+        vm.getListDateHaveTask(new com.dravozo.nguyen.expandablecalendar.data.Day(2026, 11, 15), "1", 11, null);
+        assertEquals(10, vm.getListEvent().getValue().size());
+        assertEquals(10, vm.getListEvent().getValue().get(9).getDay());
+        vm.getWorkingScheduleData("1", new com.dravozo.nguyen.expandablecalendar.data.Day(2026, 11, 15), null, null);
+        assertEquals(2, vm.getWorkSpaceData().getValue().size());
+    }
 }
