@@ -681,10 +681,15 @@ public class WorkspaceJobsTest {
 
     @Test
     public void assignerConfirmsAFinishedTaskOnce() {
-        assertTrue(hasButton(detail("101"), "XacNhan"));
-        WorkDetailInfoViewModel vm = new WorkDetailInfoViewModel(context);
-        vm.confirmFinishedTask("101");
-        assertEquals(Boolean.TRUE, vm.getAcctionSS().getValue());
+        WorkSpaceDetailActivity a = open(WorkSpaceDetailActivity.class, new Intent(context, WorkSpaceDetailActivity.class)
+                .putExtra(WorkSpaceDetailActivity.Companion.getKEY_ID(), "101"));
+        assertTrue(hasButton(a.getWorkDetailInfoFragment().getMViewModel().getData().getValue(), "XacNhan"));
+        ((CustomButtonsView) a.getWorkDetailInfoFragment().requireView().findViewById(R.id.vButtons))
+                .getClicking().invoke("XacNhan", "Xác nhận hoàn tất");
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.isFinishing());
         assertEquals(Boolean.TRUE, detail("101").getDaXacNhan());
         assertFalse(hasButton(detail("101"), "XacNhan"));
         WorkDetailInfoViewModel again = new WorkDetailInfoViewModel(context);
