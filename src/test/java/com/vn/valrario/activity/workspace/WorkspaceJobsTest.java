@@ -1,121 +1,48 @@
 package com.vn.valrario.activity.workspace;
 
+import com.vn.valrario.JobsTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.vn.melritra.util.Constant;
-import com.vn.melritra.util.GeneralUtil;
-import com.vn.melritra.util.PreferenceUtils;
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.ValraRioApplication;
 import com.vn.valrario.customview.CustomButtonsView;
 import com.vn.valrario.customview.CustomEditTextTitleView;
 import com.vn.valrario.enumApp.DriveTypeEnum;
-import com.vn.valrario.extension.ObserverExtensionKt;
 import com.vn.valrario.fragment.workspace.InfoProjectViewModel;
 import com.vn.valrario.fragment.workspace.MemberViewModel;
 import com.vn.valrario.fragment.workspace.ProjectFileViewModel;
 import com.vn.valrario.fragment.workspace.TaskListViewModel;
 import com.vn.valrario.fragment.workspace.WorkDetailInfoViewModel;
-import com.vn.valrario.model.account.AccountDTO;
-import com.vn.valrario.model.base.BaseResponse;
 import com.vn.valrario.model.file.DocumentProjectDTO;
-import com.vn.valrario.model.login.LoginRequestDTO;
-import com.vn.valrario.model.login.LoginResponseDTO;
 import com.vn.valrario.model.workspace.CreateWorkSpaceDTO;
 import com.vn.valrario.model.workspace.ProjectEditDTO;
 import com.vn.valrario.model.workspace.ProjectItemDTO;
 import com.vn.valrario.model.workspace.RenameRqDTO;
 import com.vn.valrario.model.workspace.ReportTaskRequestDTO;
 import com.vn.valrario.model.workspace.WorkSpaceItemDTO;
-import com.vn.valrario.service.ServiceRepository;
 import vn.msm.digio.R;
 
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stubserver.Records;
-import stubserver.StubServer;
 
 /**
  * The workspace jobs through the module's screens and view models against the stand-in: the home
  * list of tasks to handle, projects (list, create, detail, phases), tasks (create, list, report),
  * to-do lists (list, create, delete), project files (list, rename, delete) and members.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class WorkspaceJobsTest {
-    public interface Api {
-        @POST("account/login")
-        Observable<BaseResponse<LoginResponseDTO>> login(@Body LoginRequestDTO body);
-    }
-
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(context);
-        server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
-        ServiceRepository.Companion.clearRetrofit();
-        logIn("an.nguyen@demo.local", "Demo@123");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
-    private void logIn(String email, String password) {
-        LoginRequestDTO body = new LoginRequestDTO();
-        body.setEmail(email);
-        body.setPassword(password);
-        Api api = ServiceRepository.Companion.createService(context, Api.class);
-        AccountDTO account = new AccountDTO();
-        account.setTokenLogin(ObserverExtensionKt.checkRequest(api.login(body), context, null).blockingFirst().getToken());
-        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.prefs.KEY_ACCOUNT", new Gson().toJson(account));
-    }
-
-    private <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
-        A a = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
-
+public class WorkspaceJobsTest extends JobsTestBase {
     private List<ProjectItemDTO> projects() {
         WorkSpaceViewModel vm = new WorkSpaceViewModel(context);
         vm.getWorkspaceProject();
@@ -267,7 +194,6 @@ public class WorkspaceJobsTest {
         assertEquals("Tiến độ phải từ 0 đến 100", error(vm));
         assertEquals("0", Records.str(Records.byId(server.records("workspace", "tasks"), "ID", "103"), "TienDo"));
     }
-
 
     @Test
     public void createToDoScreenSavesANewList() {
