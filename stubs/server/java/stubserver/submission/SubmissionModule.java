@@ -98,6 +98,15 @@ public class SubmissionModule implements Module {
             return true;
         });
         s.post("trinhky/LuuTrinhKy", r -> save(r));
+        // A reply to an opinion (IdYKien: the id of its writer) by anyone who may see the submission.
+        s.post("trinhky/TraoDoi", r -> {
+            JsonObject t = find(r);
+            if (!visible(t, r.userId())) throw StubServer.fail(403, r.msg("Không được trao đổi trên tờ trình này", "You cannot comment on this submission"));
+            if (r.str("YKien") == null || r.str("YKien").isBlank())
+                throw StubServer.fail(400, r.msg("Vui lòng nhập ý kiến", "Please enter an opinion"));
+            log(t, r, r.msg("Trao đổi", "Reply"));
+            return true;
+        });
         s.post("trinhky/TaoSoToTrinh", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("Key", "SoToTrinh");
@@ -116,10 +125,14 @@ public class SubmissionModule implements Module {
         });
         s.post("trinhky/LoadNoiDung", r -> {
             JsonArray out = new JsonArray();
-            Records.where(s.records(M, "contents"), c -> Records.eq(c, "LinhVuc", zeroBlank(r.str("LinhVuc")))).forEach(out::add);
+            Records.where(s.records(M, "contents"), c -> Records.eq(c, "LinhVuc", zeroBlank(r.str("Field") == null ? r.str("LinhVuc") : r.str("Field")))).forEach(out::add);
             return out;
         });
-        s.post("trinhky/LoadTheLoai", r -> new JsonArray());
+        s.post("trinhky/LoadTheLoai", r -> {
+            JsonArray out = new JsonArray();
+            Records.where(s.records(M, "types"), c -> Records.eq(c, "NoiDung", zeroBlank(r.str("Content")))).forEach(out::add);
+            return out;
+        });
         s.post("trinhky/DanhSachNguoiDuyet", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement a : s.data(M).getAsJsonArray("approvers")) out.add(titled(a.getAsString(), name(a.getAsString())));
@@ -687,6 +700,8 @@ public class SubmissionModule implements Module {
         boolean send = "PheDuyet".equalsIgnoreCase(r.str("TrangThai"));
         t.addProperty("TrangThai", send ? "PheDuyet" : "SoanThao");
         if (send) log(t, r, "Trình");
+        JsonArray files = arr(t, "Files");
+        stubserver.files.FilesModule.takeUploads(s, r, r.str("UploadToken")).forEach(files::add);
         return Records.str(t, "ID");
     }
 }

@@ -562,4 +562,90 @@ public class SubmissionJobsTest {
         idle();
         assertEquals(1, waiting.getSubmissionData().getValue().size());
     }
+    /** Picks item i of a form spinner through its own bottom sheet. */
+    private static void choose(com.vn.valrario.customview.CustomSpinnerTitleView sp, int i) {
+        tap(sp.findViewById(R.id.lnContent));
+        com.vn.valrario.bottomsheet.SpinnerBottomSheet sheet = null;
+        for (androidx.fragment.app.Fragment f : sp.unwrap(sp.getContext()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.bottomsheet.SpinnerBottomSheet) sheet = (com.vn.valrario.bottomsheet.SpinnerBottomSheet) f;
+        assertNotNull("no choices for " + sp.getId(), sheet);
+        sheet.getSelectedDTO().invoke(sheet.getListCompany().get(i));
+        sheet.dismiss();
+        idle();
+    }
+
+    /** Taps the bottom button with the given key. */
+    private static void press(View form, String key) {
+        com.vn.valrario.customview.CustomButtonsView buttons = form.findViewById(R.id.buttons);
+        List<ButtonsDTO> all = buttons.currentButtons();
+        int i = 0;
+        while (i < all.size() && !key.equals(all.get(i).getKey())) i++;
+        assertTrue("no button " + key, i < all.size());
+        tap(row(buttons.findViewById(R.id.rvBottom), i).findViewById(R.id.lnRoot));
+    }
+
+    /** Tạo tờ trình: the three steps with an attachment, then Gửi; the approver has it waiting, with its file. */
+    @Test
+    public void createdThroughTheStepsWithAnAttachment() throws Exception {
+        signIn("2");
+        AccountDTO me = new AccountDTO();
+        me.setName("Trần Thị Bình");
+        com.vn.valrario.base.Base.INSTANCE.getUsername().setValue(me);
+        com.vn.valrario.model.login.Site site = new com.vn.valrario.model.login.Site();
+        site.setTitle("Demo Hà Nội");
+        com.vn.valrario.base.Base.INSTANCE.getCompany().setValue(site);
+        CreateSubmissionActivity.Companion.start(context, null, null, null);
+        CreateSubmissionActivity screen = started(CreateSubmissionActivity.class);
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.vPagerContent);
+        List<?> steps = ((com.vn.valrario.adapter.submission.CreateSubmissionPagerAdapter) pager.getAdapter()).getLsFragment();
+        View step1 = ((androidx.fragment.app.Fragment) steps.get(0)).requireView();
+        choose(step1.findViewById(R.id.spLinhVuc), 0);
+        choose(step1.findViewById(R.id.spNoiDung), 0);
+        choose(step1.findViewById(R.id.spTheLoai), 0);
+        press(step1, "Continue");
+        assertEquals(1, pager.getCurrentItem());
+        View step2 = ((androidx.fragment.app.Fragment) steps.get(1)).requireView();
+        for (int id : new int[]{R.id.spPhamVi, R.id.spKeHoach, R.id.spPhanCap, R.id.spGiaTri, R.id.spDonVi})
+            choose(step2.findViewById(id), 0);
+        press(step2, "Continue");
+        assertEquals(2, pager.getCurrentItem());
+        View step3 = ((androidx.fragment.app.Fragment) steps.get(2)).requireView();
+        ((com.vn.valrario.customview.CustomEditTextTitleView) step3.findViewById(R.id.edtTitle)).setValue("Mua máy in");
+        ((com.vn.valrario.customview.CustomEditTextTitleView) step3.findViewById(R.id.edtGiaTriDeXuat)).setValue("5000000");
+        choose(step3.findViewById(R.id.spDanhSachPhongBan), 0);
+        choose(step3.findViewById(R.id.spDoUuTien), 0);
+        java.io.File quote = new java.io.File(context.getCacheDir(), "baogia.pdf");
+        java.nio.file.Files.write(quote.toPath(), "%PDF-1.4".getBytes());
+        ((com.vn.valrario.customview.CustomUploadAttachFileHorizontalView) step3.findViewById(R.id.vAttachUploadFiles))
+                .getPickFileListener().invoke(java.util.Collections.singletonList(quote));
+        idle();
+        press(step3, "Gui");
+        assertTrue(screen.isFinishing());
+        JsonObject created = submission("5");
+        assertNotNull(created);
+        assertEquals("Đề nghị mua mới thiết bị", Records.str(created, "TrichYeu"));
+        assertEquals("baogia.pdf", Records.str(created.getAsJsonArray("Files").get(0).getAsJsonObject(), "Name"));
+
+        signIn("1");
+        SubmissionViewModel list = new SubmissionViewModel(context);
+        list.getListSubmission("ChoToiXuLy");
+        idle();
+        assertEquals("Mua máy in", list.getSubmissionData().getValue().get(0).getTitle());
+    }
+
+    /** Trao đổi: the approver replies to the submitter's opinion and the opinions list it. */
+    @Test
+    public void replyIsListedWithTheOpinions() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        SubmissionDetailViewModel vm = screen.getMViewModel();
+        boolean[] done = {false};
+        vm.replyComment("1", "2", "Đã nhận, sẽ xem báo giá", () -> { done[0] = true; return Unit.INSTANCE; });
+        idle();
+        assertTrue(why(vm.getError().getValue()), done[0]);
+        vm.getOpinion("1", "YKien", "demohn", null, true);
+        idle();
+        List<com.vn.valrario.model.submission.CorrectionDTO> said = vm.getListOpinion().getValue().get(0).getListComment();
+        assertEquals("Đã nhận, sẽ xem báo giá", said.get(said.size() - 1).getContent());
+    }
 }
