@@ -591,9 +591,15 @@ public class SubmissionJobsTest {
         AccountDTO me = new AccountDTO();
         me.setName("Trần Thị Bình");
         com.vn.valrario.base.Base.INSTANCE.getUsername().setValue(me);
-        com.vn.valrario.model.login.Site site = new com.vn.valrario.model.login.Site();
-        site.setTitle("Demo Hà Nội");
+        com.vn.valrario.model.login.Site site = new com.vn.valrario.model.login.Site("Demo Hà Nội", null, "demohn", "1", null);
         com.vn.valrario.base.Base.INSTANCE.getCompany().setValue(site);
+        // The related-submissions field reads the top activity of the app's first task.
+        android.app.ActivityManager.AppTask task = org.robolectric.shadows.ShadowAppTask.newInstance();
+        android.app.ActivityManager.RecentTaskInfo top = new android.app.ActivityManager.RecentTaskInfo();
+        top.topActivity = new android.content.ComponentName(context, CreateSubmissionActivity.class);
+        shadowOf(task).setTaskInfo(top);
+        shadowOf((android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setAppTasks(java.util.Collections.singletonList(task));
         CreateSubmissionActivity.Companion.start(context, null, null, null);
         CreateSubmissionActivity screen = started(CreateSubmissionActivity.class);
         androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.vPagerContent);
