@@ -593,6 +593,9 @@ public class SubmissionJobsTest {
         com.vn.valrario.base.Base.INSTANCE.getUsername().setValue(me);
         com.vn.valrario.model.login.Site site = new com.vn.valrario.model.login.Site("Demo Hà Nội", null, "demohn", "1", null);
         com.vn.valrario.base.Base.INSTANCE.getCompany().setValue(site);
+        // Answers reach the screens through the main looper, as in the app: step 2 asks for its first
+        // list and then clears its fields, before the answer comes in.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.android.schedulers.AndroidSchedulers.from(Looper.getMainLooper()));
         // The related-submissions field reads the top activity of the app's first task.
         android.app.ActivityManager.AppTask task = org.robolectric.shadows.ShadowAppTask.newInstance();
         android.app.ActivityManager.RecentTaskInfo top = new android.app.ActivityManager.RecentTaskInfo();
