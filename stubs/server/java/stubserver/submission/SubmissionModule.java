@@ -114,6 +114,7 @@ public class SubmissionModule implements Module {
             return o;
         });
         s.post("trinhky/DanhMucDoUuTien", r -> s.records(M, "priorities"));
+        s.post("trinhky/LyDoHieuChinh", r -> Records.page(r, Records.list(s.records(M, "returnReasons"))));
         s.post("trinhky/DanhSachPhongBan", r -> s.records(M, "departments"));
         s.post("trinhky/DanhMucLinhVuc", r -> s.records(M, "fields"));
         s.post("trinhky/LoadLinhVuc", r -> s.records(M, "fields"));

@@ -657,4 +657,15 @@ public class SubmissionJobsTest {
         List<com.vn.valrario.model.submission.CorrectionDTO> said = vm.getListOpinion().getValue().get(0).getListComment();
         assertEquals("Đã nhận, sẽ xem báo giá", said.get(said.size() - 1).getContent());
     }
+    /** Hiệu chỉnh: the detail offers the stored reasons for returning a submission. */
+    @Test
+    public void detailOffersTheReturnReasons() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        screen.getMViewModel().getLyDoHieuChinh();
+        idle();
+        List<com.vn.valrario.model.phonebook.TitleDTO> reasons = screen.getMViewModel().getListLyDoHieuChinh().getValue();
+        assertNotNull(why(screen.getMViewModel().getError().getValue()), reasons);
+        assertEquals("Thiếu báo giá", reasons.get(0).getTitle());
+    }
 }
