@@ -608,6 +608,13 @@ public class SubmissionModule implements Module {
             return o;
         }
         if ("LienQuan".equalsIgnoreCase(key) || "LuuDo".equalsIgnoreCase(key)) return new JsonObject();
+        if ("ERP".equalsIgnoreCase(key) || "SAP".equalsIgnoreCase(key)) {
+            // The integration part: the stored ERP/SAP record of this submission (integrations).
+            List<JsonObject> found = Records.where(s.records(M, "integrations"), x -> Records.eq(x, "ToTrinhID", Records.str(t, "ID"))
+                    && key.equalsIgnoreCase(Records.str(x, "Key")));
+            if (found.isEmpty()) throw StubServer.fail(404, r.msg("Tờ trình không có dữ liệu " + key, "The submission has no " + key + " data"));
+            return Records.copy(found.get(0).getAsJsonObject("Data"));
+        }
         JsonObject o = Records.copy(t, "NguoiDuyet", "BuocDuyet", "QuanTrong", "LichSu", "NguoiTrinhID", "Files", "ChiaSe", "ByPass");
         o.addProperty("NguoiTrinh", name(Records.str(t, "NguoiTrinhID")));
         JsonArray buttons = new JsonArray();

@@ -173,6 +173,25 @@ public class SubmissionJobsTest {
         assertEquals("Duyet", buttons.get(0).getKey());
     }
 
+    /** The detail's ERP and SAP parts show the submission's stored purchase request, called as ERPFragment/SAPFragment do. */
+    @Test
+    public void detailShowsErpAndSapParts() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        SubmissionDetailViewModel vm = screen.getMViewModel();
+        vm.getSubmissionERP("1", "ERP", "demohn", "TT-001", "PR-0001");
+        vm.getSubmissionSAP("1", "SAP", "demohn", "TT-001", "1000000123");
+        idle();
+        com.vn.valrario.model.submission.ERPResponseDTO erp = vm.getSubmissionERP().getValue();
+        assertNotNull(why(vm.getError().getValue()), erp);
+        assertEquals("PR-0001", erp.getHeader().getRequisitionNumber());
+        assertEquals("Máy chiếu", erp.getItems().get(0).getItemName());
+        com.vn.valrario.model.submission.SAPResponseDTO sap = vm.getSubmissionSAP().getValue();
+        assertNotNull(why(vm.getError().getValue()), sap);
+        assertEquals("1000000123", sap.getZmmO001ValrarioGetPrInfoResponse().getEwPrHeader().getPrNumber());
+        assertEquals("BaoGia.pdf", sap.getZmmO001ValrarioGetPrInfoResponse().getEtDoclinks().getItem().get(0).getDocument());
+    }
+
     /** Approving the last step publishes the submission and records the opinion. */
     @Test
     public void approvalPublishesTheSubmission() {
