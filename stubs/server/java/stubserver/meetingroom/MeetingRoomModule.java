@@ -53,6 +53,12 @@ public class MeetingRoomModule implements Module {
             for (JsonObject st : Records.list(col("staffs"))) out.add(Records.copy(st, "Members"));
             return out;
         });
+        // The staff picker's groups: the stored staff records that have members.
+        s.post(p + "LayDanhSachGroup", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : Records.where(col("staffs"), st -> st.has("Members"))) out.add(Records.copy(g, "Members"));
+            return out;
+        });
         s.post(p + "LayDanhSachNhanVienCuaGroup", r -> {
             JsonObject g = Records.byId(col("staffs"), "ID", r.need("GroupId"));
             if (g == null || !g.has("Members")) throw StubServer.fail(404, r.msg("Không tìm thấy nhóm", "Group not found"));

@@ -192,6 +192,20 @@ public class SubmissionJobsTest {
         assertEquals("BaoGia.pdf", sap.getZmmO001ValrarioGetPrInfoResponse().getEtDoclinks().getItem().get(0).getDocument());
     }
 
+    /** The staff picker with groups lists the stored groups first, then the staff (as ListStaffsActivity with loadGroup). */
+    @Test
+    public void staffPickerListsGroupsFirst() {
+        signIn("1");
+        StaffToShareViewModel vm = new StaffToShareViewModel(context);
+        vm.getListStaff(true);
+        idle();
+        List<StaffDTO> list = vm.getListStaff().getValue();
+        assertNotNull(why(vm.getError().getValue()), list);
+        assertEquals("G1", list.get(0).getID());
+        assertEquals("Nhóm Kỹ thuật", list.get(0).getName());
+        assertTrue(list.stream().anyMatch(x -> "Lê Văn Cường".equals(x.getName())));
+    }
+
     /** Approving the last step publishes the submission and records the opinion. */
     @Test
     public void approvalPublishesTheSubmission() {
