@@ -1,15 +1,11 @@
 package com.vn.valrario.activity.driver;
 
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.ValraRioApplication;
-import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,67 +13,28 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vn.valrario.JobsTestBase;
 import com.vn.valrario.customview.CustomDateTitleView;
 import com.vn.valrario.customview.CustomEditTextTitleView;
 import com.vn.valrario.customview.CustomSpinnerTitleView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
 import vn.msm.digio.R;
 import com.vn.valrario.model.account.AccountDTO;
-import com.vn.valrario.service.ServiceRepository;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import java.nio.file.Paths;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Records;
-import stubserver.StubServer;
 
 /**
  * The vehicles module's jobs through its own screens and view models against the API stand-in:
  * each screen is started the way the app starts it, signed in as an.nguyen (dispatcher, id 1) or
  * binh.tran (requester and driver of car 30F-678.90, id 2).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class DriverJobsTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(context);
-        server = new StubServer(Paths.get("stubs/server/data"));
-        int port = server.start(0);
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + port);
-        ServiceRepository.Companion.clearRetrofit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
+public class DriverJobsTest extends JobsTestBase {
     private void signIn(String userId) {
         AccountDTO account = new AccountDTO();
         account.setTokenLogin(server.newSession(server.user(userId)));
@@ -97,11 +54,6 @@ public class DriverJobsTest {
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     private JsonObject ticket(String id) { return Records.byId(server.records("driver", "tickets"), "ID", id); }
-
-    private static int rows(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
 
     // ---- jobs -----------------------------------------------------------------------------
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -20,11 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.vn.melritra.util.GeneralUtil;
+import com.vn.valrario.JobsTestBase;
 import com.vn.melritra.util.PreferenceUtils;
-import com.vn.valrario.TestApplication;
-import com.vn.valrario.enumApp.TypeEventBusEnum;
-import com.vn.valrario.model.evenbus.MessageEvent;
 import com.vn.valrario.model.submission.AuthorityInfoDTO;
 import com.vn.valrario.model.submission.StaffDTO;
 import com.vn.valrario.fragment.submission.SubmissionStep3ViewModel;
@@ -37,10 +33,7 @@ import com.vn.valrario.model.submission.SubmissionInfo;
 import com.vn.valrario.service.ServiceRepository;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,50 +41,18 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import stubserver.Records;
-import stubserver.StubServer;
 import vn.msm.digio.R;
 
 /**
  * The submission jobs through the module's own screens and view models against the API stand-in,
  * signed in as an.nguyen (id 1, approver of submission 1) or binh.tran (id 2, its submitter).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class)
-public class SubmissionJobsTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        server = new StubServer(Paths.get("stubs/server/data"));
-        GeneralUtil.INSTANCE.setDomainApp(context, "http://127.0.0.1:" + server.start(0));
-        ServiceRepository.Companion.clearRetrofit();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        ServiceRepository.Companion.clearRetrofit();
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
-
+public class SubmissionJobsTest extends JobsTestBase {
     private void signIn(String userId) {
         AccountDTO account = new AccountDTO();
         account.setTokenLogin(server.newSession(server.user(userId)));
