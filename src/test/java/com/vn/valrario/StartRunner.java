@@ -41,14 +41,14 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * The start command: runs the stand-in, then the app from its launcher (SplashActivity) under
- * Robolectric as a user would: customer code DEMO, typed login, home, then each home menu item.
+ * The start command: runs the stand-in, then the app under the manifest's own application
+ * (ValraRioApplication) from its launcher (SplashActivity) under Robolectric as a user would: customer code DEMO, typed login, home, then each home menu item.
  * Each screen reached is printed with its class and saved as target/screens/NN-Name.png.
  * Run: mvn -B test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false
  * (the name ends in Runner, so the ordinary test run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class, qualifiers = "w360dp-h1600dp-xhdpi")
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,7 +65,7 @@ public class StartRunner {
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(app);
+        System.out.println("[start] application " + app.getClass().getName());
         dir.mkdirs();
         StubServer server = new StubServer(Paths.get("stubs/server/data"));
         int port = server.start(0);

@@ -321,6 +321,10 @@ public class StartJobsTest {
     public void pushShowsANotificationThatOpensItsScreen() {
         logIn("an.nguyen@demo.local", "Demo@123");
         close(opened.remove(opened.size() - 1));
+        // The host hands a push to the service that the manifest registers for MESSAGING_EVENT.
+        android.content.pm.ResolveInfo registered = context.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0);
+        assertEquals(EOFirebaseServices.class.getName(), registered.serviceInfo.name);
         EOFirebaseServices service = Robolectric.setupService(EOFirebaseServices.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("title", "Thông báo mới").addData("content", "Họp giao ban")
