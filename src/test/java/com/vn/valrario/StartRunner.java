@@ -20,9 +20,6 @@ import com.vn.valrario.model.home.HomeDTO;
 import com.vn.valrario.service.ServiceRepository;
 import vn.msm.digio.R;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,10 +58,6 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         System.out.println("[start] application " + app.getClass().getName());
         dir.mkdirs();
         StubServer server = new StubServer(Paths.get("stubs/server/data"));
