@@ -20,7 +20,6 @@ import com.vn.valrario.model.home.HomeDTO;
 import com.vn.valrario.service.ServiceRepository;
 import vn.msm.digio.R;
 
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
