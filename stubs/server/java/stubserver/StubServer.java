@@ -51,6 +51,9 @@ public class StubServer {
 
     public static ApiException fail(int code, String desc) { return new ApiException(code, desc); }
 
+    /** A route's Result that is a stored file: sent as these bytes of this Content-Type, not in the envelope. */
+    public record Raw(String type, byte[] bytes) {}
+
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final String HOST = "127.0.0.1";
 
@@ -95,6 +98,9 @@ public class StubServer {
     public String baseUrl() { return "http://" + HOST + ":" + port(); }
 
     public List<String> modules() { return modules; }
+
+    /** The folder the data files are read from (modules keep their stored files beneath it). */
+    public Path dataDir() { return dataDir; }
 
     // ---- registration -------------------------------------------------------------------
 
@@ -250,6 +256,13 @@ public class StubServer {
                 throw fail(401, r.msg("Phiên đăng nhập đã hết hạn", "Session expired, please log in again"));
             Object result;
             synchronized (this) { result = route.handler.handle(r); }
+            if (result instanceof Raw f) {
+                ex.getResponseHeaders().set("Content-Type", f.type());
+                ex.sendResponseHeaders(200, f.bytes().length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(f.bytes()); }
+                System.out.println(method + " /" + path + " -> file");
+                return;
+            }
             out = envelope(200, "OK", result);
         } catch (ApiException e) {
             out = envelope(e.code, e.getMessage(), null);

@@ -3,6 +3,7 @@ package stubserver.news;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.file.Files;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Optional;
@@ -16,15 +17,24 @@ import stubserver.StubServer;
  * Internal news (bantin/…, and the ctt/ detail and categories): articles of four kinds (LoaiTin
  * TinTuc, HinhAnh, Video, AnPham) in categories, liked per user. Records: data/news.json
  * (categories, articles). An article holds ChuyenMucID, NgayDang "yyyy-MM-dd HH:mm", LikedBy (user
- * ids) and SoLuotComment; SoLuotLike and ILiked are worked out for the caller.
+ * ids) and SoLuotComment; SoLuotLike and ILiked are worked out for the caller. A newspaper's
+ * TaiLieu names its PDF under data/news/; the stand-in serves it at GET bantin/TaiLieu/<name>
+ * (no token: the app downloads it plainly) and the answers give that link on its own address.
  */
 public class NewsModule implements Module {
     private static final String M = "news";
+    private static final String FILES = "bantin/TaiLieu/";
     private StubServer s;
 
     @Override
     public void register(StubServer server) {
         s = server;
+        for (JsonObject a : Records.list(s.records(M, "articles"))) {
+            String file = Records.str(a, "TaiLieu");
+            if (file != null && !file.isBlank())
+                s.open("GET", FILES + file, r -> new StubServer.Raw("application/pdf",
+                        Files.readAllBytes(s.dataDir().resolve(M).resolve(file))));
+        }
         s.post("bantin/Dashboard", r -> {
             JsonObject o = new JsonObject();
             o.add("ListTinTuc", views(r, of("TinTuc", null).stream().limit(5).collect(Collectors.toList())));
@@ -121,6 +131,8 @@ public class NewsModule implements Module {
         JsonObject c = Records.byId(s.records(M, "categories"), "ID", Records.str(a, "ChuyenMucID"));
         o.addProperty("ChuyenMuc", c == null ? null : Records.str(c, "Title"));
         o.addProperty("IdChuyenMuc", Records.str(a, "ChuyenMucID"));
+        String file = Records.str(a, "TaiLieu");
+        if (file != null && !file.isBlank()) o.addProperty("TaiLieu", s.baseUrl() + "/" + FILES + file);
         return o;
     }
 

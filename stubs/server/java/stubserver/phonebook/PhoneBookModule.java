@@ -3,6 +3,7 @@ package stubserver.phonebook;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Predicate;
@@ -16,16 +17,25 @@ import stubserver.StubServer;
  * Phonebook (danhba/…): employees of the member companies, their departments, the contact groups
  * and each user's own phonebook. Records: data/phonebook.json (menu, companies, departments,
  * titles, groups, employees, saved). An employee holds ID, HoTen, ChucDanh, ChucDanhID, PhongBanID,
- * MaCongTy, Email, Ext, SoDienThoai, NgayVaoLam, QuanLy, Moi (new employee) and Nhom (group keys);
- * saved holds {UserID, NhanVien} pairs.
+ * MaCongTy, Email, Ext, SoDienThoai, NgayVaoLam, QuanLy, Moi (new employee), Nhom (group keys) and
+ * Hinh, the avatar's file under data/phonebook/, which the stand-in serves at GET danhba/Anh/<name>
+ * (no token: images load plainly) and the answers link on its own address; saved holds
+ * {UserID, NhanVien} pairs.
  */
 public class PhoneBookModule implements Module {
     private static final String M = "phonebook";
+    private static final String FILES = "danhba/Anh/";
     private StubServer s;
 
     @Override
     public void register(StubServer server) {
         s = server;
+        for (JsonObject e : Records.list(s.records(M, "employees"))) {
+            String file = Records.str(e, "Hinh");
+            if (file != null && !file.isBlank())
+                s.open("GET", FILES + file, r -> new StubServer.Raw("image/png",
+                        Files.readAllBytes(s.dataDir().resolve(M).resolve(file))));
+        }
         s.post("danhba/GetMenu", r -> s.records(M, "menu"));
         s.post("danhba/GetDanhBaGoiY", r -> Records.page(r, employees(e -> !saved(r, e) && !Records.eq(e, "AccountID", r.userId()))
                 .stream().map(e -> recommend(r, e)).collect(Collectors.toList())));
@@ -99,6 +109,7 @@ public class PhoneBookModule implements Module {
             JsonObject e = Records.byId(s.records(M, "employees"), "ID", r.need("ID"));
             if (e == null) throw StubServer.fail(404, r.msg("Không tìm thấy nhân viên", "Employee not found"));
             JsonObject p = Records.copy(e, "PhongBanID", "MaCongTy", "Nhom", "Moi", "ChucDanhID", "AccountID");
+            p.addProperty("Hinh", avatar(e));
             p.addProperty("PhongBan", deptName(Records.str(e, "PhongBanID")));
             p.addProperty("CongTy", companyName(Records.str(e, "MaCongTy")));
             p.addProperty("MaSite", Records.str(e, "MaCongTy"));
@@ -180,7 +191,7 @@ public class PhoneBookModule implements Module {
         o.addProperty("Id", Records.str(e, "ID"));
         o.addProperty("Name", Records.str(e, "HoTen"));
         o.addProperty("Title", Records.str(e, "ChucDanh"));
-        o.addProperty("AvatarURL", Records.str(e, "Hinh"));
+        o.addProperty("AvatarURL", avatar(e));
         o.addProperty("Room", deptName(Records.str(e, "PhongBanID")));
         o.addProperty("Ext", Records.str(e, "Ext"));
         o.addProperty("Email", Records.str(e, "Email"));
@@ -196,13 +207,19 @@ public class PhoneBookModule implements Module {
         JsonObject o = new JsonObject();
         o.addProperty("Id", Records.str(e, "ID"));
         o.addProperty("Name", Records.str(e, "HoTen"));
-        o.addProperty("ImageURL", Records.str(e, "Hinh"));
+        o.addProperty("ImageURL", avatar(e));
         o.addProperty("Position", Records.str(e, "ChucDanh"));
         o.addProperty("SiteID", Records.str(e, "MaCongTy"));
         o.addProperty("AllowSave", true);
         o.addProperty("Save", saved(r, e));
         o.addProperty("IsOnline", bool(e, "IsOnline"));
         return o;
+    }
+
+    /** The link to the employee's avatar on the stand-in's own address (null when none is stored). */
+    private String avatar(JsonObject e) {
+        String file = Records.str(e, "Hinh");
+        return file == null || file.isBlank() ? null : s.baseUrl() + "/" + FILES + file;
     }
 
     private boolean saved(Request r, JsonObject e) {

@@ -1,10 +1,19 @@
 package com.vn.valrario.activity.news;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.vn.melritra.util.Constant;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.robolectric.Robolectric;
 
 import com.google.gson.JsonObject;
 import com.vn.valrario.JobsTestBase;
@@ -90,7 +99,7 @@ public class NewsJobsTest extends JobsTestBase {
         NewsPaperActivity.Companion.start(context);
         NewsPaperActivity a = open(NewsPaperActivity.class, started());
         NewsDTO paper = a.getMViewModel().getListNewsByCategory().getValue().get(0).getListNews().get(0);
-        assertEquals("https://files.demo.local/bantin-q4.pdf", paper.getDocument());
+        assertEquals(server.baseUrl() + "/bantin/TaiLieu/bantin-q4.pdf", paper.getDocument());
         NewsPaperDetailActivity.Companion.start(context, paper.getDocument(), paper.getDate(), paper.getTitle());
         NewsPaperDetailActivity d = open(NewsPaperDetailActivity.class, started());
         // The download runs in the background; the pager is set up once it is back.
@@ -99,6 +108,37 @@ public class NewsJobsTest extends JobsTestBase {
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
             idle();
         }
+        assertEquals(0, pages.getMax());
+    }
+
+    @Test
+    public void homeMenuOpensEachSection() {
+        NewsHomeActivity.Companion.start(context);
+        NewsHomeActivity a = open(NewsHomeActivity.class, started());
+        ViewGroup menu = a.findViewById(vn.msm.digio.R.id.lnMenuWhite);
+        Class<?>[] sections = {NewsActivity.class, NewsPictureActivity.class, NewsPaperActivity.class, NewsVideosActivity.class};
+        for (int i = 0; i < sections.length; i++) {
+            menu.getChildAt(i).performClick();
+            assertEquals(sections[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void tappingANewspaperDownloadsThePdfTheStandInServes() throws Exception {
+        NewsPaperActivity.Companion.start(context);
+        NewsPaperActivity a = Robolectric.buildActivity(NewsPaperActivity.class, started()).setup().visible().get();
+        idle();
+        Constant.INSTANCE.setLastTimeClicked(0L);
+        RecyclerView rows = a.findViewById(vn.msm.digio.R.id.rvNews);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        NewsPaperDetailActivity d = open(NewsPaperDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        android.widget.SeekBar pages = d.findViewById(vn.msm.digio.R.id.sb);
+        for (int i = 0; i < 100 && pages.getMax() != 0; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        File got = new File(d.getExternalFilesDir(null), "news365/bantin-q4.pdf");
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/news/bantin-q4.pdf")), Files.readAllBytes(got.toPath()));
         assertEquals(0, pages.getMax());
     }
 

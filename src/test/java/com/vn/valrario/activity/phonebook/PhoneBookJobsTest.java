@@ -1,11 +1,13 @@
 package com.vn.valrario.activity.phonebook;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -117,6 +119,25 @@ public class PhoneBookJobsTest extends JobsTestBase {
 
         MyPhoneBookActivity.Companion.start(context, "Danh bạ của tôi");
         assertEquals(List.of("Lê Thị Hoa", "Phạm Minh Đức"), listed(openStarted()));
+    }
+
+    @Test
+    public void tappingAnEmployeeOpensTheProfileWithTheAvatarTheStandInServes() throws Exception {
+        PhoneBookNewEmployeeActivity.Companion.start(context, "CBNV mới");
+        PhoneBookNewEmployeeActivity list = openStarted();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        RecyclerView rows = list.findViewById(R.id.rvPhoneBook);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent profile = shadowOf(list).getNextStartedActivity();
+        String avatar = profile.getStringExtra(ProfileUserActivity.Companion.getKEY_AVATAR());
+        assertEquals(server.baseUrl() + "/danhba/Anh/nv104.png", avatar);
+        try (java.io.InputStream in = new java.net.URL(avatar).openStream()) {
+            assertArrayEquals(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/phonebook/nv104.png")), in.readAllBytes());
+        }
+        context.startActivity(profile);
+        ProfileUserActivity a = openStarted();
+        assertEquals("Phạm Minh Đức", a.getMViewModel().getProfileDTO().getValue().getName());
+        assertEquals(avatar, a.getMViewModel().getProfileDTO().getValue().getAvatarURL());
     }
 
     @Test
