@@ -203,7 +203,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
         // When a project is passed in, the project and phase are fixed and the dates are bounded
         // by the passed range. Otherwise the project list is loaded for the user to choose from.
         duAN?.let {
-            vProject.setList(mutableListOf(it))
+            vProject.setList(mutableListOf(it), it)
             vPhase.setValue(giaiDoan?.title)
             vPhase.disable = true
             setDateDefault(startDate?.toDate(), endDate?.toDate())
