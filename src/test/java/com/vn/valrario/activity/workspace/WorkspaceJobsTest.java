@@ -682,4 +682,70 @@ public class WorkspaceJobsTest extends JobsTestBase {
         vm.getWorkingScheduleData("1", new com.dravozo.nguyen.expandablecalendar.data.Day(2026, 11, 15), null, null);
         assertEquals(2, vm.getWorkSpaceData().getValue().size());
     }
+
+    // ---- jobs reached by taps from the workspace home (issues 33/34)
+
+    private static void tapView(android.view.View v) {
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void tapText(android.view.View root, String text) {
+        ArrayList<android.view.View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("nothing reads " + text, found.isEmpty());
+        tapView(found.get(0));
+    }
+
+    @Test
+    public void projectsHeaderOnTheHomeOpensTheProjectList() {
+        WorkSpaceHomeActivity home = open(WorkSpaceHomeActivity.class,
+                new Intent(context, WorkSpaceHomeActivity.class).putExtra(Constant.INSTANCE.getKEY_TITLE(), "Công việc"));
+        layout(home);
+        tapText(home.findViewById(R.id.rvMenuHorizontal), "Dự án");
+        Intent started = started();
+        assertNotNull("the Dự án header opened nothing", started);
+        assertEquals(WorkSpaceActivity.class.getName(), started.getComponent().getClassName());
+        WorkSpaceActivity projects = open(WorkSpaceActivity.class, started);
+        layout(projects);
+        assertEquals(1, rows(projects, R.id.rcvProject));
+    }
+
+    @Test
+    public void boardAddButtonMakesATaskInTheOpenProject() {
+        ProjectDetailActivity a = open(ProjectDetailActivity.class, new Intent(context, ProjectDetailActivity.class)
+                .putExtra(ProjectDetailActivity.PROJECT_ID, "1").putExtra(ProjectDetailActivity.TITLE, "Cổng thông tin"));
+        layout(a);
+        // The phase picker under the title, then "Phát triển".
+        tapView(a.findViewById(R.id.tvTitle));
+        android.view.View popup = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        popup.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, 480, popup.getMeasuredHeight());
+        tapText(popup, "Phát triển");
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        layout(a);
+        com.vn.valrario.fragment.workspace.ProjectKanBanFragment kanban =
+                find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.ProjectKanBanFragment.class);
+        tapView(kanban.requireView().findViewById(R.id.btnAdd));
+        CreateWorkSpaceActivity form = open(CreateWorkSpaceActivity.class, started());
+        ((CustomEditTextTitleView) form.findViewById(R.id.vTitle)).setValue("Kiểm thử giao diện");
+        int before = server.records("workspace", "tasks").size();
+        press(form, context.getString(R.string._save));
+        assertEquals(before + 1, server.records("workspace", "tasks").size());
+        List<WorkSpaceItemDTO> phase = tasks("1", 12);
+        assertEquals("Kiểm thử giao diện", phase.get(phase.size() - 1).getTitle());
+    }
+
+    @Test
+    public void taskSearchByKeywordAloneFindsIt() {
+        SearchWorkSpaceActivity a = open(SearchWorkSpaceActivity.class, new Intent(context, SearchWorkSpaceActivity.class));
+        searchFor(a, "may chu");
+        List<WorkSpaceItemDTO> found = a.getMViewModel().getWorkSpaceData().getValue();
+        assertEquals(1, found.size());
+        assertEquals("Dựng máy chủ thử nghiệm", found.get(0).getTitle());
+    }
 }
