@@ -721,7 +721,7 @@ public class WorkspaceJobsTest extends JobsTestBase {
         layout(a);
         // The phase picker under the title, then "Phát triển".
         tapView(a.findViewById(R.id.tvTitle));
-        android.view.View popup = org.robolectric.shadows.ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        android.view.View popup = org.robolectric.Shadows.shadowOf(context).getLatestPopupWindow().getContentView();
         popup.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
         popup.layout(0, 0, 480, popup.getMeasuredHeight());
