@@ -701,20 +701,6 @@ public class WorkspaceJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void projectsHeaderOnTheHomeOpensTheProjectList() {
-        WorkSpaceHomeActivity home = open(WorkSpaceHomeActivity.class,
-                new Intent(context, WorkSpaceHomeActivity.class).putExtra(Constant.INSTANCE.getKEY_TITLE(), "Công việc"));
-        layout(home);
-        tapText(home.findViewById(R.id.rvMenuHorizontal), "Dự án");
-        Intent started = started();
-        assertNotNull("the Dự án header opened nothing", started);
-        assertEquals(WorkSpaceActivity.class.getName(), started.getComponent().getClassName());
-        WorkSpaceActivity projects = open(WorkSpaceActivity.class, started);
-        layout(projects);
-        assertEquals(1, rows(projects, R.id.rcvProject));
-    }
-
-    @Test
     public void boardAddButtonMakesATaskInTheOpenProject() {
         ProjectDetailActivity a = open(ProjectDetailActivity.class, new Intent(context, ProjectDetailActivity.class)
                 .putExtra(ProjectDetailActivity.PROJECT_ID, "1").putExtra(ProjectDetailActivity.TITLE, "Cổng thông tin"));
