@@ -25,6 +25,7 @@ import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
 import com.vn.valrario.TestApplication;
 import com.vn.valrario.ValraRioApplication;
+import com.vn.valrario.adapter.phonebook.PhoneBookHeaderItemAdapter;
 import com.vn.valrario.adapter.timekeeping.TimeKeepingItemAdapter;
 import com.vn.valrario.customview.CustomSpinnerTitleView;
 import com.vn.valrario.extension.ObserverExtensionKt;
@@ -166,7 +167,7 @@ public class TimeKeepingJobsTest {
     public void homeShowsTodaysFingerprintAndTheMonthsLateCount() {
         addPrint(LocalDate.now(), "08:25", "17:30");
         HomeTimeKeepingActivity a = home();
-        assertEquals(5, a.getMViewModel().getDataHeaderDTO().getValue().size());
+        assertEquals(6, a.getMViewModel().getDataHeaderDTO().getValue().size());
         TimeKeepingItemDTO today = dayList(a).getItems().get(0);
         assertEquals("08:25", today.getStartWorkingTime());
         assertEquals("17:30", today.getEndWorkingTime());
@@ -380,6 +381,43 @@ public class TimeKeepingJobsTest {
         MyOvertimeActivity.Companion.start(context, "Ngoài giờ");
         MyOvertimeActivity a = open(MyOvertimeActivity.class, started());
         assertEquals("2", ((TextView) a.findViewById(R.id.tvNormalDayValue)).getText().toString());
+    }
+
+    @Test
+    public void aDayRowOfTheHomeListShowsItsTimes() {
+        addPrint(LocalDate.now(), "08:25", "17:30");
+        HomeTimeKeepingActivity a = home();
+        RecyclerView list = a.findViewById(R.id.rcvTimeKeeping);
+        TimeKeepingItemAdapter days = dayList(a);
+        // The row the list makes and binds for today's fingerprint.
+        RecyclerView.ViewHolder row = days.createViewHolder(list, days.getItemViewType(0));
+        days.bindViewHolder(row, 0);
+        assertEquals("08:25", ((TextView) row.itemView.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("17:30", ((TextView) row.itemView.findViewById(R.id.tvTimeRight)).getText().toString());
+    }
+
+    @Test
+    public void myOvertimeIsReachedFromTheHomeMenu() {
+        LocalDate saturday = LocalDate.now().withDayOfMonth(1);
+        while (saturday.getDayOfWeek() != DayOfWeek.SATURDAY) saturday = saturday.plusDays(1);
+        addPrint(saturday, "08:00", "11:30");
+        HomeTimeKeepingActivity a = home();
+        RecyclerView menu = a.findViewById(R.id.rvItemHome);
+        PhoneBookHeaderItemAdapter items = (PhoneBookHeaderItemAdapter) menu.getAdapter();
+        int at = -1;
+        for (int i = 0; i < items.getItems().size(); i++)
+            if ("CC_NgoaiGio".equals(items.getItems().get(i).getKey())) at = i;
+        assertTrue(at >= 0);
+        RecyclerView.ViewHolder entry = items.createViewHolder(menu, items.getItemViewType(at));
+        items.bindViewHolder(entry, at);
+        Constant.INSTANCE.setLastTimeClicked(0L);
+        entry.itemView.performClick();
+        Intent next = started();
+        assertEquals(MyOvertimeActivity.class.getName(), next.getComponent().getClassName());
+        MyOvertimeActivity o = open(MyOvertimeActivity.class, next);
+        assertEquals("Ngoài giờ của tôi", ((TextView) o.findViewById(R.id.tvTitle)).getText().toString());
+        // The Saturday's 3.5 hours count as whole hours of a day off.
+        assertEquals("3", ((TextView) o.findViewById(R.id.tvDayOffDayValue)).getText().toString());
     }
 
     /**
