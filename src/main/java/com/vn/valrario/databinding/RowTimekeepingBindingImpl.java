@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import vn.msm.digio.R;
 
 /**
- * Binds item to R.layout.row_timekeeping.
+ * Binds item to R.layout.row_timekeeping: the form's title, month and year.
  */
 public class RowTimekeepingBindingImpl extends RowTimekeepingBinding {
 
@@ -22,21 +22,33 @@ public class RowTimekeepingBindingImpl extends RowTimekeepingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgSite, 1);
+        sViewsWithIds.put(R.id.imgSite, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public RowTimekeepingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowTimekeepingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +105,25 @@ public class RowTimekeepingBindingImpl extends RowTimekeepingBinding {
             mDirtyFlags = 0;
         }
         com.vn.valrario.model.timekeeping.TimeKeePingDTO item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemMonth = null;
+        java.lang.String itemYear = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.month
+                    itemMonth = item.getMonth();
+                    // read item.year
+                    itemYear = item.getYear();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemYear);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
