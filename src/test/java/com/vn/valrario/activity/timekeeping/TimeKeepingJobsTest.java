@@ -408,7 +408,7 @@ public class TimeKeepingJobsTest {
         for (int i = 0; i < items.getItems().size(); i++)
             if ("CC_NgoaiGio".equals(items.getItems().get(i).getKey())) at = i;
         assertTrue(at >= 0);
-        RecyclerView.ViewHolder entry = items.createViewHolder(menu, items.getItemViewType(at));
+        PhoneBookHeaderItemAdapter.ViewHolder entry = items.createViewHolder(menu, items.getItemViewType(at));
         items.bindViewHolder(entry, at);
         Constant.INSTANCE.setLastTimeClicked(0L);
         entry.itemView.performClick();
