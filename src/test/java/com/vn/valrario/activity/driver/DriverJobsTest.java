@@ -371,4 +371,21 @@ public class DriverJobsTest extends JobsTestBase {
         idle();
     }
 
+    /** A same-day end before the start is refused by the form (dates read with their times); nothing is sent. */
+    @Test
+    public void requestEndingBeforeItStartsIsRefusedByTheForm() {
+        signIn("2");
+        int before = server.records("driver", "tickets").size();
+        CreateDriverActivity.Companion.start(context, null);
+        CreateDriverActivity form = started(CreateDriverActivity.class);
+        fillForm(form, "Họp khách hàng");
+        ((CustomDateTitleView) form.findViewById(R.id.vDateFrom)).setValue("20/12/2026 10:00");
+        ((CustomDateTitleView) form.findViewById(R.id.vDateTo)).setValue("20/12/2026 08:00");
+        press(form, context.getString(R.string.send));
+        idle();
+        assertEquals(before, server.records("driver", "tickets").size());
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        form.getWindow().getDecorView().findViewsWithText(shown, context.getString(R.string.start_time_must_be_smaller_end_time), View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the form's message", !shown.isEmpty());
+    }
 }

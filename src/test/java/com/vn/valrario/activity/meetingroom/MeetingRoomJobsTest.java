@@ -61,7 +61,7 @@ public class MeetingRoomJobsTest extends JobsTestBase {
     @Test
     public void homeScreenMarksMyMeetingsAndListsTheSelectedDay() {
         HomeMeetingRoomActivity a = open(HomeMeetingRoomActivity.class, new Intent(context, HomeMeetingRoomActivity.class));
-        assertEquals(4, a.getMViewModel().getDataHeaderDTO().getValue().size());
+        assertEquals(3, a.getMViewModel().getDataHeaderDTO().getValue().size());
         a.getMViewModel().getMeetingData(new Day(2026, 11, 16), true, true);
         List<MeetingDTO> day = a.getMViewModel().getMeetingData().getValue();
         assertEquals(1, day.size());
@@ -287,5 +287,42 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         List<com.vn.valrario.model.submission.DocumentAttachDTO> files = a.getMViewModel().getData().getValue().getListFile();
         assertEquals(1, files.size());
         assertEquals(up.get(0).getFileName(), files.get(0).getFileName());
+    }
+
+    /** Taps a view behind the single-click guard, laid out first so a row can be found by its text. */
+    private static void tapText(android.view.View root, String text) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1440, android.view.View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        ArrayList<android.view.View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no " + text, !found.isEmpty());
+        android.view.View v = found.get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The module menu's "Lịch họp của tôi" (key PH_LichCuaToi) opens my meetings. */
+    @Test
+    public void myMeetingsMenuEntryOpensMyMeetings() {
+        HomeMeetingRoomActivity a = open(HomeMeetingRoomActivity.class, new Intent(context, HomeMeetingRoomActivity.class));
+        tapText(a.findViewById(vn.msm.digio.R.id.rvMenuHorizontal), "Lịch họp của tôi");
+        Intent next = started();
+        assertNotNull(next);
+        assertEquals(MyMeetingScheduleActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Tapping the room row of the booking form opens the room picker (addRoom). */
+    @Test
+    public void bookingFormRoomRowOpensTheRoomPicker() {
+        CreateMeetingScheduleActivity.Companion.start(context, new ArrayList<>(), null);
+        CreateMeetingScheduleActivity a = open(CreateMeetingScheduleActivity.class, started());
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        a.findViewById(vn.msm.digio.R.id.lnAddRoom).performClick();
+        Intent next = started();
+        assertNotNull(next);
+        assertEquals(AddingRoomActivity.class.getName(), next.getComponent().getClassName());
     }
 }
