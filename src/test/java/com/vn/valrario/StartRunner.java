@@ -20,10 +20,6 @@ import com.vn.valrario.model.home.HomeDTO;
 import com.vn.valrario.service.ServiceRepository;
 import vn.msm.digio.R;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
@@ -41,14 +37,14 @@ import org.robolectric.annotation.GraphicsMode;
 import stubserver.StubServer;
 
 /**
- * The start command: runs the stand-in, then the app from its launcher (SplashActivity) under
- * Robolectric as a user would: customer code DEMO, typed login, home, then each home menu item.
+ * The start command: runs the stand-in, then the app under the manifest's own application
+ * (ValraRioApplication) from its launcher (SplashActivity) under Robolectric as a user would: customer code DEMO, typed login, home, then each home menu item.
  * Each screen reached is printed with its class and saved as target/screens/NN-Name.png.
  * Run: mvn -B test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false
  * (the name ends in Runner, so the ordinary test run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApplication.class, qualifiers = "w360dp-h1600dp-xhdpi")
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -61,11 +57,7 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        ValraRioApplication.Companion.setAppContext(app);
+        System.out.println("[start] application " + app.getClass().getName());
         dir.mkdirs();
         StubServer server = new StubServer(Paths.get("stubs/server/data"));
         int port = server.start(0);
