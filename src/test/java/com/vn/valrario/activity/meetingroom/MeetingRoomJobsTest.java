@@ -291,9 +291,12 @@ public class MeetingRoomJobsTest extends JobsTestBase {
 
     /** Taps a view behind the single-click guard, laid out first so a row can be found by its text. */
     private static void tapText(android.view.View root, String text) {
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1440, android.view.View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 720, root.getMeasuredHeight());
+        for (int pass = 0; pass < 2; pass++) {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1440, android.view.View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 720, root.getMeasuredHeight());
+            ShadowLooper.idleMainLooper();
+        }
         ArrayList<android.view.View> found = new ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         assertTrue("no " + text, !found.isEmpty());
@@ -304,11 +307,11 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The module menu's "Lịch họp của tôi" (key PH_LichCuaToi) opens my meetings. */
+    /** The module menu's "Lịch họp của tôi" (key PH_LichCuaToi, the header's menu pager) opens my meetings. */
     @Test
     public void myMeetingsMenuEntryOpensMyMeetings() {
         HomeMeetingRoomActivity a = open(HomeMeetingRoomActivity.class, new Intent(context, HomeMeetingRoomActivity.class));
-        tapText(a.findViewById(vn.msm.digio.R.id.rvMenuHorizontal), "Lịch họp của tôi");
+        tapText(a.findViewById(vn.msm.digio.R.id.lnHeader), "Lịch họp của tôi");
         Intent next = started();
         assertNotNull(next);
         assertEquals(MyMeetingScheduleActivity.class.getName(), next.getComponent().getClassName());
