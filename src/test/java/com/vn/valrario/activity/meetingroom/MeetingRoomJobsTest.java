@@ -297,6 +297,12 @@ public class MeetingRoomJobsTest extends JobsTestBase {
             root.layout(0, 0, 720, root.getMeasuredHeight());
             ShadowLooper.idleMainLooper();
         }
+        android.view.View grid = root.findViewById(vn.msm.digio.R.id.rvItemHome);
+        if (grid != null) {
+            grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(656, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 656, 600);
+        }
         ArrayList<android.view.View> found = new ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         assertTrue("no " + text, !found.isEmpty());
