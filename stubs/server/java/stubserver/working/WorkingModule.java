@@ -445,7 +445,12 @@ public class WorkingModule implements Module {
     /** Rows grouped under their day: [{Thu, Ngay dd/MM/yyyy, Value: [rows]}]. */
     private static JsonArray byDay(List<JsonObject> rows) {
         java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>();
-        for (JsonObject row : rows) days.computeIfAbsent(Records.str(row, "Ngay"), d -> new JsonArray()).add(row);
+        for (JsonObject row : rows) {
+            // The day is the group's: a row that carried Ngay would read as a day header in the app (WorkingItemDTO.date).
+            JsonObject entry = row.deepCopy();
+            entry.remove("Ngay");
+            days.computeIfAbsent(Records.str(row, "Ngay"), d -> new JsonArray()).add(entry);
+        }
         JsonArray items = new JsonArray();
         days.forEach((d, list) -> {
             JsonObject o = new JsonObject();
