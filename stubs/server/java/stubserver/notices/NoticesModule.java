@@ -33,8 +33,7 @@ public class NoticesModule implements Module {
             JsonArray items = new JsonArray();
             for (JsonObject m : Records.list(s.records(M, "menu"))) {
                 JsonObject o = Records.copy(m);
-                long n = "ChoBanHanh".equals(Records.str(m, "Key")) ? waiting(r).size()
-                        : published(Records.str(m, "Value")).stream().filter(t -> !has(t, "ReadBy", r.userId())).count();
+                long n = count(r, Records.str(m, "Key"), Records.str(m, "Value"));
                 o.addProperty("Number", Long.toString(n));
                 o.addProperty("Count", n);
                 items.add(o);
@@ -44,13 +43,13 @@ public class NoticesModule implements Module {
         s.post("thongbao/LoaiThongBao", r -> paged(types(r)));
         s.post("thongbao/LoaiThongBaoTimKiem", r -> paged(types(r)));
         s.post("thongbao/ThongBaoTheoTheLoai", r -> Records.page(r, rows(r, published(scope(r)).stream()
-                .filter(t -> Records.eq(t, "TheLoai", r.str("TheLoai"))).collect(Collectors.toList()))));
+                .filter(t -> ofType(t, r.str("TheLoai"))).collect(Collectors.toList()))));
         s.post("thongbao/ThongBaoChuaDoc", r -> Records.page(r, rows(r, published(scope(r)).stream()
                 .filter(t -> !has(t, "ReadBy", r.userId())).collect(Collectors.toList()))).get("Items"));
         s.post("thongbao/ThongBaoLienQuan", r -> Records.page(r, rows(r, published(scope(r)).stream()
                 .filter(t -> has(t, "FavouriteBy", r.userId())).collect(Collectors.toList()))).get("Items"));
         s.post("thongbao/TimThongBao", r -> Records.page(r, rows(r, published(scope(r)).stream()
-                .filter(t -> Records.eq(t, "TheLoai", r.str("LoaiThongBao")))
+                .filter(t -> ofType(t, r.str("LoaiThongBao")))
                 .filter(t -> Records.contains(t, r.str("TuKhoa"), "Title", "NoiDung", "DonVi")).collect(Collectors.toList()))));
         s.post("thongbao/XemThongBao", r -> {
             JsonObject t = notice(r, r.str("ItemID"));
@@ -89,10 +88,8 @@ public class NoticesModule implements Module {
             return true;
         });
         s.post("thongbao/SinhNhatTrongThang", r -> {
-            int month = LocalDate.now().getMonthValue();
             JsonArray out = new JsonArray();
-            Records.list(s.records(M, "birthdays")).stream()
-                    .filter(b -> LocalDate.parse(Records.str(b, "NgaySinh")).getMonthValue() == month)
+            birthdays().stream()
                     .sorted((a, b) -> Integer.compare(LocalDate.parse(Records.str(a, "NgaySinh")).getDayOfMonth(),
                             LocalDate.parse(Records.str(b, "NgaySinh")).getDayOfMonth()))
                     .forEach(b -> {
@@ -116,6 +113,35 @@ public class NoticesModule implements Module {
             }
             return out;
         });
+    }
+
+    /**
+     * A dashboard entry's count, by the app's NoticeTypeEnum key: unread notices of the entry's scope
+     * (TB_CongTy, TB_TongCongTy, TB_TapDoan), unread of every scope (TB_ChuaXem), the caller's marked
+     * ones (TB_LienQuan), this month's birthdays (TB_SinhNhat), those waiting for the caller (TB_ChoBanHanh).
+     */
+    private long count(Request r, String key, String scope) {
+        switch (key == null ? "" : key) {
+            case "TB_ChoBanHanh": return waiting(r).size();
+            case "TB_LienQuan": return Records.list(s.records(M, "notices")).stream()
+                    .filter(t -> "DaBanHanh".equals(Records.str(t, "TrangThai")) && has(t, "FavouriteBy", r.userId())).count();
+            case "TB_SinhNhat": return birthdays().size();
+            case "TB_ChuaXem": return Records.list(s.records(M, "notices")).stream()
+                    .filter(t -> "DaBanHanh".equals(Records.str(t, "TrangThai")) && !has(t, "ReadBy", r.userId())).count();
+            default: return published(scope).stream().filter(t -> !has(t, "ReadBy", r.userId())).count();
+        }
+    }
+
+    /**
+     * Whether a notice is of the type the app names: the app sends a type's title (the tab or spinner
+     * text), or its code; a blank value or a type with ID "0" (all) takes every notice.
+     */
+    private boolean ofType(JsonObject t, String type) {
+        if (type == null || type.isBlank() || Records.eq(t, "TheLoai", type)) return true;
+        for (JsonObject k : Records.list(s.records(M, "types")))
+            if (type.trim().equalsIgnoreCase(Records.str(k, "Title"))
+                    && ("0".equals(Records.str(k, "ID")) || Records.eq(t, "TheLoai", Records.str(k, "ID")))) return true;
+        return false;
     }
 
     private static JsonObject paged(JsonArray items) {
@@ -142,6 +168,12 @@ public class NoticesModule implements Module {
         return Records.where(s.records(M, "notices"), t -> "DaBanHanh".equals(Records.str(t, "TrangThai"))
                 && (scope == null ? "" : scope).equals(Records.str(t, "PhamVi"))).stream()
                 .sorted(Records.by("NgayBanHanh").reversed()).collect(Collectors.toList());
+    }
+
+    /** The birthdays in the current month. */
+    private List<JsonObject> birthdays() {
+        int month = LocalDate.now().getMonthValue();
+        return Records.where(s.records(M, "birthdays"), b -> LocalDate.parse(Records.str(b, "NgaySinh")).getMonthValue() == month);
     }
 
     private List<JsonObject> waiting(Request r) {

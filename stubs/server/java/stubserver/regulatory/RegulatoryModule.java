@@ -99,7 +99,10 @@ public class RegulatoryModule implements Module {
             JsonObject o = new JsonObject();
             o.addProperty("Key", Records.str(t, "Key"));
             o.addProperty("Title", Records.str(t, "Title"));
-            o.addProperty("Count", Integer.toString(list(r, kind, Records.str(t, "Key")).size()));
+            String n = Integer.toString(list(r, kind, Records.str(t, "Key")).size());
+            o.addProperty("Count", n);
+            // TabLayoutWithNumberDTO's equals compares CountData, not Count: a changed count must differ there
+            o.addProperty("CountData", n);
             out.add(o);
         }
         return out;

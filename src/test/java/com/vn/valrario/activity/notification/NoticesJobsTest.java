@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.vn.valrario.JobsTestBase;
+import com.vn.valrario.fragment.notices.NoticesFragment;
 import com.vn.valrario.fragment.remind.RemindViewModel;
 import com.vn.valrario.model.notice.NoticeBirthdayDTO;
 import com.vn.valrario.model.notice.NoticeDTO;
@@ -53,7 +54,8 @@ public class NoticesJobsTest extends JobsTestBase {
         NoticeHomeActivity.Companion.start(context);
         NoticeHomeActivity a = open(NoticeHomeActivity.class, started());
         List<MenuHomeFunctionDTO> menu = a.getMViewModel().getDataHeaderDTO().getValue();
-        assertEquals(4, menu.size());
+        assertEquals(7, menu.size());
+        assertEquals("TB_CongTy", menu.get(0).getKey());
         assertEquals("2", menu.get(0).getNumber());
         assertEquals("1", menu.get(3).getNumber());
         assertEquals(3, a.getMViewModel().getNewNoticeDTO().getValue().size());
@@ -63,12 +65,12 @@ public class NoticesJobsTest extends JobsTestBase {
     public void companyScreenShowsTheScopesTypes() {
         NoticeCompanyActivity.Companion.start(context, "Thông báo công ty");
         NoticeCompanyActivity a = open(NoticeCompanyActivity.class, started());
-        assertEquals(2, a.getMViewModel().getHorizontalMenus().getValue().size());
+        assertEquals(3, a.getMViewModel().getHorizontalMenus().getValue().size());
         // The home's scope header sets the scope before it opens the group screen.
         BaseNotices.INSTANCE.setPhamVi(PhamViEnum.GROUP.getKey());
         NoticeGroupActivity.Companion.start(context, "Thông báo tập đoàn");
         NoticeGroupActivity g = open(NoticeGroupActivity.class, started());
-        assertEquals("Chỉ đạo", g.getMViewModel().getHorizontalMenus().getValue().get(0).getTitle());
+        assertEquals("Chỉ đạo", g.getMViewModel().getHorizontalMenus().getValue().get(1).getTitle());
     }
 
     @Test
@@ -140,7 +142,7 @@ public class NoticesJobsTest extends JobsTestBase {
     public void searchFindsByKeyword() {
         SearchNoticesActivity.Companion.start(context, "");
         SearchNoticesActivity a = open(SearchNoticesActivity.class, started());
-        assertEquals(2, a.getMViewModel().getDataTitleDTO().getValue().size());
+        assertEquals(3, a.getMViewModel().getDataTitleDTO().getValue().size());
         a.getMViewModel().getData("", "", "cham cong");
         idle();
         assertEquals("2", a.getMViewModel().getDataNotices().getValue().get(0).getId());
@@ -163,5 +165,53 @@ public class NoticesJobsTest extends JobsTestBase {
         vm.getData("TatCa", false);
         idle();
         assertEquals(2, vm.getListDataInfinitive().getValue().size());
+    }
+
+    /** Taps the view showing this text (or its nearest clickable parent), as a user does. */
+    private static void tap(android.view.View root, String text) {
+        // Lets the screen lay out (a pager makes its pages then) and the tap guard's 600 ms pass.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        android.view.View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows \"" + text + "\"");
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void companyScopeTappedOnTheHomeListsItsNoticesByType() {
+        NoticeHomeActivity home = open(NoticeHomeActivity.class, new android.content.Intent(context, NoticeHomeActivity.class));
+        // The home's header hands its tapped entry to handleClickHeaderMenu (the header's pager is the
+        // base home's, which lays out no rows yet): the entry's key and scope are the stand-in's.
+        List<MenuHomeFunctionDTO> menu = home.getMViewModel().getDataHeaderDTO().getValue();
+        com.vn.valrario.extension.ContextExtensionKt.handleClickHeaderMenu(home, menu, menu.get(0));
+        NoticeCompanyActivity a = open(NoticeCompanyActivity.class, started());
+        tap(a.getWindow().getDecorView(), "Nhân sự");
+        // The app asks by the type's title; the stand-in answers with that type's stored notices.
+        NoticesFragment page = a.getAdapterVp().getMap().get("Nhân sự");
+        assertEquals(2, page.getAdapter().getItems().size());
+        assertEquals(3, a.getAdapterVp().getMap().get("Tất cả").getAdapter().getItems().size());
+    }
+
+    @Test
+    public void aPlainKeywordSearchFromTheHomeFindsTheNotice() {
+        NoticeHomeActivity home = open(NoticeHomeActivity.class, new android.content.Intent(context, NoticeHomeActivity.class));
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(R.id.search);
+        SearchNoticesActivity a = open(SearchNoticesActivity.class, started());
+        ((android.widget.EditText) a.findViewById(R.id.edtSearch)).setText("cham cong");
+        a.findViewById(R.id.btnSearch).performClick();
+        idle();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rvPhoneBook)).getAdapter().getItemCount());
     }
 }

@@ -101,4 +101,43 @@ public class RegulatoryJobsTest extends JobsTestBase {
         assertEquals(1, rows(a, R.id.rcvRegulatory));
         assertEquals("1", a.getMViewModel().getResultCount().getValue());
     }
+    @Test
+    public void aPlainKeywordSearchFindsWithoutTouchingTheDates() {
+        SearchRegulatoryActivity a = open(SearchRegulatoryActivity.class, new Intent(context, SearchRegulatoryActivity.class));
+        EditText box = a.findViewById(R.id.edtSearch);
+        box.setText("thuế");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(a, R.id.rcvRegulatory));
+    }
+    @Test
+    public void receivingADispatchByTapsLowersTheWaitingTabCount() {
+        IncomingRegulatoryActivity.Companion.start(context, "Văn thư đến");
+        IncomingRegulatoryActivity incoming = open(IncomingRegulatoryActivity.class, started());
+        assertEquals("2", incoming.getMViewModel().getHeaderData().getValue().get(0).getCount());
+        incoming.finish();
+
+        InboxDocumentActivity.Companion.start(context, "1");
+        InboxDocumentActivity a = open(InboxDocumentActivity.class, started());
+        androidx.recyclerview.widget.RecyclerView buttons = a.findViewById(R.id.vButtons).findViewById(R.id.rvBottom);
+        buttons.measure(0, 0);
+        buttons.layout(0, 0, 720, 400);
+        android.view.View receive = null;
+        for (int i = 0; i < buttons.getChildCount(); i++)
+            if (((android.widget.TextView) ((android.view.ViewGroup) buttons.getChildAt(i).findViewById(R.id.lnRoot)).getChildAt(0)).getText().toString().startsWith("Nhận"))
+                receive = buttons.getChildAt(i).findViewById(R.id.lnRoot);
+        receive.performClick();
+        android.app.Dialog opinion = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) opinion.findViewById(R.id.edtComment)).setText("Đã nhận");
+        // A second tap within 600 ms is dropped (SingleClickListener): the user's second tap comes later.
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        opinion.findViewById(R.id.btnOk).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("DaNhan", status("1"));
+
+        // Opened again, the screen shows the stand-in's new counts, not the cached ones.
+        IncomingRegulatoryActivity.Companion.start(context, "Văn thư đến");
+        IncomingRegulatoryActivity again = open(IncomingRegulatoryActivity.class, started());
+        assertEquals("1", again.getMViewModel().getHeaderData().getValue().get(0).getCount());
+    }
 }
