@@ -701,6 +701,33 @@ public class WorkspaceJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void projectsHeaderOnTheHomeOpensTheProjectList() {
+        WorkSpaceHomeActivity home = open(WorkSpaceHomeActivity.class,
+                new Intent(context, WorkSpaceHomeActivity.class).putExtra(Constant.INSTANCE.getKEY_TITLE(), "Công việc"));
+        layout(home);
+        androidx.recyclerview.widget.RecyclerView header = home.findViewById(R.id.rvMenuHorizontal);
+        android.view.View projectsRow = null;
+        for (int i = 0; i < header.getChildCount(); i++) {
+            android.view.View row = header.getChildAt(i);
+            com.vn.valrario.model.phonebook.MenuHomeFunctionDTO item =
+                    home.getAdapterMenuHorizontal().getItems().get(header.getChildAdapterPosition(row));
+            if ("CV_DuAn".equals(item.getKey())) projectsRow = row;
+        }
+        assertNotNull("no Dự án in the home's header", projectsRow);
+        assertTrue("the Dự án header has no size", projectsRow.getWidth() > 0 && projectsRow.getHeight() > 0);
+        tapView(projectsRow);
+        Intent started = started();
+        assertNotNull("the Dự án header opened nothing", started);
+        assertEquals(WorkSpaceActivity.class.getName(), started.getComponent().getClassName());
+        WorkSpaceActivity projects = open(WorkSpaceActivity.class, started);
+        layout(projects);
+        assertEquals(1, rows(projects, R.id.rcvProject));
+        ArrayList<android.view.View> found = new ArrayList<>();
+        projects.getWindow().getDecorView().findViewsWithText(found, "Triển khai cổng thông tin nội bộ", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("the stored project does not show", found.isEmpty());
+    }
+
+    @Test
     public void boardAddButtonMakesATaskInTheOpenProject() {
         ProjectDetailActivity a = open(ProjectDetailActivity.class, new Intent(context, ProjectDetailActivity.class)
                 .putExtra(ProjectDetailActivity.PROJECT_ID, "1").putExtra(ProjectDetailActivity.TITLE, "Cổng thông tin"));
