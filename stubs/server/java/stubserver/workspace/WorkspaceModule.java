@@ -487,6 +487,8 @@ public class WorkspaceModule implements Module {
         JsonObject user = r.user();
         JsonObject h = new JsonObject();
         h.addProperty("HoTen", Records.str(user, "HoTen"));
+        // The history row's heading (ProjectHistoryDTO.title): who made the change.
+        h.addProperty("Title", Records.str(user, "HoTen"));
         h.addProperty("Hinh", Records.str(user, "Thumbnail"));
         h.addProperty("Ngay", java.time.LocalDateTime.now().format(DMY_HM));
         JsonArray info = new JsonArray();
