@@ -5,14 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.valrario.activity.languages.LanguageActivity;
+import com.vn.valrario.activity.main.MainActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import static org.robolectric.Shadows.shadowOf;
 import com.vn.valrario.bottomsheet.ChangeLanguagesBottomSheet;
 import com.vn.valrario.model.languages.LanguagesDTO;
 
@@ -75,5 +80,28 @@ public class LanguageTest extends AccountModuleTest {
         tap(sheet.requireView().findViewById(R.id.lnEN));
         assertEquals("en-US", chosen.get().getMa());
         assertEquals("en", chosen.get().getLocale());
+    }
+
+    /** The app's own texts follow the language: the left menu reads Vietnamese by default, English once EN is chosen on its language screen. */
+    @Test
+    public void leftMenuReadsTheChosenLanguage() {
+        keepLanguages(signIn("an.nguyen@demo.local", "Demo@123"));
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        RecyclerView menu = view(main, R.id.rvDrawer);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        assertEquals("Cẩm nang", this.<TextView>row(menu, 0, R.id.tvName).getText().toString());
+        assertEquals("Ngôn ngữ", this.<TextView>row(menu, 2, R.id.tvName).getText().toString());
+
+        tap(menu.findViewHolderForAdapterPosition(2).itemView);
+        LanguageActivity language = open(LanguageActivity.class, shadowOf(app).getNextStartedActivity());
+        tap(view(language, R.id.lnEN));
+        controller.pause().stop().destroy(); // closing keeps the choice and tells the main screen
+        idle();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        assertEquals("Handbook", this.<TextView>row(menu, 0, R.id.tvName).getText().toString());
+        assertEquals("Languages", this.<TextView>row(menu, 2, R.id.tvName).getText().toString());
+        assertEquals("Log out", ((TextView) view(main, R.id.tvLogout)).getText().toString());
     }
 }
