@@ -59,6 +59,8 @@ object LanguagesUtils {
             Locale.setDefault(locale)
             configuration.locale = locale
             context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+            // The application's resources (what view models read) follow the chosen language too.
+            context.applicationContext?.resources?.updateConfiguration(configuration, context.resources.displayMetrics)
         }
     }
 }
