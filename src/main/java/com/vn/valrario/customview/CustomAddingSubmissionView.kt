@@ -174,7 +174,7 @@ class CustomAddingSubmissionView(context: Context, attrs: AttributeSet) :
         val mActivityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val topActivity: ComponentName?
         topActivity = if (Build.VERSION.SDK_INT >= 23) {
-            mActivityManager.appTasks[0].taskInfo.topActivity
+            mActivityManager.appTasks.firstOrNull()?.taskInfo?.topActivity
         } else {
             @Suppress("DEPRECATION")
             mActivityManager.getRunningTasks(1)[0].topActivity
