@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vn.valrario.R;
+import com.vn.valrario.model.submission.SubmissionDetailDTO;
 
 /**
  * Binding for fragment_signboard.
@@ -24,6 +26,12 @@ public abstract class FragmentSignboardBinding extends ViewDataBinding {
   @NonNull
   public final com.vn.valrario.customview.CustomButtonsView vButtons;
 
+  /**
+   * The submission whose buttons the screen shows; null is allowed.
+   */
+  @Bindable
+  protected SubmissionDetailDTO mItem;
+
   protected FragmentSignboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout lnOption,
       android.widget.LinearLayout lnProgress,
@@ -33,6 +41,16 @@ public abstract class FragmentSignboardBinding extends ViewDataBinding {
     this.lnProgress = lnProgress;
     this.vButtons = vButtons;
   }
+
+  @Nullable
+  public SubmissionDetailDTO getItem() {
+    return mItem;
+  }
+
+  /**
+   * Stores the item and requests a rebind; vButtons takes item.listButtons on the next binding pass.
+   */
+  public abstract void setItem(@Nullable SubmissionDetailDTO item);
 
   @NonNull
   public static FragmentSignboardBinding inflate(@NonNull LayoutInflater inflater,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import vn.msm.digio.R;
 
 /**
- * No variables; maps the views of fragment_signboard.
+ * Binds item.listButtons to vButtons; the other views of fragment_signboard are only referenced by id.
  */
 public class FragmentSignboardBindingImpl extends FragmentSignboardBinding {
 
@@ -20,8 +20,8 @@ public class FragmentSignboardBindingImpl extends FragmentSignboardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lnProgress, 1);
-        sViewsWithIds.put(R.id.vButtons, 2);
+        // Slot 1 is the bound vButtons (tag binding_1); slots 2 and 3 are views found by id.
+        sViewsWithIds.put(R.id.lnProgress, 2);
         sViewsWithIds.put(R.id.lnOption, 3);
     }
     @NonNull
@@ -34,11 +34,12 @@ public class FragmentSignboardBindingImpl extends FragmentSignboardBinding {
     private FragmentSignboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.vn.valrario.customview.CustomButtonsView) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.vn.valrario.customview.CustomButtonsView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.vButtons.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +47,8 @@ public class FragmentSignboardBindingImpl extends FragmentSignboardBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                // 0x2 is the full invalidation; 0x1 is a new item.
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,8 +66,23 @@ public class FragmentSignboardBindingImpl extends FragmentSignboardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        // 8 is the id of the "item" variable
+        if (com.vn.valrario.BR.item == variableId) {
+            setItem((com.vn.valrario.model.submission.SubmissionDetailDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.vn.valrario.model.submission.SubmissionDetailDTO Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.vn.valrario.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -79,6 +96,19 @@ public class FragmentSignboardBindingImpl extends FragmentSignboardBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.List<com.vn.valrario.model.notice.ButtonsDTO> itemListButtons = null;
+        com.vn.valrario.model.submission.SubmissionDetailDTO item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.listButtons
+                    itemListButtons = item.getListButtons();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            com.vn.valrario.customview.BindingCustomViewKt.binValue(this.vButtons, itemListButtons);
         }
     }
 }
