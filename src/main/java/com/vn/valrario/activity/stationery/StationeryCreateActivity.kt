@@ -281,10 +281,10 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
                 tvNote.setBackgroundResource(R.drawable.bg_gray_small)
 
                 setUpAdapterUpdateSoLuongCap()
-                stationeryProductUpdateAdapter?.setData(it.listItem ?: arrayListOf(), "", false)
+                stationeryProductUpdateAdapter?.setData(it.listItem ?: stationeryProductUpdateAdapter?.items ?: arrayListOf(), "", true)
             } else {
                 setUpAdapterAddNew()
-                stationeryProductAdapter?.setData(it.listItem ?: arrayListOf(), "", false)
+                stationeryProductAdapter?.setData(it.listItem ?: stationeryProductAdapter?.items ?: arrayListOf(), "", true)
                 checkShowButtonAddItem()
                 checkTotalPrice(stationeryProductAdapter?.getPriceTotal() ?: 0.0)
                 setValueTotal()

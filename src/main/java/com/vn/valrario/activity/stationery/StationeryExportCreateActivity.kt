@@ -281,10 +281,10 @@ class StationeryExportCreateActivity :
                 findViewById<EditText>(R.id.tvNote).setBackgroundResource(R.drawable.bg_gray_small)
 
                 setUpAdapterUpdateSoLuongCap()
-                stationeryUpdateAdapter?.setData(it.listItem ?: mutableListOf(), "", false)
+                stationeryUpdateAdapter?.setData(it.listItem ?: stationeryUpdateAdapter?.items ?: mutableListOf(), "", true)
             } else {
                 setUpAdapterAddNew()
-                stationeryExportAdapter?.setData(it.listItem ?: mutableListOf(), "", false)
+                stationeryExportAdapter?.setData(it.listItem ?: stationeryExportAdapter?.items ?: mutableListOf(), "", true)
                 checkShowButtonAddItem()
             }
             // The progress dialog gets the process steps here; it is shown from the menu item.
