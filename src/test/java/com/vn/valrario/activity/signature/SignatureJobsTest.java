@@ -227,4 +227,25 @@ public class SignatureJobsTest extends JobsTestBase {
         click(a.findViewById(R.id.vGetText));
         assertEquals("CÔNG TY DEMO\nSố: 12/2026/QĐ\n", ((TextView) a.findViewById(R.id.tvText)).getText().toString());
     }
+
+    /** Signboard statistics are reached by tapping "Thống kê" (TK_ThongKe) in the submissions home's menu. */
+    @Test
+    public void statisticsAreReachedFromTheSubmissionsMenu() {
+        com.vn.valrario.activity.submission.SubmissionHomeActivity home = org.robolectric.Robolectric.buildActivity(
+                com.vn.valrario.activity.submission.SubmissionHomeActivity.class,
+                new Intent(context, com.vn.valrario.activity.submission.SubmissionHomeActivity.class)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView menu = home.findViewById(R.id.rvMenuHorizontal);
+        int at = -1;
+        for (int i = 0; i < home.getMViewModel().getDataHeaderDTO().getValue().size(); i++)
+            if ("TK_ThongKe".equals(home.getMViewModel().getDataHeaderDTO().getValue().get(i).getKey())) at = i;
+        assertTrue("no TK_ThongKe in the menu", at >= 0);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 4000, menu.getMeasuredHeight());
+        menu.scrollToPosition(at);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        menu.findViewHolderForAdapterPosition(at).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(StatisticActivity.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
+    }
 }

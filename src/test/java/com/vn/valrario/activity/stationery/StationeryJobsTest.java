@@ -172,4 +172,24 @@ public class StationeryJobsTest extends JobsTestBase {
         assertEquals(2, a.getMViewModel().getListChart().getValue().size());
         assertEquals(945000.0, a.getMViewModel().getListLegend().getValue().get(1).getValue(), 0.1);
     }
+
+    /** A draft opened in the editor lists each of its items once, also after the quota reload re-emits the ticket. */
+    @Test
+    public void draftItemsShowOnceInTheEditor() {
+        StationeryCreateActivity.Companion.start(context, "4");
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        ShadowLooper.idleMainLooper();
+        int stored = a.getMViewModel().getStationeryInfoDTO().getValue().getListItem().size();
+        assertEquals(stored, rows(a, R.id.rvRegister));
+    }
+
+    /** The catalogue's two tabs count the stored items of each kind. */
+    @Test
+    public void categoryTabsCountEachKind() {
+        StationeryCategoryActivity.Companion.start(context, "Danh mục văn phòng phẩm");
+        StationeryCategoryActivity a = open(StationeryCategoryActivity.class, started());
+        com.vn.valrario.customview.EOTabLayoutWithNumber tabs = a.findViewById(R.id.tabHeader);
+        assertEquals("3", tabs.getListHeader().get(0).getCount());
+        assertEquals("2", tabs.getListHeader().get(1).getCount());
+    }
 }

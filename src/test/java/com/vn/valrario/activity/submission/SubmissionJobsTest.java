@@ -386,6 +386,61 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals(1, share.getAdapterShared().getItemCount());
     }
 
+    /** The approver's detail shows the buttons of the stored answer (Duyệt, Hiệu chỉnh, Từ chối, Đóng) on the screen. */
+    @Test
+    public void approverDetailShowsItsButtons() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        idle();
+        com.vn.valrario.customview.CustomButtonsView buttons = screen.findViewById(R.id.vButtons);
+        assertNotNull("no signboard page", buttons);
+        assertNotNull("no buttons bound", buttons.getAdapter());
+        List<String> keys = new ArrayList<>();
+        for (ButtonsDTO b : buttons.getAdapter().getItems()) keys.add(b.getKey());
+        assertTrue(keys.toString(), keys.contains("Duyet") && keys.contains("HieuChinh") && keys.contains("TuChoi"));
+    }
+
+    /** Tapping "Tạo tờ trình" on the submissions home opens the wizard (no task listed by the host). */
+    @Test
+    public void createIconOnTheHomeOpensTheWizard() {
+        signIn("1");
+        SubmissionHomeActivity home = Robolectric.buildActivity(SubmissionHomeActivity.class,
+                new Intent(context, SubmissionHomeActivity.class)).setup().get();
+        idle();
+        androidx.appcompat.widget.Toolbar tb = home.findViewById(R.id.tb);
+        View add = null;
+        for (int i = 0; i < tb.getChildCount(); i++)
+            if (home.getString(R.string.create_submission).equals(tb.getChildAt(i).getContentDescription())) add = tb.getChildAt(i);
+        assertNotNull("no create icon", add);
+        tap(add);
+        CreateSubmissionActivity wizard = started(CreateSubmissionActivity.class);
+        assertNotNull(wizard.findViewById(R.id.spToTrinhLienQuan));
+    }
+
+    /** Sharing with the group "Nhóm Kỹ thuật" shares with its members, each of whom has an account. */
+    @Test
+    public void submissionIsSharedWithAGroup() {
+        signIn("1");
+        ShareSubmissionActivity.Companion.start(context, "3");
+        ShareSubmissionActivity share = started(ShareSubmissionActivity.class);
+        tap(share.findViewById(R.id.tvAddStaff));
+        Intent pick = shadowOf(context).getNextStartedActivity();
+        ActivityController<ListStaffsActivity> staff = Robolectric.buildActivity(ListStaffsActivity.class, pick).setup();
+        idle();
+        row(staff.get().findViewById(R.id.rvStaff), 0).performClick();
+        idle();
+        staff.pause().stop().destroy();
+        idle();
+        ((EditText) share.findViewById(R.id.edtContent)).setText("Nhóm xem giúp");
+        tap(share.findViewById(R.id.btnShare));
+        idle();
+        JsonArray shared = submission("3").getAsJsonArray("ChiaSe");
+        assertNotNull(why(share.getMViewModel().getError().getValue()), shared);
+        List<String> who = new ArrayList<>();
+        for (int i = 0; i < shared.size(); i++) who.add(Records.str(shared.get(i).getAsJsonObject(), "NguoiID"));
+        assertTrue(who.toString(), who.contains("3"));
+    }
+
     /** Theo dõi hồ sơ: the caller's sent submissions, by approver. */
     @Test
     public void followListsMySentSubmissions() {
