@@ -484,14 +484,25 @@ public class SubmissionModule implements Module {
             JsonElement to = r.get("NguoiNhan");
             if (to == null || !to.isJsonArray() || to.getAsJsonArray().size() == 0)
                 throw StubServer.fail(400, r.msg("Vui lòng chọn người nhận", "Please choose whom to share with"));
-            for (JsonElement u : to.getAsJsonArray())
-                if (u.isJsonNull() || s.user(u.getAsString()) == null)
-                    throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
-            List<String> already = sharedWith(t);
+            // A picked group (a staff record with Members, as the staff picker lists it) stands for its members other than the caller.
+            List<String> people = new java.util.ArrayList<>();
             for (JsonElement u : to.getAsJsonArray()) {
-                if (already.contains(u.getAsString())) continue;
+                if (u.isJsonNull()) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
+                JsonObject g = Records.byId(s.records("meetingroom", "staffs"), "ID", u.getAsString());
+                List<String> ids = new java.util.ArrayList<>();
+                if (g != null && g.has("Members")) {
+                    for (JsonElement m : g.getAsJsonArray("Members")) if (!m.getAsString().equals(r.userId())) ids.add(m.getAsString());
+                } else ids.add(u.getAsString());
+                for (String id : ids) {
+                    if (s.user(id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
+                    if (!people.contains(id)) people.add(id);
+                }
+            }
+            List<String> already = sharedWith(t);
+            for (String u : people) {
+                if (already.contains(u)) continue;
                 JsonObject e = new JsonObject();
-                e.addProperty("NguoiID", u.getAsString());
+                e.addProperty("NguoiID", u);
                 e.addProperty("NguoiChiaSeID", r.userId());
                 e.addProperty("NoiDung", r.str("NoiDung"));
                 e.addProperty("Ngay", LocalDateTime.now().format(DMY));

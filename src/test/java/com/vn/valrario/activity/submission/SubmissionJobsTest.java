@@ -386,18 +386,61 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals(1, share.getAdapterShared().getItemCount());
     }
 
-    /** The approver's detail shows the buttons of the stored answer (Duyệt, Hiệu chỉnh, Từ chối, Đóng) on the screen. */
-    @Test
-    public void approverDetailShowsItsButtons() {
-        signIn("1");
-        SubmissionDetailActivity screen = detail("1");
-        idle();
+    /** The detail's button row (vButtons) whose word is [title]. */
+    private static View detailButton(SubmissionDetailActivity screen, String title) {
         com.vn.valrario.customview.CustomButtonsView buttons = screen.findViewById(R.id.vButtons);
         assertNotNull("no signboard page", buttons);
-        assertNotNull("no buttons bound", buttons.getAdapter());
-        List<String> keys = new ArrayList<>();
-        for (ButtonsDTO b : buttons.getAdapter().getItems()) keys.add(b.getKey());
-        assertTrue(keys.toString(), keys.contains("Duyet") && keys.contains("HieuChinh") && keys.contains("TuChoi"));
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+        RecyclerView rv = buttons.findViewById(R.id.rvBottom);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 4000, rv.getMeasuredHeight());
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+            row.findViewsWithText(hits, title, View.FIND_VIEWS_WITH_TEXT);
+            if (!hits.isEmpty()) return row.findViewById(R.id.lnRoot);
+            words.add(String.valueOf(((android.widget.TextView) ((android.view.ViewGroup) row.findViewById(R.id.lnRoot)).getChildAt(0)).getText()));
+        }
+        throw new AssertionError("no button " + title + " among " + words);
+    }
+
+    /** The approver taps Phê duyệt on the detail, keeps the dialog's opinion and confirms: the submission is published. */
+    @Test
+    public void approverApprovesByTheDetailsButton() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, "Phê duyệt"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no approve dialog", dialog);
+        tap(dialog.findViewById(R.id.btnOk));
+        assertEquals("BanHanh", Records.str(submission("1"), "TrangThai"));
+    }
+
+    /** The approver taps Hiệu chỉnh, writes an opinion and confirms: the submission goes back to its owner. */
+    @Test
+    public void approverReturnsByTheDetailsButton() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, "Hiệu chỉnh"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no opinion dialog", dialog);
+        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Bổ sung báo giá");
+        tap(dialog.findViewById(R.id.btnOk));
+        assertEquals("HieuChinh", Records.str(submission("1"), "TrangThai"));
+    }
+
+    /** The approver taps Từ chối, writes an opinion and confirms: the submission is refused. */
+    @Test
+    public void approverRefusesByTheDetailsButton() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, "Từ chối"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no opinion dialog", dialog);
+        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Chưa cần thiết");
+        tap(dialog.findViewById(R.id.btnOk));
+        assertEquals("TuChoi", Records.str(submission("1"), "TrangThai"));
     }
 
     /** Tapping "Tạo tờ trình" on the submissions home opens the wizard (no task listed by the host). */
@@ -427,7 +470,16 @@ public class SubmissionJobsTest extends JobsTestBase {
         Intent pick = shadowOf(context).getNextStartedActivity();
         ActivityController<ListStaffsActivity> staff = Robolectric.buildActivity(ListStaffsActivity.class, pick).setup();
         idle();
-        row(staff.get().findViewById(R.id.rvStaff), 0).performClick();
+        RecyclerView rv = staff.get().findViewById(R.id.rvStaff);
+        row(rv, 0);
+        View group = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+            rv.getChildAt(i).findViewsWithText(hits, "Nhóm Kỹ thuật", View.FIND_VIEWS_WITH_TEXT);
+            if (!hits.isEmpty()) group = rv.getChildAt(i);
+        }
+        assertNotNull("the picker offers no group", group);
+        group.performClick();
         idle();
         staff.pause().stop().destroy();
         idle();
@@ -570,8 +622,9 @@ public class SubmissionJobsTest extends JobsTestBase {
         ListUserSupportActivity screen = started(ListUserSupportActivity.class);
         List<StaffDTO> staff = screen.getMViewModel().getListStaff().getValue();
         assertNotNull(why(screen.getMViewModel().getError().getValue()), staff);
-        assertEquals(1, staff.size());
+        assertEquals(2, staff.size());
         assertEquals("Trần Thị Bình", staff.get(0).getName());
+        assertEquals("Lê Văn Cường", staff.get(1).getName());
     }
 
     /** Thành viên dự án: the members of the given project. */
