@@ -64,7 +64,8 @@ public class SubmissionModule implements Module {
                 && Records.contains(x, r.str("KeyWord"), "TieuDe", "TrichYeu", "SoToTrinh")
                 && Records.eq(x, "LinhVuc", zeroBlank(r.str("Field")))
                 && Records.eq(x, "NoiDungID", zeroBlank(r.str("Content"))))));
-        s.post("trinhky/ChiTietTrinhKy", r -> part(r, find(r)));
+        // ID 0 is the wizard's submission not yet saved (CreateSubmissionActivity): it has no opinions yet.
+        s.post("trinhky/ChiTietTrinhKy", r -> "0".equals(r.str("ID")) && "YKien".equalsIgnoreCase(r.str("Key")) ? new JsonArray() : part(r, find(r)));
         s.post("trinhky/DanhDau", r -> {
             JsonObject t = find(r);
             JsonArray marks = t.getAsJsonArray("QuanTrong");
