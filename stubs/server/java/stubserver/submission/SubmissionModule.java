@@ -593,6 +593,44 @@ public class SubmissionModule implements Module {
         return o;
     }
 
+    /**
+     * The flow chart (Key LuuDo): the submitter, then each approver of NguoiDuyet in turn; steps before the
+     * current one are done (their time from LichSu), TienDo is the share of steps done, BuocHienTai the
+     * current step (-1 once none waits).
+     */
+    private JsonObject flow(Request r, JsonObject t) {
+        List<String> chain = new java.util.ArrayList<>();
+        chain.add(Records.str(t, "NguoiTrinhID"));
+        for (JsonElement e : t.getAsJsonArray("NguoiDuyet")) chain.add(e.getAsString());
+        int current = waiting(t) ? t.get("BuocDuyet").getAsInt() + 1 : "BanHanh".equals(Records.str(t, "TrangThai")) ? chain.size() : 0;
+        JsonArray steps = new JsonArray();
+        for (int i = 0; i < chain.size(); i++) {
+            JsonObject p = person(chain.get(i));
+            p.addProperty("BuocDuyet", i);
+            p.addProperty("MaCongTy", Records.str(t, "MaCongTy"));
+            p.addProperty("DaXuLy", i < current);
+            String when = null;
+            for (JsonElement h : t.getAsJsonArray("LichSu"))
+                if (chain.get(i).equals(Records.str(h.getAsJsonObject(), "NguoiID"))) when = Records.str(h.getAsJsonObject(), "Ngay");
+            if (i < current) p.addProperty("ThoiGianThucTe", when);
+            // Days the step took: from the submission's date to its action, or to today while it waits.
+            java.time.LocalDate sent = Records.str(t, "NgayTrinh") == null ? java.time.LocalDate.now() : java.time.LocalDate.parse(Records.str(t, "NgayTrinh"), DMY);
+            java.time.LocalDate end = i < current && when != null ? java.time.LocalDate.parse(when.substring(0, 10), DMY) : java.time.LocalDate.now();
+            p.addProperty("ThoiGianXuLy", String.valueOf(i <= current ? Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(sent, end)) : 0));
+            JsonObject st = new JsonObject();
+            st.addProperty("Key", i < current ? "DaXuLy" : i == current ? "ChoXuLy" : "ChuaXuLy");
+            st.addProperty("Title", i < current ? r.msg("Đã xử lý", "Done") : i == current ? r.msg("Chờ xử lý", "Waiting") : r.msg("Chưa đến lượt", "Not yet"));
+            p.add("TrangThai", st);
+            steps.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("LuuDo", steps);
+        o.addProperty("TienDo", 100.0 * Math.min(current, chain.size()) / chain.size());
+        o.addProperty("BuocHienTai", current < chain.size() ? current : -1);
+        o.addProperty("HanXuLy", Records.str(t, "HanXuLy"));
+        return o;
+    }
+
     private JsonElement part(Request r, JsonObject t) {
         String key = r.str("Key");
         if ("YKien".equalsIgnoreCase(key)) {
@@ -619,7 +657,8 @@ public class SubmissionModule implements Module {
             o.add("Items", t.has("Files") ? t.get("Files") : new JsonArray());
             return o;
         }
-        if ("LienQuan".equalsIgnoreCase(key) || "LuuDo".equalsIgnoreCase(key)) return new JsonObject();
+        if ("LuuDo".equalsIgnoreCase(key)) return flow(r, t);
+        if ("LienQuan".equalsIgnoreCase(key)) return new JsonObject();
         if ("ERP".equalsIgnoreCase(key) || "SAP".equalsIgnoreCase(key)) {
             // The integration part: the stored ERP/SAP record of this submission (integrations).
             List<JsonObject> found = Records.where(s.records(M, "integrations"), x -> Records.eq(x, "ToTrinhID", Records.str(t, "ID"))
