@@ -1,6 +1,7 @@
 package com.vn.valrario.activity.stationery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -176,8 +177,23 @@ public class StationeryJobsTest extends JobsTestBase {
     /** A draft opened in the editor lists each of its items once, also after the quota reload re-emits the ticket. */
     @Test
     public void draftItemsShowOnceInTheEditor() {
-        StationeryCreateActivity.Companion.start(context, "4");
-        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        // The draft (ticket 4, Phòng Hành chính, 12/2026) is tapped on the home's list, as a user opens it.
+        StationeryHomeActivity home = open(StationeryHomeActivity.class, new Intent(context, StationeryHomeActivity.class));
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.rcvWaiting);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        View draft = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+            list.getChildAt(i).findViewsWithText(hits, "Phiếu văn phòng phẩm 12/2026 - Phòng Hành chính", View.FIND_VIEWS_WITH_TEXT);
+            if (!hits.isEmpty()) draft = list.getChildAt(i);
+        }
+        assertNotNull("the draft is not listed", draft);
+        draft.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent editor = started();
+        assertEquals(StationeryCreateActivity.class.getName(), editor.getComponent().getClassName());
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, editor);
         ShadowLooper.idleMainLooper();
         int stored = a.getMViewModel().getStationeryInfoDTO().getValue().getListItem().size();
         assertEquals(stored, rows(a, R.id.rvRegister));
@@ -186,8 +202,22 @@ public class StationeryJobsTest extends JobsTestBase {
     /** The catalogue's two tabs count the stored items of each kind. */
     @Test
     public void categoryTabsCountEachKind() {
-        StationeryCategoryActivity.Companion.start(context, "Danh mục văn phòng phẩm");
-        StationeryCategoryActivity a = open(StationeryCategoryActivity.class, started());
+        // Reached by tapping "Danh mục văn phòng phẩm" (VPP_DanhMuc) in the stationery home's menu.
+        StationeryHomeActivity home = open(StationeryHomeActivity.class, new Intent(context, StationeryHomeActivity.class));
+        androidx.recyclerview.widget.RecyclerView menu = home.findViewById(R.id.rvMenuHorizontal);
+        int at = -1;
+        for (int i = 0; i < home.getMViewModel().getDataHeaderDTO().getValue().size(); i++)
+            if ("VPP_DanhMuc".equals(home.getMViewModel().getDataHeaderDTO().getValue().get(i).getKey())) at = i;
+        assertTrue("no VPP_DanhMuc in the menu", at >= 0);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 4000, menu.getMeasuredHeight());
+        menu.scrollToPosition(at);
+        ShadowLooper.idleMainLooper();
+        menu.findViewHolderForAdapterPosition(at).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent catalogue = started();
+        assertEquals(StationeryCategoryActivity.class.getName(), catalogue.getComponent().getClassName());
+        StationeryCategoryActivity a = open(StationeryCategoryActivity.class, catalogue);
         com.vn.valrario.customview.EOTabLayoutWithNumber tabs = a.findViewById(R.id.tabHeader);
         assertEquals("3", tabs.getListHeader().get(0).getCount());
         assertEquals("2", tabs.getListHeader().get(1).getCount());
