@@ -64,7 +64,8 @@ public class SubmissionModule implements Module {
                 && Records.contains(x, r.str("KeyWord"), "TieuDe", "TrichYeu", "SoToTrinh")
                 && Records.eq(x, "LinhVuc", zeroBlank(r.str("Field")))
                 && Records.eq(x, "NoiDungID", zeroBlank(r.str("Content"))))));
-        s.post("trinhky/ChiTietTrinhKy", r -> part(r, find(r)));
+        // ID 0 is the wizard's submission not yet saved (CreateSubmissionActivity): it has no opinions yet.
+        s.post("trinhky/ChiTietTrinhKy", r -> "0".equals(r.str("ID")) && "YKien".equalsIgnoreCase(r.str("Key")) ? new JsonArray() : part(r, find(r)));
         s.post("trinhky/DanhDau", r -> {
             JsonObject t = find(r);
             JsonArray marks = t.getAsJsonArray("QuanTrong");
@@ -484,14 +485,25 @@ public class SubmissionModule implements Module {
             JsonElement to = r.get("NguoiNhan");
             if (to == null || !to.isJsonArray() || to.getAsJsonArray().size() == 0)
                 throw StubServer.fail(400, r.msg("Vui lòng chọn người nhận", "Please choose whom to share with"));
-            for (JsonElement u : to.getAsJsonArray())
-                if (u.isJsonNull() || s.user(u.getAsString()) == null)
-                    throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
-            List<String> already = sharedWith(t);
+            // A picked group (a staff record with Members, as the staff picker lists it) stands for its members other than the caller.
+            List<String> people = new java.util.ArrayList<>();
             for (JsonElement u : to.getAsJsonArray()) {
-                if (already.contains(u.getAsString())) continue;
+                if (u.isJsonNull()) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
+                JsonObject g = Records.byId(s.records("meetingroom", "staffs"), "ID", u.getAsString());
+                List<String> ids = new java.util.ArrayList<>();
+                if (g != null && g.has("Members")) {
+                    for (JsonElement m : g.getAsJsonArray("Members")) if (!m.getAsString().equals(r.userId())) ids.add(m.getAsString());
+                } else ids.add(u.getAsString());
+                for (String id : ids) {
+                    if (s.user(id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
+                    if (!people.contains(id)) people.add(id);
+                }
+            }
+            List<String> already = sharedWith(t);
+            for (String u : people) {
+                if (already.contains(u)) continue;
                 JsonObject e = new JsonObject();
-                e.addProperty("NguoiID", u.getAsString());
+                e.addProperty("NguoiID", u);
                 e.addProperty("NguoiChiaSeID", r.userId());
                 e.addProperty("NoiDung", r.str("NoiDung"));
                 e.addProperty("Ngay", LocalDateTime.now().format(DMY));
@@ -581,6 +593,44 @@ public class SubmissionModule implements Module {
         return o;
     }
 
+    /**
+     * The flow chart (Key LuuDo): the submitter, then each approver of NguoiDuyet in turn; steps before the
+     * current one are done (their time from LichSu), TienDo is the share of steps done, BuocHienTai the
+     * current step (-1 once none waits).
+     */
+    private JsonObject flow(Request r, JsonObject t) {
+        List<String> chain = new java.util.ArrayList<>();
+        chain.add(Records.str(t, "NguoiTrinhID"));
+        for (JsonElement e : t.getAsJsonArray("NguoiDuyet")) chain.add(e.getAsString());
+        int current = waiting(t) ? t.get("BuocDuyet").getAsInt() + 1 : "BanHanh".equals(Records.str(t, "TrangThai")) ? chain.size() : 0;
+        JsonArray steps = new JsonArray();
+        for (int i = 0; i < chain.size(); i++) {
+            JsonObject p = person(chain.get(i));
+            p.addProperty("BuocDuyet", i);
+            p.addProperty("MaCongTy", Records.str(t, "MaCongTy"));
+            p.addProperty("DaXuLy", i < current);
+            String when = null;
+            for (JsonElement h : t.getAsJsonArray("LichSu"))
+                if (chain.get(i).equals(Records.str(h.getAsJsonObject(), "NguoiID"))) when = Records.str(h.getAsJsonObject(), "Ngay");
+            if (i < current) p.addProperty("ThoiGianThucTe", when);
+            // Days the step took: from the submission's date to its action, or to today while it waits.
+            java.time.LocalDate sent = Records.str(t, "NgayTrinh") == null ? java.time.LocalDate.now() : java.time.LocalDate.parse(Records.str(t, "NgayTrinh"), DMY);
+            java.time.LocalDate end = i < current && when != null ? java.time.LocalDate.parse(when.substring(0, 10), DMY) : java.time.LocalDate.now();
+            p.addProperty("ThoiGianXuLy", String.valueOf(i <= current ? Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(sent, end)) : 0));
+            JsonObject st = new JsonObject();
+            st.addProperty("Key", i < current ? "DaXuLy" : i == current ? "ChoXuLy" : "ChuaXuLy");
+            st.addProperty("Title", i < current ? r.msg("Đã xử lý", "Done") : i == current ? r.msg("Chờ xử lý", "Waiting") : r.msg("Chưa đến lượt", "Not yet"));
+            p.add("TrangThai", st);
+            steps.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("LuuDo", steps);
+        o.addProperty("TienDo", 100.0 * Math.min(current, chain.size()) / chain.size());
+        o.addProperty("BuocHienTai", current < chain.size() ? current : -1);
+        o.addProperty("HanXuLy", Records.str(t, "HanXuLy"));
+        return o;
+    }
+
     private JsonElement part(Request r, JsonObject t) {
         String key = r.str("Key");
         if ("YKien".equalsIgnoreCase(key)) {
@@ -607,7 +657,8 @@ public class SubmissionModule implements Module {
             o.add("Items", t.has("Files") ? t.get("Files") : new JsonArray());
             return o;
         }
-        if ("LienQuan".equalsIgnoreCase(key) || "LuuDo".equalsIgnoreCase(key)) return new JsonObject();
+        if ("LuuDo".equalsIgnoreCase(key)) return flow(r, t);
+        if ("LienQuan".equalsIgnoreCase(key)) return new JsonObject();
         if ("ERP".equalsIgnoreCase(key) || "SAP".equalsIgnoreCase(key)) {
             // The integration part: the stored ERP/SAP record of this submission (integrations).
             List<JsonObject> found = Records.where(s.records(M, "integrations"), x -> Records.eq(x, "ToTrinhID", Records.str(t, "ID"))

@@ -386,6 +386,113 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals(1, share.getAdapterShared().getItemCount());
     }
 
+    /** The detail's button row (vButtons) whose word is [title]. */
+    private static View detailButton(SubmissionDetailActivity screen, String title) {
+        com.vn.valrario.customview.CustomButtonsView buttons = screen.findViewById(R.id.vButtons);
+        assertNotNull("no signboard page", buttons);
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+        RecyclerView rv = buttons.findViewById(R.id.rvBottom);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 4000, rv.getMeasuredHeight());
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+            row.findViewsWithText(hits, title, View.FIND_VIEWS_WITH_TEXT);
+            if (!hits.isEmpty()) return row.findViewById(R.id.lnRoot);
+            words.add(String.valueOf(((android.widget.TextView) ((android.view.ViewGroup) row.findViewById(R.id.lnRoot)).getChildAt(0)).getText()));
+        }
+        throw new AssertionError("no button " + title + " among " + words);
+    }
+
+    /** The approver taps Phê duyệt on the detail, keeps the dialog's opinion and confirms: the submission is published. */
+    @Test
+    public void approverApprovesByTheDetailsButton() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, "Phê duyệt"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no approve dialog", dialog);
+        tap(dialog.findViewById(R.id.btnOk));
+        assertEquals("BanHanh", Records.str(submission("1"), "TrangThai"));
+    }
+
+    /** The approver taps Hiệu chỉnh, writes an opinion and confirms: the submission goes back to its owner. */
+    @Test
+    public void approverReturnsByTheDetailsButton() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, "Hiệu chỉnh"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no opinion dialog", dialog);
+        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Bổ sung báo giá");
+        tap(dialog.findViewById(R.id.btnOk));
+        assertEquals("HieuChinh", Records.str(submission("1"), "TrangThai"));
+    }
+
+    /** The approver taps Từ chối, writes an opinion and confirms: the submission is refused. */
+    @Test
+    public void approverRefusesByTheDetailsButton() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, "Từ chối"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no opinion dialog", dialog);
+        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Chưa cần thiết");
+        tap(dialog.findViewById(R.id.btnOk));
+        assertEquals("TuChoi", Records.str(submission("1"), "TrangThai"));
+    }
+
+    /** Tapping "Tạo tờ trình" on the submissions home opens the wizard (no task listed by the host). */
+    @Test
+    public void createIconOnTheHomeOpensTheWizard() {
+        signIn("1");
+        SubmissionHomeActivity home = Robolectric.buildActivity(SubmissionHomeActivity.class,
+                new Intent(context, SubmissionHomeActivity.class)).setup().get();
+        idle();
+        androidx.appcompat.widget.Toolbar tb = home.findViewById(R.id.tb);
+        View add = null;
+        for (int i = 0; i < tb.getChildCount(); i++)
+            if (home.getString(R.string.create_submission).equals(tb.getChildAt(i).getContentDescription())) add = tb.getChildAt(i);
+        assertNotNull("no create icon", add);
+        tap(add);
+        CreateSubmissionActivity wizard = started(CreateSubmissionActivity.class);
+        assertNotNull(wizard.findViewById(R.id.spToTrinhLienQuan));
+    }
+
+    /** Sharing with the group "Nhóm Kỹ thuật" shares with its members, each of whom has an account. */
+    @Test
+    public void submissionIsSharedWithAGroup() {
+        signIn("1");
+        ShareSubmissionActivity.Companion.start(context, "3");
+        ShareSubmissionActivity share = started(ShareSubmissionActivity.class);
+        tap(share.findViewById(R.id.tvAddStaff));
+        Intent pick = shadowOf(context).getNextStartedActivity();
+        ActivityController<ListStaffsActivity> staff = Robolectric.buildActivity(ListStaffsActivity.class, pick).setup();
+        idle();
+        RecyclerView rv = staff.get().findViewById(R.id.rvStaff);
+        row(rv, 0);
+        View group = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+            rv.getChildAt(i).findViewsWithText(hits, "Nhóm Kỹ thuật", View.FIND_VIEWS_WITH_TEXT);
+            if (!hits.isEmpty()) group = rv.getChildAt(i);
+        }
+        assertNotNull("the picker offers no group", group);
+        group.performClick();
+        idle();
+        staff.pause().stop().destroy();
+        idle();
+        ((EditText) share.findViewById(R.id.edtContent)).setText("Nhóm xem giúp");
+        tap(share.findViewById(R.id.btnShare));
+        idle();
+        JsonArray shared = submission("3").getAsJsonArray("ChiaSe");
+        assertNotNull(why(share.getMViewModel().getError().getValue()), shared);
+        List<String> who = new ArrayList<>();
+        for (int i = 0; i < shared.size(); i++) who.add(Records.str(shared.get(i).getAsJsonObject(), "NguoiID"));
+        assertTrue(who.toString(), who.contains("3"));
+    }
+
     /** Theo dõi hồ sơ: the caller's sent submissions, by approver. */
     @Test
     public void followListsMySentSubmissions() {
@@ -515,8 +622,9 @@ public class SubmissionJobsTest extends JobsTestBase {
         ListUserSupportActivity screen = started(ListUserSupportActivity.class);
         List<StaffDTO> staff = screen.getMViewModel().getListStaff().getValue();
         assertNotNull(why(screen.getMViewModel().getError().getValue()), staff);
-        assertEquals(1, staff.size());
+        assertEquals(2, staff.size());
         assertEquals("Trần Thị Bình", staff.get(0).getName());
+        assertEquals("Lê Văn Cường", staff.get(1).getName());
     }
 
     /** Thành viên dự án: the members of the given project. */
