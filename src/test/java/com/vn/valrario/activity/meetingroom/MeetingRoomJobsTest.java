@@ -291,18 +291,6 @@ public class MeetingRoomJobsTest extends JobsTestBase {
 
     /** Taps a view behind the single-click guard, laid out first so a row can be found by its text. */
     private static void tapText(android.view.View root, String text) {
-        for (int pass = 0; pass < 2; pass++) {
-            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1440, android.view.View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 720, root.getMeasuredHeight());
-            ShadowLooper.idleMainLooper();
-        }
-        android.view.View grid = root.findViewById(vn.msm.digio.R.id.rvItemHome);
-        if (grid != null) {
-            grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(656, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 656, 600);
-        }
         ArrayList<android.view.View> found = new ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         assertTrue("no " + text, !found.isEmpty());
