@@ -192,10 +192,8 @@ public class NoticesJobsTest extends JobsTestBase {
     @Test
     public void companyScopeTappedOnTheHomeListsItsNoticesByType() {
         NoticeHomeActivity home = open(NoticeHomeActivity.class, new android.content.Intent(context, NoticeHomeActivity.class));
-        // The home's header hands its tapped entry to handleClickHeaderMenu (the header's pager is the
-        // base home's, which lays out no rows yet): the entry's key and scope are the stand-in's.
-        List<MenuHomeFunctionDTO> menu = home.getMViewModel().getDataHeaderDTO().getValue();
-        com.vn.valrario.extension.ContextExtensionKt.handleClickHeaderMenu(home, menu, menu.get(0));
+        // The header's first entry (key TB_CongTy, its scope the stand-in's).
+        tap(home.findViewById(vn.msm.digio.R.id.lnHeader), "Thông báo công ty");
         NoticeCompanyActivity a = open(NoticeCompanyActivity.class, started());
         tap(a.getWindow().getDecorView(), "Nhân sự");
         // The app asks by the type's title; the stand-in answers with that type's stored notices.
