@@ -29,9 +29,14 @@ public abstract class BaseShimmerActivity<V extends ViewDataBinding, M extends B
         super.hideLoading();
     }
 
-    /** Hides the list and the no-data view while the shimmer shows. */
+    /**
+     * Hides the list and the no-data view while the shimmer shows. Not once the view model's load
+     * has ended (its flag already false, e.g. a screen's data observer asking after the answer came
+     * back): nothing would show the list again, and a pager left GONE never makes its pages.
+     */
     @Override
     public void showLoading() {
+        if (getMViewModel() != null && Boolean.FALSE.equals(getMViewModel().getLoading().getValue())) return;
         setVisible(getRecyclerView(), View.GONE);
         setVisible(getTvNoData(), View.GONE);
         View shimmer = getShimmerLayout();

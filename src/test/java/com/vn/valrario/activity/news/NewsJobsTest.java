@@ -155,6 +155,19 @@ public class NewsJobsTest extends JobsTestBase {
         assertEquals("abcDEF12345", p.getMViewModel().getYoutubeId(video.getVideo()));
     }
 
+    /** Videos from the news home's menu: once the categories are in, the pager shows its page and the page its video rows. */
+    @Test
+    public void videosFromTheHomeShowTheirRows() {
+        NewsHomeActivity.Companion.start(context);
+        NewsHomeActivity home = open(NewsHomeActivity.class, started());
+        ((ViewGroup) home.findViewById(vn.msm.digio.R.id.lnMenuWhite)).getChildAt(3).performClick();
+        NewsVideosActivity a = open(NewsVideosActivity.class, shadowOf(home).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.VISIBLE, a.findViewById(vn.msm.digio.R.id.vPagerNews).getVisibility());
+        RecyclerView rows = a.findViewById(vn.msm.digio.R.id.rvNews);
+        assertTrue("no video rows", rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+    }
+
     @Test
     public void searchFindsByKeywordWithinAKind() {
         SearchNewsActivity a = open(SearchNewsActivity.class, new Intent(context, SearchNewsActivity.class));
