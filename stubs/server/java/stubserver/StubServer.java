@@ -99,8 +99,12 @@ public class StubServer {
 
     public List<String> modules() { return modules; }
 
-    /** The folder the data files are read from (modules keep their stored files beneath it). */
-    public Path dataDir() { return dataDir; }
+    /**
+     * Serves the stored file data/<module>/<file> at GET <prefix><file>, with no token (the app loads such files plainly).
+     */
+    public void serveFile(String prefix, String module, String file, String type) {
+        open("GET", prefix + file, r -> new Raw(type, Files.readAllBytes(dataDir.resolve(module).resolve(file))));
+    }
 
     // ---- registration -------------------------------------------------------------------
 

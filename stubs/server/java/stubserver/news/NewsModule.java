@@ -3,7 +3,6 @@ package stubserver.news;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.file.Files;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Optional;
@@ -31,9 +30,7 @@ public class NewsModule implements Module {
         s = server;
         for (JsonObject a : Records.list(s.records(M, "articles"))) {
             String file = Records.str(a, "TaiLieu");
-            if (file != null && !file.isBlank())
-                s.open("GET", FILES + file, r -> new StubServer.Raw("application/pdf",
-                        Files.readAllBytes(s.dataDir().resolve(M).resolve(file))));
+            if (file != null && !file.isBlank()) s.serveFile(FILES, M, file, "application/pdf");
         }
         s.post("bantin/Dashboard", r -> {
             JsonObject o = new JsonObject();

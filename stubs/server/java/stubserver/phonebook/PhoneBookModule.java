@@ -3,7 +3,6 @@ package stubserver.phonebook;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Predicate;
@@ -32,9 +31,7 @@ public class PhoneBookModule implements Module {
         s = server;
         for (JsonObject e : Records.list(s.records(M, "employees"))) {
             String file = Records.str(e, "Hinh");
-            if (file != null && !file.isBlank())
-                s.open("GET", FILES + file, r -> new StubServer.Raw("image/png",
-                        Files.readAllBytes(s.dataDir().resolve(M).resolve(file))));
+            if (file != null && !file.isBlank()) s.serveFile(FILES, M, file, "image/png");
         }
         s.post("danhba/GetMenu", r -> s.records(M, "menu"));
         s.post("danhba/GetDanhBaGoiY", r -> Records.page(r, employees(e -> !saved(r, e) && !Records.eq(e, "AccountID", r.userId()))

@@ -405,42 +405,37 @@ public class SubmissionJobsTest extends JobsTestBase {
         throw new AssertionError("no button " + title + " among " + words);
     }
 
-    /** The approver taps Phê duyệt on the detail, keeps the dialog's opinion and confirms: the submission is published. */
+    /**
+     * As the approver, taps the detail's button [title], writes [opinion] in its dialog (none: keeps the dialog's own)
+     * and confirms; returns the submission's stored state.
+     */
+    private String decide(String title, String opinion) {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, title));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog for " + title, dialog);
+        if (opinion != null) ((EditText) dialog.findViewById(R.id.edtComment)).setText(opinion);
+        tap(dialog.findViewById(R.id.btnOk));
+        return Records.str(submission("1"), "TrangThai");
+    }
+
+    /** Phê duyệt, keeping the dialog's opinion: the submission is published. */
     @Test
     public void approverApprovesByTheDetailsButton() {
-        signIn("1");
-        SubmissionDetailActivity screen = detail("1");
-        tap(detailButton(screen, "Phê duyệt"));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull("no approve dialog", dialog);
-        tap(dialog.findViewById(R.id.btnOk));
-        assertEquals("BanHanh", Records.str(submission("1"), "TrangThai"));
+        assertEquals("BanHanh", decide("Phê duyệt", null));
     }
 
-    /** The approver taps Hiệu chỉnh, writes an opinion and confirms: the submission goes back to its owner. */
+    /** Hiệu chỉnh with an opinion: the submission goes back to its owner. */
     @Test
     public void approverReturnsByTheDetailsButton() {
-        signIn("1");
-        SubmissionDetailActivity screen = detail("1");
-        tap(detailButton(screen, "Hiệu chỉnh"));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull("no opinion dialog", dialog);
-        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Bổ sung báo giá");
-        tap(dialog.findViewById(R.id.btnOk));
-        assertEquals("HieuChinh", Records.str(submission("1"), "TrangThai"));
+        assertEquals("HieuChinh", decide("Hiệu chỉnh", "Bổ sung báo giá"));
     }
 
-    /** The approver taps Từ chối, writes an opinion and confirms: the submission is refused. */
+    /** Từ chối with an opinion: the submission is refused. */
     @Test
     public void approverRefusesByTheDetailsButton() {
-        signIn("1");
-        SubmissionDetailActivity screen = detail("1");
-        tap(detailButton(screen, "Từ chối"));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull("no opinion dialog", dialog);
-        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Chưa cần thiết");
-        tap(dialog.findViewById(R.id.btnOk));
-        assertEquals("TuChoi", Records.str(submission("1"), "TrangThai"));
+        assertEquals("TuChoi", decide("Từ chối", "Chưa cần thiết"));
     }
 
     /** Tapping "Tạo tờ trình" on the submissions home opens the wizard (no task listed by the host). */
