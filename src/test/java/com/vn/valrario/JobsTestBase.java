@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.google.gson.Gson;
 import com.vn.melritra.util.Constant;
 import com.vn.melritra.util.GeneralUtil;
 import com.vn.melritra.util.PreferenceUtils;
+import com.vn.valrario.activity.submission.ListStaffsActivity;
 import com.vn.valrario.extension.ObserverExtensionKt;
 import com.vn.valrario.model.account.AccountDTO;
 import com.vn.valrario.model.base.BaseResponse;
@@ -25,19 +28,24 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import stubserver.StubServer;
+import vn.msm.digio.R;
 
 /**
  * What the module job tests share: RxJava on the calling thread, the stand-in server on a free port as the app's API
@@ -96,6 +104,27 @@ public abstract class JobsTestBase {
     /** The intent a screen's own start(...) sends. */
     protected Intent started() {
         return shadowOf(context).getNextStartedActivity();
+    }
+
+    /**
+     * On the staff picker the app has just started: its list shows once the staff have come back, the row of [name] is
+     * tapped, and the picker is left (it hands the pick back as it closes).
+     */
+    protected void pickOnStaffList(String name) {
+        Intent intent = started();
+        Assert.assertEquals(ListStaffsActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<ListStaffsActivity> c = Robolectric.buildActivity(ListStaffsActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rv = c.get().findViewById(R.id.rvStaff);
+        ArrayList<View> hits = new ArrayList<>();
+        rv.findViewsWithText(hits, name, View.FIND_VIEWS_WITH_TEXT);
+        Assert.assertTrue("the staff list shows no " + name, rv.isShown() && !hits.isEmpty() && hits.get(0).isShown());
+        View row = hits.get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        Constant.INSTANCE.setLastTimeClicked(0L);
+        row.performClick();
+        c.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     protected int rows(Activity a, int id) {

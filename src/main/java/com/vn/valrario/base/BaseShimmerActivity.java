@@ -69,8 +69,12 @@ public abstract class BaseShimmerActivity<V extends ViewDataBinding, M extends B
         setVisible(getTvNoData(), isShow ? View.VISIBLE : View.GONE);
     }
 
-    /** Shows the no-data view when {@code list} is null or empty; returns {@code list}. */
+    /**
+     * Shows the no-data view when {@code list} is null or empty; returns {@code list}. The list has
+     * come back, so a load the view model left running ends here and the list shows.
+     */
     public <T> List<T> handleListData(List<T> list) {
+        if (getMViewModel() != null && Boolean.TRUE.equals(getMViewModel().getLoading().getValue())) getMViewModel().hideLoading();
         showError(list == null || list.isEmpty());
         return list;
     }

@@ -269,6 +269,22 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         assertEquals(Arrays.asList("3", "1"), ids);
     }
 
+    /** Thành phần tham dự: a tap on the booking form opens the staff list; the row tapped there comes back to the form. */
+    @Test
+    public void bookingFormTakesAttendeesPickedOnTheStaffList() {
+        CreateMeetingScheduleActivity.Companion.start(context, new ArrayList<>(), null);
+        CreateMeetingScheduleActivity a = open(CreateMeetingScheduleActivity.class, started());
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        a.findViewById(vn.msm.digio.R.id.vAddMember).findViewById(vn.msm.digio.R.id.rlContent).performClick();
+        org.robolectric.android.controller.ActivityController<ListStaffSelectedActivity> chosen =
+                Robolectric.buildActivity(ListStaffSelectedActivity.class, started()).setup();
+        pickOnStaffList("Trần Thị Bình");
+        chosen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        List<StaffDTO> attendees = ((com.vn.valrario.customview.CustomAddingMemberTitleView) a.findViewById(vn.msm.digio.R.id.vAddMember)).getValue();
+        assertEquals("2", attendees.get(0).getID());
+    }
+
     /** Files uploaded on the create screen go with the booking; one deleted before saving does not. */
     @Test
     public void bookingKeepsItsUploadedAttachments() throws Exception {

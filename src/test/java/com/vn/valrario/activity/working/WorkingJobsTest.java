@@ -351,7 +351,13 @@ public class WorkingJobsTest extends JobsTestBase {
         ((CustomEditTextTitleView) item.findViewById(R.id.vContent)).setValue("Họp tổng kết năm");
         ((CustomEditTextTitleView) item.findViewById(R.id.vOtherThanhPhan)).setValue("Ban giám đốc");
         ((CustomEditTextTitleView) item.findViewById(R.id.vContact)).setValue("An Nguyễn");
-        pickStaff("2", "Bình Trần");
+        later();
+        item.findViewById(R.id.vAddMember).findViewById(R.id.rlContent).performClick();
+        ActivityController<com.vn.valrario.activity.meetingroom.ListStaffSelectedActivity> chosen =
+                controller(com.vn.valrario.activity.meetingroom.ListStaffSelectedActivity.class);
+        pickOnStaffList("Trần Thị Bình");
+        chosen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         AutoCompleteTextView address = item.findViewById(R.id.edtAddress);
         address.setText((String) address.getAdapter().getItem(0)); // the first meeting room
         press(item, R.string.add_to_list);
