@@ -292,7 +292,7 @@ fun RecyclerView.initWithPadding(intVer: Int = 1, space: Int = R.dimen.height_li
     // intVer is passed as the LinearLayoutManager orientation: 1 is VERTICAL and 0 is HORIZONTAL.
     initWithoutDivider(intVer)
     val draw = ContextCompat.getDrawable(context, R.drawable.divider_recyclerview)
-    // space is handed on as a dimension resource id, not as pixels.
+    // space is handed on as given: a dimension resource id or pixels.
     addItemDecoration(MarginItemDecoration(draw, space))
 }
 

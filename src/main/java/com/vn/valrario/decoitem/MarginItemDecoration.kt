@@ -4,15 +4,14 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Draws [divider] between the rows of a vertical list, inset from the list's left and right by the
- * dimension [margin] (a resource id). The line is as tall as the drawable's intrinsic height, or
+ * Draws [divider] between the rows of a vertical list, inset from the list's left and right by
+ * [margin]: a dimension resource id, or pixels (a number with no package byte). The line is as tall as the drawable's intrinsic height, or
  * 1 px when it has none; no line follows the last row, and a null drawable draws nothing.
  */
-class MarginItemDecoration(private val divider: Drawable?, @DimenRes private val margin: Int) :
+class MarginItemDecoration(private val divider: Drawable?, private val margin: Int) :
     RecyclerView.ItemDecoration() {
 
     private fun lineHeight() = divider?.intrinsicHeight?.takeIf { it > 0 } ?: 1
@@ -28,7 +27,7 @@ class MarginItemDecoration(private val divider: Drawable?, @DimenRes private val
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val drawable = divider ?: return
-        val inset = parent.resources.getDimensionPixelSize(margin)
+        val inset = if (margin ushr 24 != 0) parent.resources.getDimensionPixelSize(margin) else margin
         val left = parent.paddingLeft + inset
         val right = parent.width - parent.paddingRight - inset
         for (i in 0 until parent.childCount) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +30,8 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Records;
@@ -61,6 +65,23 @@ public class StationeryJobsTest extends JobsTestBase {
     private void press(android.app.Activity a, String key) {
         ((CustomButtonsView) a.findViewById(R.id.vButtons)).getClicking().invoke(key, key);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Chọn văn phòng phẩm: the chooser draws its catalogue (rows parted by an inset line), and the row tapped there is added to the form. */
+    @Test
+    public void chooserDrawsAndAddsTheTappedItemToTheForm() {
+        StationeryCreateActivity.Companion.start(context);
+        StationeryCreateActivity form = open(StationeryCreateActivity.class, started());
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        form.findViewById(R.id.tvSelectStationery).performClick();
+        ActivityController<StationeryChooseActivity> c = Robolectric.buildActivity(StationeryChooseActivity.class, started()).setup();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View root = c.get().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        ((androidx.recyclerview.widget.RecyclerView) c.get().findViewById(R.id.rvStationeyCate)).getChildAt(0).performClick();
+        c.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(form, R.id.rvRegister));
     }
 
     @Test
