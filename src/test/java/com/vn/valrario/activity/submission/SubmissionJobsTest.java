@@ -362,27 +362,23 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals(0, authorities().size());
     }
 
-    /** Chia sẻ: staff picked on the staff screen come back to the share screen, which shares the submission with them. */
+    /** Chia sẻ: staff picked on the staff list come back to the share screen, which shares the submission with them and the note typed. */
     @Test
     public void submissionIsSharedWithThePickedStaff() {
         signIn("1");
         ShareSubmissionActivity.Companion.start(context, "3");
         ShareSubmissionActivity share = started(ShareSubmissionActivity.class);
         tap(share.findViewById(R.id.tvAddStaff));
-        Intent pick = shadowOf(context).getNextStartedActivity();
-        assertEquals(ListStaffsActivity.class.getName(), pick.getComponent().getClassName());
-        ActivityController<ListStaffsActivity> staff = Robolectric.buildActivity(ListStaffsActivity.class, pick).setup();
-        idle();
-        row(staff.get().findViewById(R.id.rvStaff), 1).performClick();
-        idle();
-        staff.pause().stop().destroy();
-        idle();
-        ((EditText) share.findViewById(R.id.edtContent)).setText("Anh xem giúp");
+        pickOnStaffList("Trần Thị Bình");
+        EditText note = share.findViewById(R.id.edtContent);
+        assertTrue("the note box is not shown", note.isShown());
+        note.setText("Anh xem giúp");
         tap(share.findViewById(R.id.btnShare));
         idle();
         JsonArray shared = submission("3").getAsJsonArray("ChiaSe");
         assertNotNull(why(share.getMViewModel().getError().getValue()), shared);
         assertEquals("2", Records.str(shared.get(0).getAsJsonObject(), "NguoiID"));
+        assertEquals("Anh xem giúp", Records.str(shared.get(0).getAsJsonObject(), "NoiDung"));
         assertEquals(1, share.getAdapterShared().getItemCount());
     }
 
