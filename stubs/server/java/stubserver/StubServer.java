@@ -106,6 +106,12 @@ public class StubServer {
         open("GET", prefix + file, r -> new Raw(type, Files.readAllBytes(dataDir.resolve(module).resolve(file))));
     }
 
+    /** The content type a stored file's name suggests (application/octet-stream when none). */
+    public static String contentType(String file) {
+        String t = java.net.URLConnection.guessContentTypeFromName(file);
+        return t == null ? "application/octet-stream" : t;
+    }
+
     // ---- registration -------------------------------------------------------------------
 
     /** POST route that needs a valid Token header. */

@@ -21,10 +21,13 @@ import stubserver.StubServer;
  */
 public class AccountSettingsModule implements Module {
     private static final String M = "accountsettings";
+    private static final String FILES = "camnang/TaiLieu/";
     private final SecureRandom random = new SecureRandom();
 
     @Override
     public void register(StubServer s) {
+        for (JsonObject d : Records.list(s.records(M, "handbookDocuments")))
+            s.serveFile(FILES, M, Records.str(d, "Link"), StubServer.contentType(Records.str(d, "Link")));
         s.open("POST", "account/QuenMatKhau", r -> requestCode(s, r));
         s.open("POST", "account/XacNhanOTP", r -> {
             JsonObject code = liveCode(s, r);
@@ -82,7 +85,13 @@ public class AccountSettingsModule implements Module {
             if (Records.byId(s.records(M, "handbookMenu"), "ID", id) == null)
                 throw StubServer.fail(404, r.msg("Không tìm thấy mục cẩm nang", "Handbook section not found"));
             JsonObject o = new JsonObject();
-            o.add("listCamNang", section(s, "handbookDocuments", id));
+            JsonArray docs = section(s, "handbookDocuments", id);
+            for (int i = 0; i < docs.size(); i++) {
+                JsonObject d = docs.get(i).getAsJsonObject().deepCopy();
+                d.addProperty("Link", s.baseUrl() + "/" + FILES + Records.str(d, "Link"));
+                docs.set(i, d);
+            }
+            o.add("listCamNang", docs);
             o.add("listSlide", section(s, "handbookVideos", id));
             return o;
         });

@@ -24,11 +24,14 @@ import stubserver.StubServer;
  */
 public class DocumentsModule implements Module {
     private static final String M = "documents";
+    private static final String FILES = "vanban/TaiLieu/";
     private StubServer s;
 
     @Override
     public void register(StubServer server) {
         s = server;
+        for (JsonObject d : Records.list(s.records(M, "documents")))
+            for (JsonObject f : files(d)) s.serveFile(FILES, M, Records.str(f, "Name"), StubServer.contentType(Records.str(f, "Name")));
         s.post("vanban/Dashboard", r -> {
             JsonArray items = new JsonArray();
             for (JsonObject d : Records.list(s.records(M, "dashboard"))) {
@@ -103,12 +106,14 @@ public class DocumentsModule implements Module {
             JsonObject cat = Records.byId(s.records(M, "categories"), "ID", Records.str(d, "IDDanhMuc"));
             o.addProperty("DanhMuc", cat == null ? null : Records.str(cat, "Name"));
             o.addProperty("IsBaoMat", bool(d, "IsBaoMat"));
-            o.add("File", d.get("File"));
+            o.add("File", d.get("File") == null || d.get("File").isJsonNull() ? null : linked(d.getAsJsonObject("File")));
             return o;
         });
         s.post("vanban/LayBieuMau", r -> {
-            JsonElement forms = find(r).get("BieuMau");
-            return forms == null ? new JsonArray() : forms;
+            JsonArray forms = new JsonArray();
+            JsonElement stored = find(r).get("BieuMau");
+            if (stored != null && stored.isJsonArray()) stored.getAsJsonArray().forEach(f -> forms.add(linked(f.getAsJsonObject())));
+            return forms;
         });
         s.post("vanban/LayVanBanLienQuan", r -> {
             JsonObject d = Records.byId(s.records(M, "documents"), "ID", r.need("Id"));
@@ -127,6 +132,21 @@ public class DocumentsModule implements Module {
         JsonObject d = Records.byId(s.records(M, "documents"), "ID", r.need("IdVanBan"));
         if (d == null) throw StubServer.fail(404, r.msg("Không tìm thấy văn bản", "Document not found"));
         return d;
+    }
+
+    /** A stored file (Name under data/documents/) with its link on the stand-in's own address. */
+    private JsonObject linked(JsonObject f) {
+        JsonObject o = f.deepCopy();
+        o.addProperty("Url", s.baseUrl() + "/" + FILES + Records.str(f, "Name"));
+        return o;
+    }
+
+    /** The document's own file and its forms. */
+    private static List<JsonObject> files(JsonObject d) {
+        List<JsonObject> l = new ArrayList<>();
+        if (d.get("File") != null && d.get("File").isJsonObject()) l.add(d.getAsJsonObject("File"));
+        if (d.get("BieuMau") != null && d.get("BieuMau").isJsonArray()) d.getAsJsonArray("BieuMau").forEach(f -> l.add(f.getAsJsonObject()));
+        return l;
     }
 
     private static void group(JsonArray groups, String title, List<JsonObject> docs) {

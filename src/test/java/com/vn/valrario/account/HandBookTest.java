@@ -52,6 +52,21 @@ public class HandBookTest extends AccountModuleTest {
         assertEquals(View.GONE, view(screen, R.id.tvNoData).getVisibility());
     }
 
+    /** Tapping a document opens its PDF, downloaded from the stand-in's own address with the stored bytes. */
+    @Test
+    @Config(shadows = com.vn.valrario.activity.news.ShadowPdfiumCore.class)
+    public void tappedDocumentOpensTheStoredFile() throws Exception {
+        HandBookActivity screen = open();
+        RecyclerView documents = view(screen, R.id.rcvDocument);
+        tap(documents.findViewHolderForAdapterPosition(0).itemView);
+        com.vn.valrario.activity.notification.WebViewActivity web =
+                open(com.vn.valrario.activity.notification.WebViewActivity.class, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        byte[] stored = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/accountsettings/dang-nhap.pdf"));
+        java.io.File got = new java.io.File(web.getExternalFilesDir(null), "news365/dang-nhap.pdf");
+        for (int i = 0; i < 100 && got.length() < stored.length; i++) { Thread.sleep(50); idle(); }
+        org.junit.Assert.assertArrayEquals(stored, java.nio.file.Files.readAllBytes(got.toPath()));
+    }
+
     @Test
     public void sectionWithoutDocumentsShowsNoData() {
         HandBookActivity screen = open();

@@ -231,6 +231,21 @@ public class DocumentsScreensTest {
         assertEquals("13", ((TextView) again.getChildAt(1).findViewById(R.id.tvLuotXem)).getText().toString());
     }
 
+    /** Tapping a document's file opens it: the PDF comes from the stand-in's own address with the stored bytes. */
+    @Test
+    @Config(shadows = com.vn.valrario.activity.news.ShadowPdfiumCore.class)
+    public void aDocumentsFileOpensWithTheStoredBytes() throws Exception {
+        DocumentDoneDetailActivity detail = launch(DocumentDoneDetailActivity.class,
+                () -> DocumentDoneDetailActivity.Companion.start(app, "1", "CongTy", "", ""));
+        tap(laidOut(detail.findViewById(R.id.vAttachFiles).findViewById(R.id.rvAttach)).getChildAt(0));
+        com.vn.valrario.activity.notification.WebViewActivity web =
+                open(com.vn.valrario.activity.notification.WebViewActivity.class, shadowOf(app).getNextStartedActivity());
+        byte[] stored = java.nio.file.Files.readAllBytes(Paths.get("stubs/server/data/documents/qd-01-2026.pdf"));
+        java.io.File got = new java.io.File(web.getExternalFilesDir(null), "news365/qd-01-2026.pdf");
+        for (int i = 0; i < 100 && got.length() < stored.length; i++) { Thread.sleep(50); idle(); }
+        org.junit.Assert.assertArrayEquals(stored, java.nio.file.Files.readAllBytes(got.toPath()));
+    }
+
     @Test
     public void aDocumentInProgressAndAnUnknownOne() {
         DocumentInProgressDetailActivity draft = launch(DocumentInProgressDetailActivity.class,
