@@ -31,7 +31,9 @@ public class RegulatoryModule implements Module {
             JsonArray out = new JsonArray();
             for (JsonObject m : Records.list(s.records(M, "menu"))) {
                 JsonObject o = m.deepCopy();
-                o.addProperty("Count", waiting(r, Records.str(m, "Key")).size());
+                int n = waiting(r, Records.str(m, "Key")).size();
+                o.addProperty("Count", n);
+                o.addProperty("Number", Integer.toString(n)); // the home row shows Number
                 out.add(o);
             }
             return out;
@@ -140,7 +142,10 @@ public class RegulatoryModule implements Module {
             st.addProperty("Step", i + 1);
             st.addProperty("Name", Records.str(tabs.get(i), "Title"));
             steps.add(st);
-            if (Records.eq(tabs.get(i), "Key", Records.str(d, "TrangThai"))) current = i + 1;
+            if (Records.eq(tabs.get(i), "Key", Records.str(d, "TrangThai"))) {
+                current = i + 1;
+                o.addProperty("TrangThai", Records.str(tabs.get(i), "Title")); // the detail shows the status as words
+            }
         }
         flow.add("ProcessValue", steps);
         flow.addProperty("CurrentStep", current);

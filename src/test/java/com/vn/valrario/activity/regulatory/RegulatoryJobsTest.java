@@ -30,6 +30,17 @@ public class RegulatoryJobsTest extends JobsTestBase {
         assertEquals(2, rows(a, R.id.rcvWaiting));
     }
 
+    /** The home's entries carry the waiting counts; a dispatch's detail names its status in words. */
+    @Test
+    public void homeCountsWhatWaitsAndDetailNamesTheStatus() {
+        RegulatoryHomeActivity a = open(RegulatoryHomeActivity.class, new Intent(context, RegulatoryHomeActivity.class));
+        assertEquals("2", a.getMViewModel().getDataHeaderDTO().getValue().get(0).getNumber());
+        assertEquals("1", a.getMViewModel().getDataHeaderDTO().getValue().get(1).getNumber());
+        InboxDocumentActivity.Companion.start(context, "3");
+        InboxDocumentActivity d = open(InboxDocumentActivity.class, started());
+        assertEquals("Đã nhận", d.getMViewModel().getData().getValue().getStatus());
+    }
+
     @Test
     public void incomingScreenCountsItsTabs() {
         IncomingRegulatoryActivity.Companion.start(context, "Văn thư đến");
