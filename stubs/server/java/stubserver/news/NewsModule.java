@@ -127,6 +127,9 @@ public class NewsModule implements Module {
         o.addProperty("ILiked", likedBy(a, r.userId()));
         JsonObject c = Records.byId(s.records(M, "categories"), "ID", Records.str(a, "ChuyenMucID"));
         o.addProperty("ChuyenMuc", c == null ? null : Records.str(c, "Title"));
+        // Like / Comment: whether the article's category takes likes and comments (the app then shows their counts)
+        o.addProperty("Like", c != null && "true".equalsIgnoreCase(Records.str(c, "ChoPhepThich")));
+        o.addProperty("Comment", c != null && "true".equalsIgnoreCase(Records.str(c, "ChoPhepBinhLuan")));
         o.addProperty("IdChuyenMuc", Records.str(a, "ChuyenMucID"));
         String file = Records.str(a, "TaiLieu");
         if (file != null && !file.isBlank()) o.addProperty("TaiLieu", s.baseUrl() + "/" + FILES + file);

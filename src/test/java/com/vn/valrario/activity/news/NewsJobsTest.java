@@ -78,6 +78,27 @@ public class NewsJobsTest extends JobsTestBase {
         assertEquals("0", vm.getLiked().getValue().getSoLuotLike());
     }
 
+    /** The detail page shows the article's likes and comments; tapping the likes likes it at the stand-in. */
+    @Test
+    public void detailPageShowsLikesAndCommentsAndLikes() {
+        NewsHomeActivity.Companion.start(context);
+        NewsHomeActivity home = open(NewsHomeActivity.class, started());
+        // As a tap on the home's first banner opens it: with the listed articles.
+        NewsDetailActivity.Companion.start(context, home.getMViewModel().getListBanner().getValue(), 0);
+        NewsDetailActivity a = Robolectric.buildActivity(NewsDetailActivity.class, started()).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        android.widget.TextView like = a.findViewById(vn.msm.digio.R.id.tvLike);
+        android.widget.TextView comment = a.findViewById(vn.msm.digio.R.id.tvComment);
+        assertEquals(android.view.View.VISIBLE, like.getVisibility());
+        assertEquals("1", like.getText().toString());
+        assertEquals(android.view.View.VISIBLE, comment.getVisibility());
+        assertEquals("2", comment.getText().toString());
+        like.performClick();
+        idle();
+        assertEquals("2", like.getText().toString());
+        assertEquals("[\"2\",\"1\"]", article("1").get("LikedBy").toString());
+    }
+
     @Test
     public void unknownArticleShowsNoDetail() {
         NewsDetailActivity.Companion.start(context, "99");
