@@ -79,7 +79,13 @@ public class DriverModule implements Module {
             String car = r.str("Xe") != null ? r.str("Xe") : str(myCar(r), "ID");
             String day = day(r.need("NgayTao"));
             return Records.where(s.records(M, "kmLogs"), k -> car.equals(str(k, "Xe")) && day.equals(str(k, "NgayTao")))
-                    .stream().findFirst().map(this::km).orElse(null);
+                    .stream().findFirst().map(this::km).orElseGet(() -> {
+                        JsonObject o = new JsonObject(); // a day with no log: its car and day, km blank for the form
+                        o.addProperty("Xe", car);
+                        o.addProperty("BienSo", str(Records.byId(s.records(M, "cars"), "ID", car), "BienSo"));
+                        o.addProperty("NgayTao", LocalDate.parse(day).format(DAY));
+                        return o;
+                    });
         });
         s.post("dx/LayDanhSachNhapSoKm", r -> logs(r, "kmLogs").stream().map(this::km).collect(toArray()));
         s.post("dx/LayDanhSachNhapXangDau", r -> logs(r, "fuelLogs").stream().map(this::fuel).collect(toArray()));
@@ -244,6 +250,7 @@ public class DriverModule implements Module {
         if (driver && state.equals("DaDuyet"))
             buttons(buttons, str(t, "NgayBatDauThucTe") == null ? "BatDau" : str(t, "NgayKetThucThucTe") == null ? "KetThuc" : null);
         if (isDispatcher(r) && state.equals("DaDuyet")) buttons(buttons, "Luu");
+        if (me.equals(str(t, "NguoiLapPhieuID")) && in(state, "SoanThao", "HieuChinh")) buttons(buttons, "Luu", "Gui", "Xoa");
         buttons(buttons, "Dong");
         o.add("Button", buttons);
         JsonArray comments = new JsonArray();

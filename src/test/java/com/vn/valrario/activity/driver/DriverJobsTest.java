@@ -27,6 +27,7 @@ import com.vn.valrario.model.account.AccountDTO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.Records;
 
 /**
@@ -232,6 +233,27 @@ public class DriverJobsTest extends JobsTestBase {
         ((CustomEditTextTitleView) add.findViewById(R.id.vEndKM)).setValue("200");
         press(add, context.getString(R.string._save));
         assertEquals(before, server.records("driver", "kmLogs").size());
+    }
+
+    /** The owner's saved draft (ticket 3) opens with Gửi, which sends it to the dispatcher. */
+    @Test
+    public void savedDraftIsSentFromItsDetail() {
+        signIn("2");
+        CreateDriverActivity.Companion.start(context, "3"); // as its row starts it (TicketInfoAdapter)
+        CreateDriverActivity draft = started(CreateDriverActivity.class);
+        press(draft, "Gửi");
+        assertEquals("PheDuyet", Records.str(ticket("3"), "TrangThai"));
+        assertEquals("1", Records.str(ticket("3"), "NguoiXuLyID"));
+    }
+
+    /** A new km form for a day with no log opens on the driver's plate, without an error. */
+    @Test
+    public void newKmFormShowsThePlate() {
+        signIn("2");
+        AddKMActivity add = Robolectric.buildActivity(AddKMActivity.class, new Intent(context, AddKMActivity.class)).setup().get();
+        idle();
+        assertEquals("30F-678.90", add.getMViewModel().getData().getValue().getBienSo());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
     /** A driver logs fuel; the month list shows it first. */
