@@ -188,7 +188,7 @@ public class MeetingRoomModule implements Module {
         m.add("ThuKy", ids(r.get("ThuKy")));
         m.addProperty("PhongHopKhac", r.str("PhongHopKhac"));
         m.addProperty("ThamDuKhac", r.str("ThamDuKhac"));
-        m.addProperty("SoLuongThamDu", members.size());
+        m.addProperty("SoLuongThamDu", r.integer("SoLuongThamDu", members.size())); // as typed; blank: the members
         m.addProperty("DungCuYeuCau", r.str("DungCuYeuCau"));
         // Attachments: those listed in FilesRemoved (by their shown URL) go, the caller's uploads
         // sent under UploadToken join.
@@ -322,7 +322,7 @@ public class MeetingRoomModule implements Module {
         if (unit != null) o.add("DonVi", unit);
         for (String f : new String[]{"PhongHopKhac", "Ngay", "GioBatDau", "GioKetThuc", "NoiDung", "ThamDuKhac", "DungCuYeuCau"})
             o.addProperty(f, Records.str(m, f));
-        o.addProperty("SoLuongThamDu", ids(m.get("ThamDu")).size());
+        o.addProperty("SoLuongThamDu", m.has("SoLuongThamDu") ? m.get("SoLuongThamDu").getAsInt() : ids(m.get("ThamDu")).size());
         o.addProperty("NguoiDatLich", Records.str(staff(Records.str(m, "NguoiDatLich")), "HoTen"));
         o.add("YKien", m.has("YKien") ? m.get("YKien") : new JsonArray());
         o.add("File", m.has("File") ? m.get("File") : new JsonArray());

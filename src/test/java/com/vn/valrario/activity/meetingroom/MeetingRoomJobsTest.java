@@ -93,6 +93,17 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         assertEquals(3, manage.getMeetingData().getValue().size());
     }
 
+    /** The attendee count typed on the form is what the booking's detail shows. */
+    @Test
+    public void bookingKeepsTheTypedAttendeeCount() {
+        MeetingCreateDTO m = booking("Họp khách hàng", "10:00", "11:00", "1");
+        m.setCountOfMember("12");
+        new CreateMeetingScheduleViewModel(context).saveScheduleMeeting(m);
+        ScheduleMeetingDetailActivity.Companion.start(context, "4");
+        ScheduleMeetingDetailActivity a = open(ScheduleMeetingDetailActivity.class, started());
+        assertEquals(Integer.valueOf(12), a.getMViewModel().getData().getValue().getSoLuong());
+    }
+
     @Test
     public void bookingATakenRoomIsRefused() {
         CreateMeetingScheduleViewModel vm = new CreateMeetingScheduleViewModel(context);
