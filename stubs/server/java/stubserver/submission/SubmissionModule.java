@@ -114,7 +114,7 @@ public class SubmissionModule implements Module {
             o.addProperty("Value", String.format("TT-%03d", Integer.parseInt(Records.nextId(subs(), "ID"))));
             return o;
         });
-        s.post("trinhky/DanhMucDoUuTien", r -> s.records(M, "priorities"));
+        s.post("trinhky/DanhMucDoUuTien", r -> labelled(Records.list(s.records(M, "priorities"))));
         s.post("trinhky/LyDoHieuChinh", r -> Records.page(r, Records.list(s.records(M, "returnReasons"))));
         s.post("trinhky/DanhSachPhongBan", r -> s.records(M, "departments"));
         s.post("trinhky/DanhMucLinhVuc", r -> s.records(M, "fields"));
@@ -141,10 +141,7 @@ public class SubmissionModule implements Module {
             return out;
         });
         s.post("trinhky/ThongTinKhoiTao", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject o : Records.where(s.records(M, "initOptions"), o -> Records.eq(o, "Field", r.need("FieldName"))))
-                out.add(Records.copy(o, "Field"));
-            return out;
+            return labelled(Records.where(s.records(M, "initOptions"), o -> Records.eq(o, "Field", r.need("FieldName"))));
         });
         s.post("trinhky/KhoiTaoLuuDo", r -> {
             JsonObject o = new JsonObject();
@@ -762,5 +759,17 @@ public class SubmissionModule implements Module {
         JsonArray files = arr(t, "Files");
         stubserver.files.FilesModule.takeUploads(s, r, r.str("UploadToken")).forEach(files::add);
         return Records.str(t, "ID");
+    }
+
+    /** Options as the app reads them (KeyValueModel → TitleDTO): the words in Key, the code it sends back in Value. */
+    private static JsonArray labelled(List<JsonObject> options) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : options) {
+            JsonObject x = new JsonObject();
+            x.addProperty("Key", Records.str(o, "Value"));
+            x.addProperty("Value", Records.str(o, "Key"));
+            out.add(x);
+        }
+        return out;
     }
 }

@@ -247,6 +247,19 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("Mua bàn ghế phòng họp", list.getSubmissionData().getValue().get(0).getTitle());
     }
 
+    /** The wizard's options and the priorities show their words; the code goes back as the choice. */
+    @Test
+    public void wizardOptionsAndPrioritiesShowWords() {
+        com.vn.valrario.fragment.submission.SubmissionStep2ViewModel step2 = new com.vn.valrario.fragment.submission.SubmissionStep2ViewModel(context);
+        step2.getListDropDownWith("PhamVi");
+        assertEquals("Công ty", step2.getListPhamVi().getValue().get(0).getTitle());
+        assertEquals("CongTy", step2.getListPhamVi().getValue().get(0).getID());
+        SubmissionStep3ViewModel step3 = new SubmissionStep3ViewModel(context);
+        step3.getListUuTien_2();
+        assertEquals("Gấp", step3.getListUuTien().getValue().get(1).getTitle());
+        assertEquals("Gap", step3.getListUuTien().getValue().get(1).getID());
+    }
+
     private static String day(int plus) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, plus);
