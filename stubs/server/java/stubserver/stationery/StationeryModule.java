@@ -86,7 +86,9 @@ public class StationeryModule implements Module {
             o.addProperty("IsChoPhepVuotHanMuc", config().get("ChoPhepVuotHanMuc").getAsBoolean());
             return o;
         });
-        s.post("vpp/LayDinhMucChiPhi", r -> quota(r.need("Department"), r.integer("Month", 0), r.integer("Year", 0), null));
+        s.post("vpp/LayDinhMucChiPhi", r -> r.str("Department") == null || r.str("Department").isBlank()
+                ? quota(0, 0, 0) // no department picked yet (the month first): no quota
+                : quota(r.str("Department"), r.integer("Month", 0), r.integer("Year", 0), null));
         s.post("vpp/LayPhieuVPPTheoID", r -> detail(r, find(r)));
         s.post("vpp/Luu", r -> save(r, false));
         s.post("vpp/Gui", r -> save(r, true));
@@ -207,6 +209,7 @@ public class StationeryModule implements Module {
             lines.add(line);
         }
         o.add("ChiTiet", lines);
+        o.add("Total", t.get("TongTien")); // the detail binds Total
         o.addProperty("IsLaNguoiXuLy", mine);
         o.addProperty("IsCapNhatSoLuong", mine && "PheDuyet".equals(status));
         JsonObject handler = s.user(Records.str(t, "NguoiXuLyID"));
@@ -256,10 +259,14 @@ public class StationeryModule implements Module {
                 && Records.eq(t, "Thang", Integer.toString(month)) && Records.eq(t, "Nam", Integer.toString(year))
                 && SPENT.contains(Records.str(t, "TrangThai")) && !Records.eq(t, "ID", exceptId))
                 .stream().mapToDouble(t -> t.get("TongTien").getAsDouble()).sum();
+        return quota(monthly(d), other, d.get("SoLuongNhanVien").getAsInt());
+    }
+
+    private static JsonObject quota(double limit, double other, int staff) {
         JsonObject o = new JsonObject();
-        o.addProperty("HanMuc", monthly(d));
+        o.addProperty("HanMuc", limit);
         o.addProperty("ChiPhiKhac", other);
-        o.addProperty("SoLuongNhanVien", d.get("SoLuongNhanVien").getAsInt());
+        o.addProperty("SoLuongNhanVien", staff);
         return o;
     }
 

@@ -106,6 +106,26 @@ public class StationeryJobsTest extends JobsTestBase {
         assertEquals("PheDuyet", Records.str(ticket("1"), "TrangThai"));
     }
 
+    /** The approver's detail carries the request's total. */
+    @Test
+    public void detailScreenShowsTheRequestsTotal() {
+        StationeryDetailActivity.Companion.start(context, "1", VppTypeEnum.VAN_PHONG_PHAM.getType());
+        StationeryDetailActivity a = open(StationeryDetailActivity.class, started());
+        assertEquals(195000.0, a.getMViewModel().getStationeryInfoDTO().getValue().getTotal(), 0.1);
+    }
+
+    /** The month picked before the department looks the quota up with none: no quota, no error. */
+    @Test
+    public void monthPickedBeforeTheDepartmentGivesNoQuota() {
+        StationeryCreateActivity.Companion.start(context);
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        a.getMViewModel().getStationeryInfoDTO().getValue().setMonth(1);
+        a.getMViewModel().getLimitQuota(null);
+        ShadowLooper.idleMainLooper();
+        assertNull(a.getMViewModel().getError().getValue());
+        assertEquals(0.0, a.getMViewModel().getStationeryInfoDTO().getValue().getQuota(), 0.1);
+    }
+
     @Test
     public void detailScreenReturnsARequestToItsCreator() {
         StationeryDetailActivity.Companion.start(context, "1", VppTypeEnum.VAN_PHONG_PHAM.getType());
