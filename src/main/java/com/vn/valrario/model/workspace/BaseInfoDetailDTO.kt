@@ -54,6 +54,4 @@ open class BaseInfoDetailDTO(): Serializable {
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: String? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: String? get() = iD; set(value) { iD = value }
 }

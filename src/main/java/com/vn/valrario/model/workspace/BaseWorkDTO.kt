@@ -52,6 +52,4 @@ open class BaseWorkDTO() {
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: String? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: String? get() = iD; set(value) { iD = value }
 }

@@ -8,8 +8,6 @@ open class ColumnKanbanDTO(){
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: String? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: String? get() = iD; set(value) { iD = value }
     var isXacNhan: Boolean? = null
     var trangThai: String? = null
     var listTask: MutableList<TaskKBDTO>? = null

@@ -10,8 +10,6 @@ class PhaseItemDTO {
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: String? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: String? get() = iD; set(value) { iD = value }
     var level: String? = null
     var path: String? = null
     var tuNgay: String? = null

@@ -11,7 +11,5 @@ class ProjectIdRq {
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: Int? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: Int? get() = iD; set(value) { iD = value }
 
 }

@@ -5,8 +5,6 @@ class ReportTaskRequestDTO {
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: String? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: String? get() = iD; set(value) { iD = value }
     /**
      * tienDo is a String, not a number, just like ProjectItemDTO.progress.
      */

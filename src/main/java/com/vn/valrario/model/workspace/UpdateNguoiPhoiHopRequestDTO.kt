@@ -7,8 +7,6 @@ class UpdateNguoiPhoiHopRequestDTO {
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: String? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: String? get() = iD; set(value) { iD = value }
     /**
      * Sent under the same NguoiPhoiHop key that WorkDetailInfoDTO reads listNguoiPhoiHop from.
      */

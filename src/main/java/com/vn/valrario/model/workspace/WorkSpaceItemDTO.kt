@@ -29,8 +29,6 @@ class WorkSpaceItemDTO {
     /** Same value as iD, for the callers that spell it ID. */
     @get:JvmName("getIDAlias") @set:JvmName("setIDAlias")
     var ID: String? get() = iD; set(value) { iD = value }
-    /** Same value as iD, for the callers that spell it id. */
-    var id: String? get() = iD; set(value) { iD = value }
     var button: List<ButtonsDTO?>? = null
     @SerializedName("TaskCon")
     var subTask: String? = null
