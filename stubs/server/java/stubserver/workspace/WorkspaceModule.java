@@ -115,7 +115,7 @@ public class WorkspaceModule implements Module {
             for (JsonObject w : work(type, r))
                 if ((status == null || status.isBlank() || Records.eq(w, "TrangThai", status) || ("Late".equals(status) && late(w)))
                         && (month == 0 || year == 0 || overlaps(w, todo, LocalDate.of(year, month, 1)))) found.add(w);
-            return Records.page(r, "ToDoList".equals(type) ? todoItems(found) : items(found, r.userId()));
+            return Records.page(r, "ToDoList".equals(type) ? todoItems(found, r.userId()) : items(found, r.userId()));
         });
         s.post("congviec/ChiTietCongViecDuAn", r -> taskDetail(task(r.need("ID")), r.userId()));
         s.post("congviec/LuuCongViecDuAn", r -> saveTask(r));
@@ -169,7 +169,7 @@ public class WorkspaceModule implements Module {
                 if (!doers.isEmpty() && doers.stream().noneMatch(d -> todo ? inList(w, "NguoiThucHien", d) : Records.eq(w, "NguoiThucHien", d))) continue;
                 found.add(w);
             }
-            return Records.page(r, todo ? todoItems(found) : items(found, r.userId()));
+            return Records.page(r, todo ? todoItems(found, r.userId()) : items(found, r.userId()));
         });
         // Task-detail tabs: history, attachments, related tasks; follow, confirm, stop, helpers
         s.post("congviec/LichSuCongViecDuAn", r -> {
@@ -390,12 +390,17 @@ public class WorkspaceModule implements Module {
         for (String id : strings(t.get("NguoiPhoiHop"))) helpers.add(staff(id));
         o.add("NguoiPhoiHop", helpers);
         o.add("DienGiai", t.get("DienGiai") == null ? new JsonArray() : t.get("DienGiai"));
+        o.addProperty("TuNgay", date(Records.str(t, "TuNgay")).format(DMY));
+        o.addProperty("DenNgay", date(Records.str(t, "DenNgay")).format(DMY));
         o.addProperty("TienDoNum", num(Records.str(t, "TienDo")));
         o.addProperty("Locked", Records.eq(t, "TrangThai", "HoanThanh") || Records.eq(t, "TrangThai", "Ngung"));
         boolean mine = Records.eq(t, "NguoiThucHien", user);
         o.addProperty("IsOwner", mine);
         o.addProperty("AllowEditDeadline", inList(p, "BanQuanLy", user));
         JsonArray buttons = new JsonArray();
+        // The performer, the creator and the managers may save (the form is editable only with Luu).
+        boolean open = !Records.eq(t, "TrangThai", "HoanThanh") && !Records.eq(t, "TrangThai", "Ngung");
+        if (open && (mine || Records.eq(t, "CreatedBy", user) || inList(p, "BanQuanLy", user))) buttons.add(button("Luu", "Lưu"));
         if (mine && !Records.eq(t, "TrangThai", "HoanThanh")) buttons.add(button("BaoCao", "Báo cáo"));
         if (inList(p, "BanQuanLy", user)) buttons.add(button("Xoa", "Xóa"));
         boolean confirmed = t.has("DaXacNhan") && t.get("DaXacNhan").getAsBoolean();
@@ -429,7 +434,7 @@ public class WorkspaceModule implements Module {
             tasks().add(t);
         } else {
             t = task(id);
-            mayChange(t, r);
+            if (!Records.eq(t, "NguoiThucHien", r.userId())) mayChange(t, r);
         }
         t.addProperty("DuAn", Records.str(p, "ID"));
         t.addProperty("Title", title);
@@ -437,7 +442,9 @@ public class WorkspaceModule implements Module {
         String phase = r.str("GiaiDoan");
         t.addProperty("GiaiDoan", phase == null ? "" : phase);
         String status = r.str("TrangThai");
-        t.addProperty("TrangThai", status == null || status.isBlank() ? "ChuaThucHien" : status);
+        if (status != null && !status.isBlank()) t.addProperty("TrangThai", status);
+        else if (!t.has("TrangThai")) t.addProperty("TrangThai", "ChuaThucHien");
+        for (String f : new String[]{"SoNgayDuKien", "SoGioDuKien"}) if (r.str(f) != null) t.addProperty(f, r.str(f));
         t.addProperty("NguoiThucHien", doer);
         JsonArray helpers = new JsonArray();
         for (String h : strings(r.get("NguoiPhoiHop"))) helpers.add(h);
@@ -450,7 +457,7 @@ public class WorkspaceModule implements Module {
         return Records.str(t, "ID");
     }
 
-    /** The doer reports progress: TienDo 0..100 (100 finishes the task), an optional status and a note. */
+    /** The doer reports progress: TienDo 0..100 (100 finishes the task; more than 0 has it started), an optional status and a note. */
     private boolean report(Request r) {
         JsonObject t = task(r.need("ID"));
         if (!Records.eq(t, "NguoiThucHien", r.userId()))
@@ -465,6 +472,7 @@ public class WorkspaceModule implements Module {
         if (status == null || status.isBlank()) status = r.str("CauHinhBoard");
         if (progress == 100) status = "HoanThanh";
         else if (status == null || status.isBlank()) status = progress > 0 ? "DangThucHien" : Records.str(t, "TrangThai");
+        else if (progress > 0 && "ChuaThucHien".equals(status)) status = "DangThucHien";
         t.addProperty("TrangThai", status);
         JsonObject user = r.user();
         JsonObject c = new JsonObject();
@@ -474,7 +482,9 @@ public class WorkspaceModule implements Module {
         c.addProperty("Date", LocalDate.now().format(DMY));
         if (t.get("DienGiai") == null) t.add("DienGiai", new JsonArray());
         t.getAsJsonArray("DienGiai").add(c);
-        log(t, r, "Tiến độ", progress + "%", "Trạng thái", statusTitle(status));
+        String note = r.str("DienGiai");
+        if (note == null || note.isBlank()) log(t, r, "Tiến độ", progress + "%", "Trạng thái", statusTitle(status));
+        else log(t, r, "Tiến độ", progress + "%", "Trạng thái", statusTitle(status), "Ý kiến", note);
         return true;
     }
 
@@ -617,9 +627,13 @@ public class WorkspaceModule implements Module {
         return Records.str(t, "ID");
     }
 
-    /** Planned working days from TuNgay to DenNgay on the project's working weekdays, 8 hours each. */
+    /**
+     * Planned working days from TuNgay to DenNgay on the project's working weekdays (Monday to
+     * Friday when no project is chosen yet, as the create form asks before one is), 8 hours each.
+     */
     private JsonObject estimate(Request r) {
-        JsonObject p = project(r.need("IDDuAn"));
+        String project = r.str("IDDuAn");
+        JsonObject p = project == null || project.isBlank() ? new JsonObject() : project(project);
         LocalDate from = date(r.need("TuNgay")), to = date(r.need("DenNgay"));
         if (to.isBefore(from))
             throw StubServer.fail(400, r.msg("Ngày kết thúc trước ngày bắt đầu", "The end date is before the start date"));
@@ -664,7 +678,8 @@ public class WorkspaceModule implements Module {
         return t;
     }
 
-    private List<JsonObject> todoItems(List<JsonObject> ts) {
+    /** To-do rows; the creator's carry the row sheet's actions (Sua opens the edit form, the second deletes). */
+    private List<JsonObject> todoItems(List<JsonObject> ts, String user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : ts) {
             JsonObject o = new JsonObject();
@@ -673,6 +688,12 @@ public class WorkspaceModule implements Module {
             o.addProperty("LoaiCongViec", "ToDoList");
             o.addProperty("TuNgay", Records.str(t, "BeginDate") + "T00:00:00");
             o.addProperty("DenNgay", Records.str(t, "EndDate") + "T00:00:00");
+            JsonArray buttons = new JsonArray();
+            if (Records.eq(t, "CreatedBy", user)) {
+                buttons.add(button("Sua", "Sửa"));
+                buttons.add(button("Xoa", "Xóa"));
+            }
+            o.add("Button", buttons);
             out.add(o);
         }
         return out;
