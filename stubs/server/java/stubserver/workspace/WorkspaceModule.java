@@ -444,7 +444,7 @@ public class WorkspaceModule implements Module {
         String status = r.str("TrangThai");
         if (status != null && !status.isBlank()) t.addProperty("TrangThai", status);
         else if (!t.has("TrangThai")) t.addProperty("TrangThai", "ChuaThucHien");
-        for (String f : new String[]{"SoNgayDuKien", "SoGioDuKien"}) if (r.str(f) != null) t.addProperty(f, r.str(f));
+        for (String f : new String[]{"SoNgayDuKien", "SoGioDuKien", "GhiChu"}) if (r.str(f) != null) t.addProperty(f, r.str(f));
         t.addProperty("NguoiThucHien", doer);
         JsonArray helpers = new JsonArray();
         for (String h : strings(r.get("NguoiPhoiHop"))) helpers.add(h);

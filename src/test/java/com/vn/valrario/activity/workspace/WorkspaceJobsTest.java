@@ -761,4 +761,89 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertEquals(1, found.size());
         assertEquals("Dựng máy chủ thử nghiệm", found.get(0).getTitle());
     }
+
+    // ---- issue 41: the detail's report and save, the add form's estimate, dates, to-do actions
+
+    @Test
+    public void doerReportsWithACommentFromTheTaskDetail() {
+        WorkSpaceDetailActivity a = open(WorkSpaceDetailActivity.class, new Intent(context, WorkSpaceDetailActivity.class)
+                .putExtra(WorkSpaceDetailActivity.Companion.getKEY_ID(), "103"));
+        android.view.View info = a.getWorkDetailInfoFragment().requireView();
+        android.widget.SeekBar progress = info.findViewById(R.id.sb);
+        assertTrue("the doer's form is locked", progress.isEnabled());
+        progress.setProgress(50);
+        ((CustomButtonsView) info.findViewById(R.id.vButtons)).getClicking().invoke("BaoCao", "Báo cáo");
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) d.findViewById(R.id.edtComment)).setText("Đã cài hệ điều hành");
+        tapView(d.findViewById(R.id.btnOk));
+        assertEquals("50", Records.str(record("tasks", "103"), "TienDo"));
+        assertEquals("DangThucHien", Records.str(record("tasks", "103"), "TrangThai"));
+        com.vn.valrario.fragment.workspace.WorkDetailHistoryViewModel history =
+                new com.vn.valrario.fragment.workspace.WorkDetailHistoryViewModel(context);
+        history.getData("103");
+        assertEquals("Đã cài hệ điều hành", history.getData().getValue().get(0).getInfo().get(2).getValue());
+    }
+
+    @Test
+    public void addFormOpensWithAnEstimateBeforeAProjectIsChosen() {
+        CreateWorkSpaceActivity a = open(CreateWorkSpaceActivity.class, new Intent(context, CreateWorkSpaceActivity.class));
+        assertNull(error(a.getMViewModel()));
+        assertEquals(a.getMViewModel().getTimeEstimate().getValue().getSoNgayDuKien(),
+                ((CustomEditTextTitleView) a.findViewById(R.id.vSumDays)).getValue());
+        // Without a project the week is Monday to Friday: a weekend counts nothing.
+        a.getMViewModel().getTimeEstimate(null, "19/12/2026", "20/12/2026");
+        assertEquals("0", a.getMViewModel().getTimeEstimate().getValue().getSoNgayDuKien());
+    }
+
+    @Test
+    public void createdTaskDetailShowsItsDatesAndPlannedTime() {
+        CreateWorkSpaceViewModel vm = new CreateWorkSpaceViewModel(context);
+        CreateWorkSpaceDTO rq = new CreateWorkSpaceDTO();
+        rq.setTitle("Cấu hình sao lưu");
+        rq.setProjectId("1");
+        rq.setStartingDate("2026-12-15");
+        rq.setEndDate("2026-12-24");
+        rq.setSumDay("3");
+        rq.setSumHour("20");
+        vm.saveWorkSpace(rq);
+        com.vn.valrario.model.workspace.WorkDetailInfoDTO d = detail(vm.getSaveSS().getValue());
+        assertEquals("15/12/2026", d.getStartingDate());
+        assertEquals("24/12/2026", d.getEndDate());
+        assertEquals("3", d.getSumDay());
+        assertEquals("20", d.getSumHour());
+    }
+
+    @Test
+    public void doerWhoIsNoManagerSavesTheTask() {
+        logIn("binh.tran@demo.local", "Demo@456");
+        assertTrue(hasButton(detail("102"), "Luu"));
+        CreateWorkSpaceDTO rq = new CreateWorkSpaceDTO();
+        rq.setID("102");
+        rq.setTitle("Thiết kế giao diện trang chủ");
+        rq.setProjectId("1");
+        rq.setListNguoiThucHien("2");
+        rq.setSumDay("6");
+        WorkDetailInfoViewModel vm = new WorkDetailInfoViewModel(context);
+        vm.saveWorkSpace(rq);
+        assertEquals(Boolean.TRUE, vm.getAcctionSS().getValue());
+        assertEquals("6", detail("102").getSumDay());
+        assertEquals("Đang thực hiện", detail("102").getStatus().getTitle());
+    }
+
+    @Test
+    public void toDoRowSheetShowsItsActionsAndEditOpensIt() {
+        TodoListActivity a = open(TodoListActivity.class, new Intent(context, TodoListActivity.class));
+        layout(a);
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rcvTodoList);
+        tapView(rv.getChildAt(0).findViewById(R.id.icMore));
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<android.view.View> delete = new ArrayList<>();
+        sheet.findViewsWithText(delete, "Xóa", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("the sheet offers no delete", delete.isEmpty());
+        tapText(sheet, "Sửa");
+        Intent edit = started();
+        assertEquals(CreateToDoListActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("301", edit.getStringExtra(CreateToDoListActivity.Companion.getKEY_DATA()));
+    }
 }
