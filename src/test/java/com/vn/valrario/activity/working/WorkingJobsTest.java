@@ -481,6 +481,29 @@ public class WorkingJobsTest extends JobsTestBase {
         assertEquals(1, rows(a, R.id.rcvWorkingSchedule));
     }
 
+    /** After the followed rows are drawn (each time tinted in its colour) and a message shown, other white backgrounds still draw white. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void rowsAndMessagesLeaveOtherWhiteBackgroundsWhite() {
+        FollowScheduleActivity.Companion.start(context, "Lịch theo dõi");
+        FollowScheduleActivity a = open(FollowScheduleActivity.class);
+        ((EOCalendar) a.findViewById(R.id.calendarView)).select(new Day(2026, 11, 15));
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = a.findViewById(R.id.rcvWorkingSchedule);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(1, rv.getChildCount());
+        com.vn.valrario.util.DialogUtils.INSTANCE.showDialog(a, "OK");
+        ShadowLooper.idleMainLooper();
+        for (int white : new int[] {android.R.color.white, R.color.colorWhite}) {
+            android.graphics.drawable.Drawable d = a.getDrawable(white);
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+            d.setBounds(0, 0, 4, 4);
+            d.draw(new android.graphics.Canvas(b));
+            assertEquals(Integer.toHexString(b.getPixel(2, 2)), android.graphics.Color.WHITE, b.getPixel(2, 2));
+        }
+    }
+
     @Test
     public void sharedCalendarScreenShowsTheSharersWeek() {
         SharedCalendarActivity.start(context, "Lịch được chia sẻ");
