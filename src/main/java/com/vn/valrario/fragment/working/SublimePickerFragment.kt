@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import com.appeaser.sublimepickerlibrary.datepicker.SelectedDate
@@ -88,8 +89,14 @@ class SublimePickerFragment : DialogFragment() {
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(datePicker)
-            addView(timePicker)
+            // The pickers scroll where both are taller than the window, so the buttons stay shown.
+            addView(ScrollView(context).apply {
+                addView(LinearLayout(context).apply {
+                    orientation = LinearLayout.VERTICAL
+                    addView(datePicker)
+                    addView(timePicker)
+                })
+            }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(buttons)
         }
     }

@@ -305,12 +305,7 @@ public class DriverJobsTest extends JobsTestBase {
         TicketApprovedActivity screen = started(TicketApprovedActivity.class);
         screen.getMViewModel().updateTime(time("4", "BatDau", "25140", "2026/12/17 13:05"));
         idle();
-        tap(screen.findViewById(R.id.imgEditKetThuc));
-        DriverConfirmTimeDialog dialog = null;
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
-            if (f instanceof DriverConfirmTimeDialog) dialog = (DriverConfirmTimeDialog) f;
-        assertNotNull("no end dialog", dialog);
-        View v = dialog.requireView();
+        View v = confirmDialog(screen, R.id.imgEditKetThuc).requireView();
         ((CustomDateTitleView) v.findViewById(R.id.vDateTime)).setValue("17/12/2026 18:00");
         ((CustomEditTextTitleView) v.findViewById(R.id.vSoKm)).setValue("25140");
         v.findViewById(R.id.btnOk).performClick();
@@ -322,7 +317,45 @@ public class DriverJobsTest extends JobsTestBase {
         assertEquals("30", screen.getMViewModel().getData().getValue().getSoKmThucTe());
     }
 
+    /** The driver taps the start's pencil, types the km, picks the time in the picker; then the same for the end. */
+    @Test
+    public void driverRecordsStartAndEndKmWithTimesByTaps() {
+        signIn("2");
+        TicketApprovedActivity.Companion.start(context, "4");
+        TicketApprovedActivity screen = started(TicketApprovedActivity.class);
+        recordByTaps(screen, R.id.imgEditBatDau, "25140", 13);
+        assertTrue(Records.str(ticket("4"), "NgayBatDauThucTe"), Records.str(ticket("4"), "NgayBatDauThucTe").endsWith(" 13:05"));
+        recordByTaps(screen, R.id.imgEditKetThuc, "25170", 18);
+        assertTrue(Records.str(ticket("4"), "NgayKetThucThucTe").endsWith(" 18:05"));
+        assertEquals("30", screen.getMViewModel().getData().getValue().getSoKmThucTe());
+    }
+
     // ---- helpers --------------------------------------------------------------------------
+
+    /** Taps pencil and returns the km-and-time dialog it opens. */
+    private static DriverConfirmTimeDialog confirmDialog(TicketApprovedActivity screen, int pencil) {
+        tap(screen.findViewById(pencil));
+        DriverConfirmTimeDialog dialog = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof DriverConfirmTimeDialog) dialog = (DriverConfirmTimeDialog) f;
+        assertNotNull("no km dialog", dialog);
+        return dialog;
+    }
+
+    /** In pencil's dialog: types km, taps the time field, sets hour:05 in the picker, taps its OK, then the dialog's OK. */
+    private static void recordByTaps(TicketApprovedActivity screen, int pencil, String km, int hour) {
+        DriverConfirmTimeDialog dialog = confirmDialog(screen, pencil);
+        View v = dialog.requireView();
+        ((CustomEditTextTitleView) v.findViewById(R.id.vSoKm)).setValue(km);
+        tap(v.findViewById(R.id.vDateTime).findViewById(R.id.tvChooseDate1));
+        android.view.ViewGroup picker = (android.view.ViewGroup) dialog.getChildFragmentManager().findFragmentByTag("SUBLIME_PICKER").requireView();
+        android.view.ViewGroup scrolled = (android.view.ViewGroup) ((android.view.ViewGroup) picker.getChildAt(0)).getChildAt(0);
+        android.widget.TimePicker time = (android.widget.TimePicker) scrolled.getChildAt(1);
+        time.setHour(hour);
+        time.setMinute(5);
+        tap(((android.view.ViewGroup) picker.getChildAt(1)).getChildAt(1));
+        tap(v.findViewById(R.id.btnOk));
+    }
 
     private static com.vn.valrario.model.phonebook.TitleDTO title(String id, String title) {
         com.vn.valrario.model.phonebook.TitleDTO t = new com.vn.valrario.model.phonebook.TitleDTO();
