@@ -47,7 +47,9 @@ public class ForgotPasswordTest extends AccountModuleTest {
 
     private EnterCodeActivity typeCode(Intent toCode, String code) {
         EnterCodeActivity enter = open(EnterCodeActivity.class, toCode);
-        ((PinView) view(enter, R.id.firstPinView)).setText(code);
+        PinView pin = (PinView) view(enter, R.id.firstPinView);
+        assertTrue("the keyboard goes to the field that is read", pin.isFocused());
+        pin.setText(code);
         tap(view(enter, R.id.btnConfirm));
         return enter;
     }

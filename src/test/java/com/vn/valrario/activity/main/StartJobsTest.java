@@ -153,6 +153,21 @@ public class StartJobsTest {
         idle(1000);
     }
 
+    /** A finger's tap on the middle of the view showing text, through the window's touch dispatch. */
+    private void touch(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        View decor = a.getWindow().getDecorView();
+        decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        found.get(0).getLocationInWindow(at);
+        float x = at[0] + found.get(0).getWidth() / 2f, y = at[1] + found.get(0).getHeight() / 2f;
+        idle(1000);
+        long t = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(1000);
+    }
+
     /** The row at position of a list, laid out first if the list has not been yet. */
     private static View row(RecyclerView list, int position) {
         if (list.findViewHolderForAdapterPosition(position) == null) {
@@ -241,7 +256,7 @@ public class StartJobsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(1500);
         Activity login = next(LoginActivity.class);
-        login.findViewById(R.id.llSetting).performClick();
+        touch(login, context.getString(R.string.start_customer_code));
         Activity code = next(CustomerCodeActivity.class);
         ((EditText) code.findViewById(R.id.edtCode)).setText("DEMO");
         tap(code.findViewById(R.id.btnSave));
