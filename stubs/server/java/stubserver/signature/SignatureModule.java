@@ -58,6 +58,10 @@ public class SignatureModule implements Module {
         return Records.where(s.records(M, "signatures"), x -> r.userId().equals(Records.str(x, "UserID")));
     }
 
+    private static boolean named(List<JsonObject> samples, String title) {
+        return samples.stream().anyMatch(x -> title.equals(Records.str(x, "Title")));
+    }
+
     /** UploadChuKy: the multipart part "File" becomes a new sample of the caller. */
     private static Object upload(StubServer s, Request r) {
         String[] part = filePart(r);
@@ -71,7 +75,9 @@ public class SignatureModule implements Module {
         JsonObject x = new JsonObject();
         x.addProperty("ID", id);
         x.addProperty("UserID", r.userId());
-        x.addProperty("Title", "Chữ ký " + (mine.size() + 1));
+        int n = 1; // the first number no sample of the caller's is named by (a deleted one's is free again)
+        while (named(mine, "Chữ ký " + n)) n++;
+        x.addProperty("Title", "Chữ ký " + n);
         x.addProperty("Url", "data:" + part[1] + ";base64,"
                 + Base64.getEncoder().encodeToString(part[2].getBytes(StandardCharsets.ISO_8859_1)));
         x.addProperty("Path", path);

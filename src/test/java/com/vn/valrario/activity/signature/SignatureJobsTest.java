@@ -165,6 +165,18 @@ public class SignatureJobsTest extends JobsTestBase {
         assertEquals(1, rows(a, R.id.rcvSign));
     }
 
+    /** After the first sample is deleted, a new one takes the freed name: no two samples share one. */
+    @Test
+    public void newSampleAfterADeleteTakesAFreeName() throws Exception {
+        SignatureListActivity a = openList();
+        click(row(a, 0).findViewById(R.id.lnDelete));
+        click(fragment(a, com.vn.valrario.dialog.MessageDialog.class).requireView().findViewById(R.id.tvOK));
+        SignatureExportActivity.Companion.start(context, Uri.fromFile(image()));
+        SignatureExportActivity e = open(SignatureExportActivity.class, shadowOf(context).getNextStartedActivity());
+        click(e.findViewById(R.id.tvSave));
+        assertEquals(List.of("Chữ ký 2", "Chữ ký 1"), mySamples().stream().map(x -> Records.str(x, "Title")).collect(java.util.stream.Collectors.toList()));
+    }
+
     @Test
     public void exportedPhotoIsSavedAsASample() throws Exception {
         SignatureExportActivity.Companion.start(context, Uri.fromFile(image()));
