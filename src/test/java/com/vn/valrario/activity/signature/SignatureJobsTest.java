@@ -157,9 +157,22 @@ public class SignatureJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void deletingASampleRemovesItAfterConfirming() {
+    public void swipingASampleShowsItsDeleteWhichRemovesItAfterConfirming() {
         SignatureListActivity a = openList();
-        click(row(a, 1).findViewById(R.id.lnDelete));
+        View row = ((RecyclerView) a.findViewById(R.id.rcvSign)).getChildAt(1), delete = row.findViewById(R.id.lnDelete);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() * 0.9f, y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = a.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 10; k++) window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * k, MotionEvent.ACTION_MOVE, x - 40 * k, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x - 400, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The swipe slides the sample aside by the delete's width, so the delete shows whole.
+        assertTrue(delete.getWidth() > 0);
+        assertEquals(-delete.getWidth(), ((com.daimajia.swipe.SwipeLayout) row).getSurfaceView().getLeft());
+        click(delete);
         click(fragment(a, com.vn.valrario.dialog.MessageDialog.class).requireView().findViewById(R.id.tvOK));
         assertEquals(1, mySamples().size());
         assertEquals(1, rows(a, R.id.rcvSign));
