@@ -242,4 +242,25 @@ public class DocumentsScreensTest {
                 () -> DocumentDoneDetailActivity.Companion.start(app, "99", "CongTy", "", ""));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Không tìm thấy văn bản"));
     }
+
+    @Test
+    public void aDocumentsValuesCarryTheirTitles() {
+        DocumentDoneDetailActivity detail = launch(DocumentDoneDetailActivity.class,
+                () -> DocumentDoneDetailActivity.Companion.start(app, "1", "CongTy", "", ""));
+        List<String> shown = texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals("Số văn bản", shown.get(shown.indexOf("01/2026/QĐ-CT") - 1));
+    }
+
+    @Test
+    public void aSearchWithNoMatchSaysThereIsNoData() {
+        SearchDocumentsActivity screen = launch(SearchDocumentsActivity.class,
+                () -> SearchDocumentsActivity.Companion.start(app, "CongTy"));
+        EditText keyword = screen.findViewById(R.id.edtSearch);
+        keyword.setText("zzzz");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        TextView none = screen.findViewById(R.id.tvNoData);
+        assertEquals(View.VISIBLE, none.getVisibility());
+        assertEquals("Không có dữ liệu", none.getText().toString());
+    }
 }

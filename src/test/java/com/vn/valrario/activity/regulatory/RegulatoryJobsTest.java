@@ -140,4 +140,18 @@ public class RegulatoryJobsTest extends JobsTestBase {
         IncomingRegulatoryActivity again = open(IncomingRegulatoryActivity.class, started());
         assertEquals("1", again.getMViewModel().getHeaderData().getValue().get(0).getCount());
     }
+
+    @Test
+    public void inboxDetailTitlesItsHeaderAndValues() {
+        InboxDocumentActivity.Companion.start(context, "1");
+        InboxDocumentActivity a = open(InboxDocumentActivity.class, started());
+        assertEquals("Thông tin văn bản", text(a.findViewById(R.id.tvHeaderInfo), R.id.tvTitle));
+        android.view.View arrival = ((android.view.ViewGroup) a.findViewById(R.id.lnInfo)).getChildAt(3);
+        assertEquals("Ngày đến", text(arrival, R.id.tvTitle));
+        assertEquals("01/12/2026", text(arrival, R.id.tvValue));
+    }
+
+    private static String text(android.view.View in, int id) {
+        return ((android.widget.TextView) in.findViewById(id)).getText().toString();
+    }
 }
