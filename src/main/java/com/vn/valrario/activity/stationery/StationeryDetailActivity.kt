@@ -3,6 +3,7 @@ package com.vn.valrario.activity.stationery
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.vn.melritra.activity.base.BaseMVVMActivity
@@ -45,8 +46,11 @@ class StationeryDetailActivity : BaseMVVMActivity<ActivityStationeryApproveBindi
 
     override fun getLayout(): Int = R.layout.activity_stationery_approve
 
+    override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
+
     override fun getTitleToolbar(): String = getString(
-        if (loaiPhieu == VppTypeEnum.XUAT_KHO.type) R.string.export_detail else R.string.stationery_detail
+        // Read from the intent: the toolbar is set up before initView reads the extras.
+        if (intent?.getStringExtra(KEY_TYPE) == VppTypeEnum.XUAT_KHO.type) R.string.export_detail else R.string.stationery_detail
     )
 
     override fun initView() {

@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -104,6 +108,17 @@ public class StationeryJobsTest extends JobsTestBase {
         a.getMViewModel().approve("Đồng ý", () -> Unit.INSTANCE);
         ShadowLooper.idleMainLooper();
         assertEquals("PheDuyet", Records.str(ticket("1"), "TrangThai"));
+    }
+
+    @Test
+    public void exportDetailShowsItsTitleAndGoesBack() {
+        StationeryDetailActivity.Companion.start(context, "3", VppTypeEnum.XUAT_KHO.getType());
+        StationeryDetailActivity a = open(StationeryDetailActivity.class, started());
+        assertEquals(a.getString(R.string.export_detail), ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+        Toolbar bar = a.findViewById(R.id.tb);
+        for (int i = 0; i < bar.getChildCount(); i++)
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick(); // the back arrow
+        assertTrue(a.isFinishing());
     }
 
     @Test
