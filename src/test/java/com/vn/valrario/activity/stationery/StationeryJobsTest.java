@@ -12,6 +12,10 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -145,6 +149,17 @@ public class StationeryJobsTest extends JobsTestBase {
         ShadowLooper.idleMainLooper();
         assertNull(a.getMViewModel().getError().getValue());
         assertEquals(0.0, a.getMViewModel().getStationeryInfoDTO().getValue().getQuota(), 0.1);
+    }
+
+    @Test
+    public void exportDetailShowsItsTitleAndGoesBack() {
+        StationeryDetailActivity.Companion.start(context, "3", VppTypeEnum.XUAT_KHO.getType());
+        StationeryDetailActivity a = open(StationeryDetailActivity.class, started());
+        assertEquals(a.getString(R.string.export_detail), ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+        Toolbar bar = a.findViewById(R.id.tb);
+        for (int i = 0; i < bar.getChildCount(); i++)
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick(); // the back arrow
+        assertTrue(a.isFinishing());
     }
 
     @Test
