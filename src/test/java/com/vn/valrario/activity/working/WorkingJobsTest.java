@@ -440,10 +440,11 @@ public class WorkingJobsTest extends JobsTestBase {
         a.findViewById(R.id.vStartDate).findViewById(R.id.tvChooseDate1).performClick();
         ShadowLooper.idleMainLooper();
         android.view.ViewGroup picker = (android.view.ViewGroup) a.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER").getView();
-        ((android.widget.DatePicker) picker.getChildAt(0)).updateDate(2026, 11, 18);
-        ((android.widget.TimePicker) picker.getChildAt(1)).setHour(15);
-        ((android.widget.TimePicker) picker.getChildAt(1)).setMinute(0);
-        ((android.view.ViewGroup) picker.getChildAt(2)).getChildAt(1).performClick(); // OK
+        android.view.ViewGroup pickers = (android.view.ViewGroup) ((android.view.ViewGroup) picker.getChildAt(0)).getChildAt(0); // in its scroll view
+        ((android.widget.DatePicker) pickers.getChildAt(0)).updateDate(2026, 11, 18);
+        ((android.widget.TimePicker) pickers.getChildAt(1)).setHour(15);
+        ((android.widget.TimePicker) pickers.getChildAt(1)).setMinute(0);
+        ((android.view.ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick(); // OK
         ShadowLooper.idleMainLooper();
         assertEquals("18/12/2026 15:00", ((CustomDateTitleView) a.findViewById(R.id.vStartDate)).valueText());
         ((CustomDateTitleView) a.findViewById(R.id.vEndDate)).setValue("18/12/2026 15:30");
