@@ -210,6 +210,14 @@ public class DocumentsScreensTest {
         idle();
         assertEquals(3, ((RecyclerView) screen.findViewById(R.id.rcvDocument)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lnResult).getVisibility());
+
+        // A keyword with no match says there is no data.
+        keyword.setText("zzzz");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        TextView none = screen.findViewById(R.id.tvNoData);
+        assertEquals(View.VISIBLE, none.getVisibility());
+        assertEquals("Không có dữ liệu", none.getText().toString());
     }
 
     @Test
@@ -266,16 +274,4 @@ public class DocumentsScreensTest {
         assertEquals("Số văn bản", shown.get(shown.indexOf("01/2026/QĐ-CT") - 1));
     }
 
-    @Test
-    public void aSearchWithNoMatchSaysThereIsNoData() {
-        SearchDocumentsActivity screen = launch(SearchDocumentsActivity.class,
-                () -> SearchDocumentsActivity.Companion.start(app, "CongTy"));
-        EditText keyword = screen.findViewById(R.id.edtSearch);
-        keyword.setText("zzzz");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        TextView none = screen.findViewById(R.id.tvNoData);
-        assertEquals(View.VISIBLE, none.getVisibility());
-        assertEquals("Không có dữ liệu", none.getText().toString());
-    }
 }
