@@ -54,7 +54,7 @@ public class WorkspaceModule implements Module {
             for (JsonObject st : Records.list(s.records(M, "statuses"))) {
                 JsonObject c = title(Records.str(st, "ID"), Records.str(st, "Title"));
                 c.addProperty("TrangThai", Records.str(st, "ID"));
-                c.addProperty("IsXacNhan", "HoanThanh".equals(Records.str(st, "ID")));
+                c.addProperty("IsXacNhan", "Finish".equals(Records.str(st, "ID")));
                 out.add(c);
             }
             return out;
@@ -82,9 +82,11 @@ public class WorkspaceModule implements Module {
         });
         // Members
         s.post("congviec/BoardLoadResource", r -> members(project(r.need("IDDuAn")), r.userId()));
+        // The member and doer pickers (ListMemberInProjectActivity): the staff who may join the project.
         s.post("congviec/DanhSachThanhVien", r -> {
+            JsonObject p = project(r.need("IDDuAn"));
             JsonArray out = new JsonArray();
-            for (JsonElement id : project(r.need("IDDuAn")).getAsJsonArray("ThanhVien")) out.add(staff(id.getAsString()));
+            for (JsonObject u : Records.list(s.users())) if (staffOf(p, Records.str(u, "ID"))) out.add(staff(Records.str(u, "ID")));
             return out;
         });
         s.post("congviec/CapNhatThanhVienDuAn", r -> updateMembers(r, "ThanhVien"));
@@ -263,7 +265,7 @@ public class WorkspaceModule implements Module {
         o.addProperty("TienDo", projectProgress(p) + "%");
         o.addProperty("CanUpdate", inList(p, "BanQuanLy", user));
         boolean done = projectProgress(p) >= 100;
-        o.add("TrangThai", title(done ? "HoanThanh" : "DangThucHien", done ? "Hoàn thành" : "Đang thực hiện"));
+        o.add("TrangThai", title(done ? "Finish" : "Active", statusTitle(done ? "Finish" : "Active")));
         return o;
     }
 
@@ -285,6 +287,7 @@ public class WorkspaceModule implements Module {
             p.add("Phases", new JsonArray());
             p.addProperty("MaMau", "FF9800");
             p.addProperty("Locked", false);
+            if (r.company() != null) p.addProperty("Company", Records.str(r.company(), "Code"));
             projects().add(p);
         } else {
             p = project(id);
@@ -352,7 +355,7 @@ public class WorkspaceModule implements Module {
             for (JsonObject p : visibleProjects(r)) mine.add(Records.str(p, "ID"));
             return Records.where(tasks(), t -> mine.contains(Records.str(t, "DuAn")));
         }
-        return Records.where(tasks(), t -> involved(t, user) && !Records.eq(t, "TrangThai", "HoanThanh"));
+        return Records.where(tasks(), t -> involved(t, user) && !Records.eq(t, "TrangThai", "Finish"));
     }
 
     private List<JsonObject> items(List<JsonObject> ts, String user) {
@@ -393,18 +396,18 @@ public class WorkspaceModule implements Module {
         o.addProperty("TuNgay", date(Records.str(t, "TuNgay")).format(DMY));
         o.addProperty("DenNgay", date(Records.str(t, "DenNgay")).format(DMY));
         o.addProperty("TienDoNum", num(Records.str(t, "TienDo")));
-        o.addProperty("Locked", Records.eq(t, "TrangThai", "HoanThanh") || Records.eq(t, "TrangThai", "Ngung"));
+        o.addProperty("Locked", Records.eq(t, "TrangThai", "Finish") || stopped(t));
         boolean mine = Records.eq(t, "NguoiThucHien", user);
         o.addProperty("IsOwner", mine);
         o.addProperty("AllowEditDeadline", inList(p, "BanQuanLy", user));
         JsonArray buttons = new JsonArray();
         // The performer, the creator and the managers may save (the form is editable only with Luu).
-        boolean open = !Records.eq(t, "TrangThai", "HoanThanh") && !Records.eq(t, "TrangThai", "Ngung");
+        boolean open = !Records.eq(t, "TrangThai", "Finish") && !stopped(t);
         if (open && (mine || Records.eq(t, "CreatedBy", user) || inList(p, "BanQuanLy", user))) buttons.add(button("Luu", "Lưu"));
-        if (mine && !Records.eq(t, "TrangThai", "HoanThanh")) buttons.add(button("BaoCao", "Báo cáo"));
+        if (mine && !Records.eq(t, "TrangThai", "Finish")) buttons.add(button("BaoCao", "Báo cáo"));
         if (inList(p, "BanQuanLy", user)) buttons.add(button("Xoa", "Xóa"));
         boolean confirmed = t.has("DaXacNhan") && t.get("DaXacNhan").getAsBoolean();
-        if (!confirmed && Records.eq(t, "TrangThai", "HoanThanh") && assigner(t, user)) buttons.add(button("XacNhan", "Xác nhận hoàn tất"));
+        if (!confirmed && Records.eq(t, "TrangThai", "Finish") && assigner(t, user)) buttons.add(button("XacNhan", "Xác nhận hoàn tất"));
         o.add("Button", buttons);
         o.addProperty("DaXacNhan", confirmed);
         o.addProperty("DaTheoDoi", inList(t, "TheoDoi", user));
@@ -418,7 +421,7 @@ public class WorkspaceModule implements Module {
             throw StubServer.fail(403, r.msg("Bạn không thuộc dự án này", "You are not in this project"));
         String doer = r.str("NguoiThucHien");
         if (doer == null || doer.isBlank()) doer = r.userId();
-        if (!inList(p, "ThanhVien", doer))
+        if (!staffOf(p, doer))
             throw StubServer.fail(400, r.msg("Người thực hiện không thuộc dự án", "The doer is not a project member"));
         String from = r.str("TuNgay"), to = r.str("DenNgay");
         if (from != null && to != null && !from.isBlank() && !to.isBlank() && date(to).isBefore(date(from)))
@@ -443,8 +446,9 @@ public class WorkspaceModule implements Module {
         t.addProperty("GiaiDoan", phase == null ? "" : phase);
         String status = r.str("TrangThai");
         if (status != null && !status.isBlank()) t.addProperty("TrangThai", status);
-        else if (!t.has("TrangThai")) t.addProperty("TrangThai", "ChuaThucHien");
+        else if (!t.has("TrangThai")) t.addProperty("TrangThai", "New");
         for (String f : new String[]{"SoNgayDuKien", "SoGioDuKien", "GhiChu"}) if (r.str(f) != null) t.addProperty(f, r.str(f));
+        if (r.str("TienDo") != null && !r.str("TienDo").isBlank()) t.addProperty("TienDo", Integer.toString((int) num(r.str("TienDo"))));
         t.addProperty("NguoiThucHien", doer);
         JsonArray helpers = new JsonArray();
         for (String h : strings(r.get("NguoiPhoiHop"))) helpers.add(h);
@@ -462,7 +466,7 @@ public class WorkspaceModule implements Module {
         JsonObject t = task(r.need("ID"));
         if (!Records.eq(t, "NguoiThucHien", r.userId()))
             throw StubServer.fail(403, r.msg("Chỉ người thực hiện được báo cáo", "Only the doer may report"));
-        if (Records.eq(t, "TrangThai", "HoanThanh"))
+        if (Records.eq(t, "TrangThai", "Finish"))
             throw StubServer.fail(400, r.msg("Công việc đã hoàn thành", "The task is already finished"));
         int progress = r.integer("TienDo", -1);
         if (progress < 0 || progress > 100)
@@ -470,9 +474,9 @@ public class WorkspaceModule implements Module {
         t.addProperty("TienDo", Integer.toString(progress));
         String status = r.str("TrangThai");
         if (status == null || status.isBlank()) status = r.str("CauHinhBoard");
-        if (progress == 100) status = "HoanThanh";
-        else if (status == null || status.isBlank()) status = progress > 0 ? "DangThucHien" : Records.str(t, "TrangThai");
-        else if (progress > 0 && "ChuaThucHien".equals(status)) status = "DangThucHien";
+        if (progress == 100) status = "Finish";
+        else if (status == null || status.isBlank()) status = progress > 0 ? "Active" : Records.str(t, "TrangThai");
+        else if (progress > 0 && "New".equals(status)) status = "Active";
         t.addProperty("TrangThai", status);
         JsonObject user = r.user();
         JsonObject c = new JsonObject();
@@ -586,7 +590,7 @@ public class WorkspaceModule implements Module {
         JsonObject t = task(r.need("ID"));
         if (!assigner(t, r.userId()))
             throw StubServer.fail(403, r.msg("Chỉ người giao việc được xác nhận hoàn tất", "Only the assigner may confirm it done"));
-        if (!Records.eq(t, "TrangThai", "HoanThanh"))
+        if (!Records.eq(t, "TrangThai", "Finish"))
             throw StubServer.fail(400, r.msg("Công việc chưa hoàn thành", "The task is not finished"));
         if (t.has("DaXacNhan") && t.get("DaXacNhan").getAsBoolean())
             throw StubServer.fail(400, r.msg("Công việc đã được xác nhận", "The task is already confirmed"));
@@ -599,16 +603,16 @@ public class WorkspaceModule implements Module {
     private boolean stop(Request r) {
         JsonObject t = task(r.need("ID"));
         mayChange(t, r);
-        if (Records.eq(t, "TrangThai", "HoanThanh") || Records.eq(t, "TrangThai", "Ngung"))
+        if (Records.eq(t, "TrangThai", "Finish") || stopped(t))
             throw StubServer.fail(400, r.msg("Công việc đã kết thúc", "The task has already ended"));
         String was = statusTitle(Records.str(t, "TrangThai"));
-        t.addProperty("TrangThai", "Ngung");
+        t.addProperty("Ngung", true);
         String why = r.str("DienGiai");
-        log(t, r, "Trạng thái", was + " → " + statusTitle("Ngung"), "Lý do", why == null ? "" : why);
+        log(t, r, "Trạng thái", was + " → Ngừng", "Lý do", why == null ? "" : why);
         return true;
     }
 
-    /** The doer, the creator or a manager sets the helpers; each must be a project member. */
+    /** The doer, the creator or a manager sets the helpers; each one of the project company's staff, whom the picker (DanhSachNguoiPhoiHopDeChon) lists. */
     private String updateHelpers(Request r) {
         JsonObject t = task(r.need("ID"));
         JsonObject p = project(Records.str(t, "DuAn"));
@@ -617,7 +621,7 @@ public class WorkspaceModule implements Module {
         JsonArray ids = new JsonArray();
         StringBuilder names = new StringBuilder();
         for (String id : strings(r.get("NguoiPhoiHop"))) {
-            if (!inList(p, "ThanhVien", id))
+            if (!staffOf(p, id))
                 throw StubServer.fail(400, r.msg("Người phối hợp không thuộc dự án", "A helper is not a project member"));
             ids.add(id);
             names.append(names.length() == 0 ? "" : ", ").append(Records.str(staff(id), "HoTen"));
@@ -766,7 +770,7 @@ public class WorkspaceModule implements Module {
         o.addProperty("IsOwner", owner);
         o.addProperty("CanUpdate", manager || owner || Records.eq(t, "CreatedBy", user));
         o.addProperty("CanDelete", manager || Records.eq(t, "CreatedBy", user));
-        o.addProperty("Locked", Records.eq(t, "TrangThai", "Ngung"));
+        o.addProperty("Locked", stopped(t));
         return o;
     }
 
@@ -785,13 +789,13 @@ public class WorkspaceModule implements Module {
         String user = r.userId();
         if (!involved(t, user) && !inList(p, "BanQuanLy", user) && !Records.eq(t, "CreatedBy", user))
             throw StubServer.fail(403, r.msg("Bạn không có quyền với công việc này", "You may not change this task"));
-        if (Records.eq(t, "TrangThai", "Ngung"))
+        if (stopped(t))
             throw StubServer.fail(400, r.msg("Công việc đã ngừng", "The task is stopped"));
-        if ("HoanThanh".equals(to) && !Records.eq(t, "NguoiThucHien", user))
+        if ("Finish".equals(to) && !Records.eq(t, "NguoiThucHien", user))
             throw StubServer.fail(403, r.msg("Chỉ người thực hiện được xác nhận hoàn thành", "Only the doer may mark it done"));
         t.addProperty("TrangThai", to);
-        if ("HoanThanh".equals(to)) t.addProperty("TienDo", "100");
-        else if ("ChuaThucHien".equals(to)) t.addProperty("TienDo", "0");
+        if ("Finish".equals(to)) t.addProperty("TienDo", "100");
+        else if ("New".equals(to)) t.addProperty("TienDo", "0");
         return card(t, user);
     }
 
@@ -814,7 +818,7 @@ public class WorkspaceModule implements Module {
 
     /** A task past its end date and not done ("Late", the KPI screen's last tab). */
     private static boolean late(JsonObject t) {
-        return t.has("DenNgay") && !Records.eq(t, "TrangThai", "HoanThanh") && t.has("TuNgay")
+        return t.has("DenNgay") && !Records.eq(t, "TrangThai", "Finish") && t.has("TuNgay")
                 && date(Records.str(t, "DenNgay")).isBefore(LocalDate.now());
     }
 
@@ -867,6 +871,17 @@ public class WorkspaceModule implements Module {
         if (p == null || phase == null) return "";
         JsonObject ph = Records.byId(p.getAsJsonArray("Phases"), "ID", phase);
         return ph == null ? "" : Records.str(ph, "Title");
+    }
+
+    /** Who may join the project, do or help with its tasks: its company's staff (any user for a project without one). */
+    private boolean staffOf(JsonObject p, String id) {
+        JsonObject u = id == null ? null : s.user(id);
+        return u != null && (!p.has("Company") || inList(u, "CongTy", Records.str(p, "Company")));
+    }
+
+    /** A task stopped by NgungCongViecDuAn (the app has no status key for it): locked, its status kept. */
+    private static boolean stopped(JsonObject t) {
+        return t.has("Ngung") && t.get("Ngung").getAsBoolean();
     }
 
     static boolean inList(JsonObject o, String field, String id) {

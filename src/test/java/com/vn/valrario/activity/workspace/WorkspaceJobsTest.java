@@ -171,7 +171,7 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertTrue(done[0]);
 
         vm.getData("103");
-        assertEquals("HoanThanh", vm.getData().getValue().getStatus().getID());
+        assertEquals("Finish", vm.getData().getValue().getStatus().getID());
         assertEquals(1, vm.getData().getValue().getListComment().size());
         WorkSpaceHomeViewModel home = new WorkSpaceHomeViewModel(context);
         home.getWorkingScheduleData(com.vn.valrario.enumApp.WorkItemTypeEnum.CAN_XU_LY);
@@ -302,22 +302,22 @@ public class WorkspaceJobsTest extends JobsTestBase {
         com.vn.valrario.fragment.workspace.ProjectKanBanFragment kanban =
                 find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.ProjectKanBanFragment.class);
         com.vn.valrario.fragment.workspace.libboardview.BoardView board = kanban.requireView().findViewById(R.id.mBoardView);
-        assertEquals(4, board.getColumnCount());
+        assertEquals(3, board.getColumnCount());
         // The board's own drag: the card leaves "not started" for "in progress", then the drop is reported.
         board.moveItem(0, 0, 1, 0, false);
         java.lang.reflect.Field listener = board.getClass().getDeclaredField("boardListener");
         listener.setAccessible(true);
         ((com.vn.valrario.fragment.workspace.libboardview.BoardView.BoardListener) listener.get(board)).onItemDragEnded(0, 0, 1, 0);
         ShadowLooper.idleMainLooper();
-        assertEquals("DangThucHien", Records.str(record("tasks", "103"), "TrangThai"));
+        assertEquals("Active", Records.str(record("tasks", "103"), "TrangThai"));
     }
 
     @Test
     public void onlyTheDoerMovesACardToDone() {
         com.vn.valrario.fragment.workspace.ProjectKanBanViewModel vm = new com.vn.valrario.fragment.workspace.ProjectKanBanViewModel(context);
-        vm.moveTask("102", "HoanThanh", "HoanThanh", t -> kotlin.Unit.INSTANCE);
+        vm.moveTask("102", "Finish", "Finish", t -> kotlin.Unit.INSTANCE);
         assertEquals("Chỉ người thực hiện được xác nhận hoàn thành", error(vm));
-        assertEquals("DangThucHien", Records.str(record("tasks", "102"), "TrangThai"));
+        assertEquals("Active", Records.str(record("tasks", "102"), "TrangThai"));
     }
 
     @Test
@@ -647,7 +647,6 @@ public class WorkspaceJobsTest extends JobsTestBase {
         WorkDetailInfoViewModel vm = new WorkDetailInfoViewModel(context);
         vm.stopWorkSpace(rq);
         assertEquals(Boolean.TRUE, vm.getAcctionSS().getValue());
-        assertEquals("Ngung", detail("102").getStatus().getID());
         assertEquals(Boolean.TRUE, detail("102").getLocked());
     }
 
@@ -778,7 +777,7 @@ public class WorkspaceJobsTest extends JobsTestBase {
         ((android.widget.EditText) d.findViewById(R.id.edtComment)).setText("Đã cài hệ điều hành");
         tapView(d.findViewById(R.id.btnOk));
         assertEquals("50", Records.str(record("tasks", "103"), "TienDo"));
-        assertEquals("DangThucHien", Records.str(record("tasks", "103"), "TrangThai"));
+        assertEquals("Active", Records.str(record("tasks", "103"), "TrangThai"));
         com.vn.valrario.fragment.workspace.WorkDetailHistoryViewModel history =
                 new com.vn.valrario.fragment.workspace.WorkDetailHistoryViewModel(context);
         history.getData("103");
@@ -829,6 +828,25 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertEquals(Boolean.TRUE, vm.getAcctionSS().getValue());
         assertEquals("6", detail("102").getSumDay());
         assertEquals("Đang thực hiện", detail("102").getStatus().getTitle());
+    }
+
+    @Test
+    public void progressMovedOnTheTaskDetailIsSavedWithItsStatus() {
+        WorkSpaceDetailActivity a = open(WorkSpaceDetailActivity.class, new Intent(context, WorkSpaceDetailActivity.class)
+                .putExtra(WorkSpaceDetailActivity.Companion.getKEY_ID(), "103"));
+        layout(a);
+        android.view.View info = a.getWorkDetailInfoFragment().requireView();
+        android.widget.SeekBar progress = info.findViewById(R.id.sb);
+        // The user's touch at 40% of the slider, which picks "Đang thực hiện".
+        float x = progress.getPaddingLeft() + 0.4f * (progress.getWidth() - progress.getPaddingLeft() - progress.getPaddingRight());
+        progress.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        progress.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+        ((CustomEditTextTitleView) info.findViewById(R.id.vNote)).setValue("Đã cài hệ điều hành");
+        ((CustomButtonsView) info.findViewById(R.id.vButtons)).getClicking().invoke("Luu", "Lưu");
+        ShadowLooper.idleMainLooper();
+        com.vn.valrario.model.workspace.WorkDetailInfoDTO d = detail("103");
+        assertEquals("Đang thực hiện", d.getStatus().getTitle());
+        assertEquals(Integer.valueOf(40), d.getProgressInt());
     }
 
     @Test
