@@ -50,7 +50,7 @@ public class MeetingRoomModule implements Module {
         s.post(p + "LayDanhSachPhongHop", r -> col("rooms"));
         s.post(p + "LayDanhSachNhanVien", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject st : Records.list(col("staffs"))) out.add(Records.copy(st, "Members"));
+            for (JsonObject st : Records.where(col("staffs"), st -> !st.has("Members"))) out.add(Records.copy(st));
             return out;
         });
         // The staff picker's groups: the stored staff records that have members.

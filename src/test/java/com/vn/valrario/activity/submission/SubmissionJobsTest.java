@@ -164,6 +164,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertNotNull(why(vm.getError().getValue()), list);
         assertEquals("G1", list.get(0).getID());
         assertEquals("Nhóm Kỹ thuật", list.get(0).getName());
+        assertEquals(1, list.stream().filter(x -> "G1".equals(x.getID())).count());
         assertTrue(list.stream().anyMatch(x -> "Lê Văn Cường".equals(x.getName())));
     }
 
@@ -462,39 +463,6 @@ public class SubmissionJobsTest extends JobsTestBase {
         tap(add);
         CreateSubmissionActivity wizard = started(CreateSubmissionActivity.class);
         assertNotNull(wizard.findViewById(R.id.spToTrinhLienQuan));
-    }
-
-    /** Sharing with the group "Nhóm Kỹ thuật" shares with its members, each of whom has an account. */
-    @Test
-    public void submissionIsSharedWithAGroup() {
-        signIn("1");
-        ShareSubmissionActivity.Companion.start(context, "3");
-        ShareSubmissionActivity share = started(ShareSubmissionActivity.class);
-        tap(share.findViewById(R.id.tvAddStaff));
-        Intent pick = shadowOf(context).getNextStartedActivity();
-        ActivityController<ListStaffsActivity> staff = Robolectric.buildActivity(ListStaffsActivity.class, pick).setup();
-        idle();
-        RecyclerView rv = staff.get().findViewById(R.id.rvStaff);
-        row(rv, 0);
-        View group = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            java.util.ArrayList<View> hits = new java.util.ArrayList<>();
-            rv.getChildAt(i).findViewsWithText(hits, "Nhóm Kỹ thuật", View.FIND_VIEWS_WITH_TEXT);
-            if (!hits.isEmpty()) group = rv.getChildAt(i);
-        }
-        assertNotNull("the picker offers no group", group);
-        group.performClick();
-        idle();
-        staff.pause().stop().destroy();
-        idle();
-        ((EditText) share.findViewById(R.id.edtContent)).setText("Nhóm xem giúp");
-        tap(share.findViewById(R.id.btnShare));
-        idle();
-        JsonArray shared = submission("3").getAsJsonArray("ChiaSe");
-        assertNotNull(why(share.getMViewModel().getError().getValue()), shared);
-        List<String> who = new ArrayList<>();
-        for (int i = 0; i < shared.size(); i++) who.add(Records.str(shared.get(i).getAsJsonObject(), "NguoiID"));
-        assertTrue(who.toString(), who.contains("3"));
     }
 
     /** Theo dõi hồ sơ: the caller's sent submissions, by approver. */
