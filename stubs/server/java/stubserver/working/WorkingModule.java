@@ -394,7 +394,8 @@ public class WorkingModule implements Module {
                 o.addProperty("TieuDe", Records.str(sh, "TieuDe"));
                 JsonArray users = new JsonArray();
                 for (String uid : ids(sh, "NguoiDuocChiaSe")) users.add(staff(uid));
-                o.addProperty("NguoiDuocChiaSe", users.size() + "");
+                o.addProperty("NguoiDuocChiaSe", ids(sh, "NguoiDuocChiaSe").stream()
+                        .map(uid -> Records.str(staff(uid), "HoTen")).collect(Collectors.joining(", ")));
                 o.add("UserDuocChiaSe", users);
                 o.addProperty("TuNgay", Records.str(sh, "TuNgay"));
                 o.addProperty("DenNgay", Records.str(sh, "DenNgay"));

@@ -155,6 +155,7 @@ public class WorkingJobsTest extends JobsTestBase {
         ShareMyCalendarActivity.Companion.start(context, "Chia sẻ lịch");
         ShareMyCalendarActivity a = open(ShareMyCalendarActivity.class);
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rcvShareCalendar)).getAdapter().getItemCount());
+        assertEquals("Nguyễn Văn An", a.getMViewModel().getShareMyCalendarData().getValue().get(0).getNguoiDuocChiaSe());
     }
 
     @Test
