@@ -168,13 +168,24 @@ public class TimeKeepingModule implements Module {
             staff.add(o);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("Approved", "DaDuyet".equals(Records.str(f, "Status")));
+        o.addProperty("Approved", !explanationWaiting(s, f));
         o.add("WorkflowInfo", wf);
         o.add("ListStaff", staff);
         o.addProperty("Month", Records.str(f, "Month"));
         o.addProperty("Year", Records.str(f, "Year"));
         o.add("ListComment", f.has("Comments") ? f.get("Comments").deepCopy() : new JsonArray());
         return o;
+    }
+
+    /** Whether a late or early time of the form's staff in its month is explained and not yet decided on. */
+    static boolean explanationWaiting(StubServer s, JsonObject form) {
+        for (JsonObject f : Records.where(s.records(M, "fingerprints"), x -> inStaff(form, Records.str(x, "UserID")))) {
+            LocalDate d = LocalDate.parse(Records.str(f, "Date"), DAY);
+            if (!Records.eq(form, "Month", String.valueOf(d.getMonthValue())) || !Records.eq(form, "Year", String.valueOf(d.getYear()))) continue;
+            if ((isLate(s, f) && f.has("ExplainForEntranceTime") && !f.has("ApproveEntrance"))
+                    || (isEarly(s, f) && f.has("ExplainForExitTime") && !f.has("ApproveExit"))) return true;
+        }
+        return false;
     }
 
     /** One staff member's month (the caller's when no UserID is given), with the attendance summary. */

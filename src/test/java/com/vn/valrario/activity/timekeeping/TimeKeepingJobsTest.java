@@ -303,6 +303,15 @@ public class TimeKeepingJobsTest {
     }
 
     @Test
+    public void aFormAsksToApproveOnlyWhileAnExplanationWaits() {
+        TimeKeepingDetailActivity.Companion.start(context, "VanTay", "1");
+        assertEquals(false, open(TimeKeepingDetailActivity.class, started()).getMViewModel().getData().getValue().getApproved());
+        print("2").addProperty("ApproveEntrance", true);
+        TimeKeepingDetailActivity.Companion.start(context, "VanTay", "1");
+        assertEquals(true, open(TimeKeepingDetailActivity.class, started()).getMViewModel().getData().getValue().getApproved());
+    }
+
+    @Test
     public void searchFindsFormsByMonthAndKeyword() {
         SearchTimeKeepingActivity.Companion.start(context);
         SearchTimeKeepingActivity a = open(SearchTimeKeepingActivity.class, started());
