@@ -39,7 +39,7 @@ public class DocumentsModule implements Module {
                 o.addProperty("Key", Records.str(d, "Key"));
                 o.addProperty("Title", Records.str(d, "Title"));
                 int n = docs(doc -> Records.eq(doc, "PhamVi", Records.str(d, "PhamVi"))
-                        && (!bool(d, "XuLy") || handling(doc)) && (!bool(d, "QuanTrong") || bool(doc, "QuanTrong"))).size();
+                        && bool(d, "XuLy") == handling(doc) && (!bool(d, "QuanTrong") || bool(doc, "QuanTrong"))).size();
                 o.addProperty("Count", n);
                 o.addProperty("Number", Integer.toString(n));
                 items.add(o);

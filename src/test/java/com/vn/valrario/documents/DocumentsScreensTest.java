@@ -164,6 +164,7 @@ public class DocumentsScreensTest {
         // Newest first; the two drafts being handled are not listed.
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Hướng dẫn thanh toán tạm ứng", titles(list).get(0));
+        assertEquals("3", home.getMViewModel().getDataHeaderDTO().getValue().get(0).getNumber());
     }
 
     @Test

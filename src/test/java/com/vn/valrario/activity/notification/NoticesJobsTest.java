@@ -80,6 +80,7 @@ public class NoticesJobsTest extends JobsTestBase {
         a.getMViewModel().getData(0, "3", "demohn");
         idle();
         assertEquals("Tuyển dụng nhân viên kinh doanh", a.getMViewModel().getNoticeDetailDTO().getValue().get(0).getTitle());
+        assertEquals("Phòng Kinh doanh", a.getMViewModel().getNoticeDetailDTO().getValue().get(0).getTo());
         assertEquals("[\"1\"]", notice("3").get("ReadBy").toString());
     }
 

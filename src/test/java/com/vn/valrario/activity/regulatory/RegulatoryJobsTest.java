@@ -95,6 +95,8 @@ public class RegulatoryJobsTest extends JobsTestBase {
     public void receivingAnOutgoingDispatchIsRefused() {
         OutboxDocumentActivity.Companion.start(context, "6");
         OutboxDocumentActivity a = open(OutboxDocumentActivity.class, started());
+        assertEquals("Nội bộ công ty Ban Giám đốc, Phòng Kế toán",
+                a.getMViewModel().getData().getValue().getPhamViBanHanh() + " " + a.getMViewModel().getData().getValue().getNoiGui());
         a.getMViewModel().nhan("6", "", null);
         ShadowLooper.idleMainLooper();
         assertEquals("ChoCapSo", status("6"));
