@@ -3,6 +3,7 @@ package com.vn.valrario.adapter.stationery
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.vn.valrario.R
 import com.vn.valrario.adapter.base.BaseAdapter
 import com.vn.valrario.databinding.RowStationeryRegisteredBinding
 import com.vn.valrario.enumApp.VppTypeEnum
@@ -28,6 +29,8 @@ class StationeryRegisteredAdapter : BaseAdapter<RowStationeryRegisteredBinding, 
         if (loaiPhieu == VppTypeEnum.XUAT_KHO.type) {
             binding.tvPrice.visibility = View.INVISIBLE
             binding.tvValue.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.tvPriceTitle).visibility = View.INVISIBLE
+            binding.root.findViewById<View>(R.id.tvValueTitle).visibility = View.GONE
         } else {
             // The row value uses soLuongCap parsed as a Double. For example, price 5000.0 with
             // "2.5" gives 12500.0, and missing parts count as 0.
