@@ -832,6 +832,19 @@ public class WorkspaceJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void taskDetailSavesWithoutANoteAsTheCreateFormDoes() {
+        WorkSpaceDetailActivity a = open(WorkSpaceDetailActivity.class, new Intent(context, WorkSpaceDetailActivity.class)
+                .putExtra(WorkSpaceDetailActivity.Companion.getKEY_ID(), "103"));
+        android.view.View info = a.getWorkDetailInfoFragment().requireView();
+        // The planned time the create form fills in; the note stays empty.
+        ((CustomEditTextTitleView) info.findViewById(R.id.vSumDays)).setValue("4");
+        ((CustomEditTextTitleView) info.findViewById(R.id.vSumHours)).setValue("32");
+        ((CustomButtonsView) info.findViewById(R.id.vButtons)).getClicking().invoke("Luu", "Lưu");
+        ShadowLooper.idleMainLooper();
+        assertEquals("4", detail("103").getSumDay());
+    }
+
+    @Test
     public void toDoRowSheetShowsItsActionsAndEditOpensIt() {
         TodoListActivity a = open(TodoListActivity.class, new Intent(context, TodoListActivity.class));
         layout(a);
