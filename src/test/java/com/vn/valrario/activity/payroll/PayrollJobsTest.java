@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vn.melritra.util.PreferenceUtils;
@@ -89,6 +91,20 @@ public class PayrollJobsTest extends JobsTestBase {
         // Two groups, each a header and its three items; four staff facts.
         assertEquals(8, ((RecyclerView) a.findViewById(R.id.rcvSalary)).getAdapter().getItemCount());
         assertEquals(4, ((RecyclerView) a.findViewById(R.id.rcvPayrollInfo)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMonthFieldOpensItsListAndThePickedMonthLoads() {
+        PayrollDetailActivity a = open(PayrollDetailActivity.class, new Intent(context, PayrollDetailActivity.class));
+        tap(a.findViewById(R.id.edtDateFrom));
+        ListView months = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        months.performItemClick(null, 9, 9);
+        ShadowLooper.idleMainLooper();
+        assertEquals("10", ((TextView) a.findViewById(R.id.edtDateFrom)).getText().toString());
+        a.findViewById(R.id.btnSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        // October 2026 as stored (the year list starts at 2026).
+        assertEquals("17,955,000 VND", ((TextView) a.findViewById(R.id.tvSalaryReceivedValue)).getText().toString());
     }
 
     @Test
