@@ -599,15 +599,16 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("Lê Văn Cường", staff.get(1).getName());
     }
 
-    /** Thành viên dự án: the members of the given project. */
+    /** Thành viên dự án: the staff of the project's company, so one who is not a member yet can be added. */
     @Test
-    public void projectMemberPickerListsTheMembers() {
+    public void projectMemberPickerListsTheCompanysStaff() {
         signIn("1");
         ListMemberInProjectActivity.Companion.start(context, null, true, "1");
         ListMemberInProjectActivity screen = started(ListMemberInProjectActivity.class);
         List<StaffDTO> staff = screen.getMViewModel().getListStaff().getValue();
         assertNotNull(why(screen.getMViewModel().getError().getValue()), staff);
-        assertEquals(2, staff.size());
+        assertEquals(3, staff.size());
+        assertEquals("Lê Văn Cường", staff.get(2).getName());
     }
 
     /** An authority in force is cancelled from its detail; the receiver then no longer has the giver's submissions waiting. */
