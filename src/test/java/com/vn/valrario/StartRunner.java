@@ -117,6 +117,12 @@ public class StartRunner {
     /** Starts the screen the app last asked for, prints its class and saves its picture. */
     private Activity open() {
         Intent i = shadowOf(app).getNextStartedActivity();
+        // The stand-in answers on its own thread: give a screen that waits on it up to 5 s of real time.
+        for (int tries = 0; i == null && tries < 50; tries++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            idle(100);
+            i = shadowOf(app).getNextStartedActivity();
+        }
         if (i == null) {
             System.out.println("[start]   no screen was started");
             return null;
