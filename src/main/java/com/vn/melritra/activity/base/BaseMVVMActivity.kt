@@ -42,6 +42,10 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding?, VM : BaseViewModel?> : Ba
         setUpActionbar()
         getSwipeLayout()?.setOnRefreshListener { refreshData() }
         initView()
+        // Some titles read what initView sets (a ticket's id): the toolbar's title is put in after it.
+        // The rest of the toolbar is set up before, as VideoPlayerActivity's initView titles its own.
+        if (getMyToolbar() != null) getTitleToolbar()?.takeIf { it.isNotEmpty() }
+            ?.let { findViewById<TextView>(vn.msm.digio.R.id.tvTitle)?.text = it }
         observer()
         eventClickListener()
         getData()

@@ -49,8 +49,7 @@ class StationeryDetailActivity : BaseMVVMActivity<ActivityStationeryApproveBindi
     override fun getMyToolbar(): Toolbar = findViewById(R.id.tb)
 
     override fun getTitleToolbar(): String = getString(
-        // Read from the intent: the toolbar is set up before initView reads the extras.
-        if (intent?.getStringExtra(KEY_TYPE) == VppTypeEnum.XUAT_KHO.type) R.string.export_detail else R.string.stationery_detail
+        if (loaiPhieu == VppTypeEnum.XUAT_KHO.type) R.string.export_detail else R.string.stationery_detail
     )
 
     override fun initView() {

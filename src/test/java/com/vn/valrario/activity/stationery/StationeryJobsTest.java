@@ -162,6 +162,14 @@ public class StationeryJobsTest extends JobsTestBase {
         assertTrue(a.isFinishing());
     }
 
+    /** A draft reopened in the editor is titled as a ticket, not as a new form. */
+    @Test
+    public void reopenedDraftCarriesTheTicketTitle() {
+        StationeryCreateActivity.Companion.start(context, "4");
+        StationeryCreateActivity a = open(StationeryCreateActivity.class, started());
+        assertEquals(a.getString(R.string.stationery_detail), ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
     @Test
     public void detailScreenReturnsARequestToItsCreator() {
         StationeryDetailActivity.Companion.start(context, "1", VppTypeEnum.VAN_PHONG_PHAM.getType());
