@@ -134,6 +134,21 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("Duyet", buttons.get(0).getKey());
     }
 
+    /** With Firebase started as the app starts it, the detail's "Hồ sơ" tab opens (the flow page beside it logs to Crashlytics). */
+    @Test
+    public void profileTabOpensOnTheDetail() {
+        com.google.firebase.FirebaseApp.initializeApp(context);
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        ArrayList<View> hits = new ArrayList<>();
+        screen.findViewById(R.id.tabHeader).findViewsWithText(hits, "Hồ sơ", View.FIND_VIEWS_WITH_TEXT);
+        View tab = hits.get(0);
+        while (!tab.getClass().getSimpleName().equals("TabView")) tab = (View) tab.getParent();
+        tab.performClick();
+        idle();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vpDetail)).getCurrentItem());
+    }
+
     /** The detail's ERP and SAP parts show the submission's stored purchase request, called as ERPFragment/SAPFragment do. */
     @Test
     public void detailShowsErpAndSapParts() {
