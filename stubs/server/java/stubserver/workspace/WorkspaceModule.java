@@ -455,7 +455,7 @@ public class WorkspaceModule implements Module {
         t.add("NguoiPhoiHop", helpers);
         t.addProperty("TuNgay", from == null || from.isBlank() ? LocalDate.now().toString() : date(from).toString());
         t.addProperty("DenNgay", to == null || to.isBlank() ? Records.str(t, "TuNgay") : date(to).toString());
-        t.addProperty("DoUuTien", r.str("DoUuTien") == null ? "2" : r.str("DoUuTien"));
+        t.addProperty("DoUuTien", r.str("DoUuTien") == null ? "BinhThuong" : r.str("DoUuTien"));
         if (r.str("TrucThuoc") != null && !r.str("TrucThuoc").isBlank()) t.addProperty("TrucThuoc", r.str("TrucThuoc"));
         log(t, r, id == null || id.isBlank() || "0".equals(id) ? "Tạo công việc" : "Cập nhật công việc", title);
         return Records.str(t, "ID");
