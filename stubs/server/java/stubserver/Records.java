@@ -121,4 +121,19 @@ public final class Records {
         p.addProperty("Total", Integer.toString(items.size()));
         return p;
     }
+
+    /** A workflow step (ProgressDTO): its number, the user who takes it, what it is, and whether it is done. */
+    public static JsonObject step(int n, JsonObject user, String what, boolean done) {
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", str(user, "ID"));
+        p.addProperty("Name", str(user, "HoTen"));
+        p.addProperty("Step", n);
+        p.addProperty("Position", str(user, "ChucDanh"));
+        JsonObject status = new JsonObject();
+        status.addProperty("Title", what);
+        status.addProperty("Key", done ? "DaXuLy" : "ChuaXuLy");
+        status.addProperty("Value", done ? "1" : "0");
+        p.add("Status", status);
+        return p;
+    }
 }

@@ -401,27 +401,13 @@ public class DayOffModule implements Module {
         int step = t == null || EDITABLE.contains(status) ? 1 : "ChoDuyet".equals(status) ? 2 + (int) num(t, "BuocDuyet") : chain.size() + 2;
         JsonArray process = new JsonArray();
         String creator = t == null ? me : Records.str(t, "NguoiTaoID");
-        process.add(step(1, s.user(creator), "Tạo phiếu", step > 1));
-        for (int i = 0; i < chain.size(); i++) process.add(step(i + 2, s.user(chain.get(i).getAsString()), "Phê duyệt", step > i + 2));
+        process.add(Records.step(1, s.user(creator), "Tạo phiếu", step > 1));
+        for (int i = 0; i < chain.size(); i++) process.add(Records.step(i + 2, s.user(chain.get(i).getAsString()), "Phê duyệt", step > i + 2));
         JsonObject o = new JsonObject();
         o.addProperty("CurrentStep", step);
         o.add("Buttons", buttons);
         o.add("ProcessValue", process);
         return o;
-    }
-
-    private static JsonObject step(int n, JsonObject user, String what, boolean done) {
-        JsonObject p = new JsonObject();
-        p.addProperty("Id", Records.str(user, "ID"));
-        p.addProperty("Name", Records.str(user, "HoTen"));
-        p.addProperty("Step", n);
-        p.addProperty("Position", Records.str(user, "ChucDanh"));
-        JsonObject status = new JsonObject();
-        status.addProperty("Title", what);
-        status.addProperty("Key", done ? "DaXuLy" : "ChuaXuLy");
-        status.addProperty("Value", done ? "1" : "0");
-        p.add("Status", status);
-        return p;
     }
 
     private JsonArray week(Request r) {

@@ -195,20 +195,6 @@ public class NoticesModule implements Module {
         for (int i = a.size() - 1; i >= 0; i--) if (a.get(i).getAsString().equals(user)) a.remove(i);
     }
 
-    /** ProgressDTO: one step with the user who takes it. */
-    private static JsonObject step(int n, JsonObject user, String what, boolean done) {
-        JsonObject p = new JsonObject();
-        p.addProperty("Id", Records.str(user, "ID"));
-        p.addProperty("Name", Records.str(user, "HoTen"));
-        p.addProperty("Step", n);
-        p.addProperty("Position", Records.str(user, "ChucDanh"));
-        JsonObject status = new JsonObject();
-        status.addProperty("Title", what);
-        status.addProperty("Key", done ? "DaXuLy" : "ChuaXuLy");
-        p.add("Status", status);
-        return p;
-    }
-
     private List<JsonObject> rows(Request r, List<JsonObject> list) {
         return Records.list(views(r, list));
     }
@@ -237,8 +223,8 @@ public class NoticesModule implements Module {
         // The steps: its writer drafts it, its approver publishes it.
         boolean published = "DaBanHanh".equals(Records.str(t, "TrangThai"));
         JsonArray steps = new JsonArray();
-        steps.add(step(1, s.user(Records.str(t, "NguoiTaoID")), "Soạn thảo", true));
-        steps.add(step(2, s.user(Records.str(t, "NguoiDuyetID")), "Ban hành", published));
+        steps.add(Records.step(1, s.user(Records.str(t, "NguoiTaoID")), "Soạn thảo", true));
+        steps.add(Records.step(2, s.user(Records.str(t, "NguoiDuyetID")), "Ban hành", published));
         wf.addProperty("CurrentStep", published ? 3 : 2);
         wf.add("ProcessValue", steps);
         o.add("WorkflowInfo", wf);
