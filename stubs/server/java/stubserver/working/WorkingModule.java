@@ -18,7 +18,8 @@ import stubserver.files.FilesModule;
 /**
  * Working schedules (llv/…); the rooms they book come from the meeting-room module.
  * Records: data/working.json. A schedule (schedules) is one week of a department (Tuan, Nam, DonVi)
- * made by NguoiTao, sent (TrangThai ChoBanHanh) or issued (BanHanh); its rows are items (ID,
+ * made by NguoiTao, sent (TrangThai ChoBanHanh, NgayGui) or issued (BanHanh, NgayBanHanh; NgayGui
+ * too if it was not sent before), both yyyy-MM-dd; its rows are items (ID,
  * ScheduleID, Ngay yyyy-MM-dd, BatDau/KetThuc HH:mm, NoiDung, DiaDiem, LPH room id, TPTD user ids,
  * DaHuy). Notes are the caller's own (BatDau/KetThuc yyyy-MM-dd HH:mm). follows/bookmarks pair a
  * user with an item. shares: a user's calendar shared with NguoiDuocChiaSe over TuNgay–DenNgay.
@@ -27,6 +28,8 @@ public class WorkingModule implements Module {
     private static final String M = "working";
     private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /** The edit screen's dates (CapNhatChiTiet StartTime) and the search's (LichTheoNgay). */
+    private static final DateTimeFormatter YMD_SLASH = DateTimeFormatter.ofPattern("yyyy/MM/dd");
 
     private StubServer s;
 
@@ -122,6 +125,7 @@ public class WorkingModule implements Module {
             sc.addProperty("Nam", r.str("Nam"));
             sc.addProperty("DonVi", r.str("DonVi"));
             sc.addProperty("TrangThai", "Gui".equalsIgnoreCase(r.str("Mode")) ? "ChoBanHanh" : "SoanThao");
+            if ("Gui".equalsIgnoreCase(r.str("Mode"))) sc.addProperty("NgayGui", LocalDate.now().format(YMD));
             for (JsonElement e : rows.getAsJsonArray()) addRow(sc, e.getAsJsonObject());
             return true;
         });
@@ -135,7 +139,8 @@ public class WorkingModule implements Module {
                 if (wanted.isEmpty() || Records.where(s.records(M, "items"), i -> Records.eq(i, "ScheduleID", Records.str(sc, "ID"))
                         && wanted.contains(Records.str(i, "ID"))).size() > 0) {
                     sc.addProperty("TrangThai", "BanHanh");
-                    sc.addProperty("NgayBanHanh", LocalDate.now().format(DMY));
+                    sc.addProperty("NgayBanHanh", LocalDate.now().format(YMD));
+                    if (Records.str(sc, "NgayGui") == null) sc.addProperty("NgayGui", LocalDate.now().format(YMD));
                     n++;
                 }
             if (n == 0) throw StubServer.fail(404, r.msg("Không có lịch để ban hành", "Nothing to issue"));
@@ -163,8 +168,8 @@ public class WorkingModule implements Module {
             List<String> scIds = weekSchedules(r).stream().map(sc -> Records.str(sc, "ID")).collect(Collectors.toList());
             JsonArray items = byDay(rows(r, i -> scIds.contains(Records.str(i, "ScheduleID"))));
             JsonObject o = new JsonObject();
-            o.addProperty("LastPublish", weekSchedules(r).stream().map(sc -> Records.str(sc, "NgayBanHanh"))
-                    .filter(java.util.Objects::nonNull).findFirst().orElse(""));
+            o.addProperty("LastPublish", weekSchedules(r).stream().map(sc -> date(Records.str(sc, "NgayBanHanh")))
+                    .filter(java.util.Objects::nonNull).findFirst().map(d -> d.format(DMY)).orElse(""));
             o.add("Items", items);
             return o;
         });
@@ -222,14 +227,15 @@ public class WorkingModule implements Module {
             o.addProperty("Tuan", Records.str(sc, "Tuan"));
             o.addProperty("Nam", Records.str(sc, "Nam"));
             o.addProperty("NguoiTao", Records.str(s.user(Records.str(sc, "NguoiTao")), "HoTen"));
+            LocalDate sent = date(Records.str(sc, "NgayGui"));
+            o.addProperty("NgayGui", sent == null ? "" : sent.format(DMY));
             JsonObject dv = new JsonObject();
             dv.addProperty("ID", Records.str(sc, "DonVi"));
             dv.addProperty("Title", departmentName(Records.str(sc, "DonVi")));
             o.add("DonVi", dv);
             JsonArray rows = new JsonArray();
             for (JsonObject i : Records.where(s.records(M, "items"), i -> Records.eq(i, "ScheduleID", Records.str(sc, "ID")))) {
-                JsonObject x = Records.copy(i, "TPTD", "ScheduleID", "DaHuy", "LPH");
-                x.addProperty("Ngay", LocalDate.parse(Records.str(i, "Ngay"), YMD).format(DMY));
+                JsonObject x = Records.copy(i, "TPTD", "ScheduleID", "DaHuy", "LPH"); // Ngay as stored, as the rows read it
                 JsonArray people = new JsonArray();
                 for (String uid : ids(i, "TPTD")) people.add(staff(uid));
                 x.add("TPTD", people);
@@ -654,7 +660,7 @@ public class WorkingModule implements Module {
         String t = text.trim();
         if (t.length() > 10) t = t.substring(0, 10);
         try {
-            return t.contains("/") ? LocalDate.parse(t, DMY) : LocalDate.parse(t, YMD);
+            return t.matches("\\d{4}/.*") ? LocalDate.parse(t, YMD_SLASH) : t.contains("/") ? LocalDate.parse(t, DMY) : LocalDate.parse(t, YMD);
         } catch (RuntimeException e) {
             return null;
         }

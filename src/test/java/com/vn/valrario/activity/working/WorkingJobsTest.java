@@ -87,6 +87,8 @@ public class WorkingJobsTest extends JobsTestBase {
         i.setDiaDiem("Phòng họp tầng 3");
         i.setLPH(room);
         i.setTPTD("1,2");
+        i.setTPTDK("Ban giám đốc"); // the edit screen asks for both
+        i.setCaNhanLienHe("An Nguyễn");
         return i;
     }
 
@@ -171,11 +173,16 @@ public class WorkingJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void createThenIssueShowsTheWeekOnTheCalendar() {
+    public void createEditThenIssueShowsTheWeekOnTheCalendarAndInItsDetail() {
         CreateWorkingViewModel create = new CreateWorkingViewModel(context);
         create.checkMeetingRoom(week("52", row("23/12/2026", "09:00", "10:00", "Họp tổng kết năm", 1)),
                 conflicts -> Unit.INSTANCE, this::finished);
         assertTrue(done[0]);
+        // The row is moved to the 24th on the edit screen (it sends the day as yyyy/MM/dd).
+        EditWorkingActivity.Companion.start(context, "5", "52", "2026");
+        EditWorkingActivity edit = open(EditWorkingActivity.class);
+        ((CustomDateTitleView) edit.findViewById(R.id.vDate)).setValue("24/12/2026");
+        press(edit, R.string._save);
 
         IssueCalendarViewModel issue = new IssueCalendarViewModel(context);
         issue.getWorkingScheduleData("52", "2026");
@@ -185,8 +192,14 @@ public class WorkingJobsTest extends JobsTestBase {
         assertTrue(done[0]);
 
         HomeWorkingViewModel home = new HomeWorkingViewModel(context);
-        home.getWorkingScheduleData(new Day(2026, 11, 23), true, true);
+        home.getWorkingScheduleData(new Day(2026, 11, 24), true, true);
         assertEquals(Arrays.asList("Họp tổng kết năm"), titles(home.getWorkingData().getValue()));
+
+        // The created schedule's detail shows the row's day and the day it was sent.
+        CreateWorkingActivity.Companion.start(context, "3");
+        WorkingCreateDetailDTO detail = open(CreateWorkingActivity.class).getMViewModel().getData().getValue();
+        assertEquals("24/12", detail.getChiTiet().get(0).getDateToShow());
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), detail.getNgayGui());
     }
 
     @Test
