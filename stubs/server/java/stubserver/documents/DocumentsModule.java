@@ -214,10 +214,10 @@ public class DocumentsModule implements Module {
         return o;
     }
 
-    /** The category id and all below it; null (no filter) for blank or a root ("Tất cả"). */
+    /** The category id and all below it; null (no filter) for blank or the "Tất cả" entry (Ma TATCA). */
     private Set<String> subtree(String id) {
         JsonObject c = id == null ? null : Records.byId(s.records(M, "categories"), "ID", id);
-        if (c == null || Records.str(c, "ParentID") == null) return null;
+        if (c == null || "TATCA".equals(Records.str(c, "Ma"))) return null;
         Set<String> out = new HashSet<>();
         List<String> todo = new ArrayList<>(List.of(id));
         while (!todo.isEmpty()) {

@@ -3,7 +3,6 @@ package stubserver.notices;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -16,8 +15,8 @@ import stubserver.Request;
 import stubserver.StubServer;
 
 /**
- * Notices (thongbao/…) and reminders (nhacnho/LayNhacNho). Records: data/notices.json (menu,
- * types, notices, birthdays, reminds). A notice has a scope (PhamVi: "" company, TongCongTy,
+ * Notices (thongbao/…). Records: data/notices.json (menu,
+ * types, notices, birthdays). A notice has a scope (PhamVi: "" company, TongCongTy,
  * TapDoan), a type (TheLoai), its writer (NguoiTaoID), TrangThai DaBanHanh or ChoBanHanh (then NguoiDuyetID approves it),
  * ReadBy and FavouriteBy user ids, LuotXem and opinions (YKien).
  */
@@ -98,19 +97,6 @@ public class NoticesModule implements Module {
                         o.addProperty("Birthday", String.format("%02d.%02d", d.getDayOfMonth(), d.getMonthValue()));
                         out.add(o);
                     });
-            return out;
-        });
-        s.post("nhacnho/LayNhacNho", r -> {
-            String tab = r.str("TabName");
-            LocalDate today = LocalDate.now();
-            LocalDate monday = today.with(DayOfWeek.MONDAY);
-            JsonArray out = new JsonArray();
-            for (JsonObject m : Records.where(s.records(M, "reminds"), m -> r.userId().equals(Records.str(m, "UserID")))) {
-                LocalDate d = LocalDate.parse(Records.str(m, "NgayNhan").substring(0, 10));
-                boolean keep = "HomNay".equals(tab) ? d.equals(today)
-                        : "TuanNay".equals(tab) ? !d.isBefore(monday) && d.isBefore(monday.plusDays(7)) : true;
-                if (keep) out.add(Records.copy(m, "UserID"));
-            }
             return out;
         });
     }

@@ -219,6 +219,16 @@ public class DocumentsScreensTest {
         TextView none = screen.findViewById(R.id.tvNoData);
         assertEquals(View.VISIBLE, none.getVisibility());
         assertEquals("Không có dữ liệu", none.getText().toString());
+
+        // "Lĩnh vực" offers the scope's fields; one picked narrows the search to its documents.
+        com.vn.valrario.activity.documents.view.ViewFilterDocuments filter = screen.findViewById(R.id.vFilterDocuments);
+        List<String> fields = new ArrayList<>();
+        filter.getListField().forEach(t -> fields.add(t.getTitle()));
+        assertEquals(List.of("Tất cả", "Hành chính", "Tài chính"), fields);
+        ((com.vn.valrario.customview.CustomSpinnerTitleView) filter.findViewById(R.id.vField)).setValueSpinner(filter.getListField().get(2));
+        keyword.setText("");
+        tap(filter.findViewById(R.id.btnSearch));
+        assertEquals(List.of("Hướng dẫn thanh toán tạm ứng", "Dự thảo hướng dẫn công tác phí"), titles(screen.findViewById(R.id.rcvDocument)));
     }
 
     @Test

@@ -114,6 +114,14 @@ public class NoticesJobsTest extends JobsTestBase {
         idle();
         assertEquals("DaBanHanh", Records.str(notice("6"), "TrangThai"));
         assertTrue(a.isFinishing());
+        // Its reminder is done: the reminders and their badge count keep only the day-off approval.
+        RemindViewModel reminders = new RemindViewModel(context);
+        reminders.getData("TatCa", false);
+        idle();
+        assertEquals("Chờ duyệt", reminders.getListDataInfinitive().getValue().get(0).getColumn2());
+        assertEquals(1, reminders.getListDataInfinitive().getValue().size());
+        assertEquals(Integer.valueOf(1), com.vn.valrario.extension.ObserverExtensionKt.checkRequest(com.vn.valrario.service.ServiceRepository.Companion
+                .createService(context, com.vn.valrario.service.ApiService.class).getCountRemind(), context, null).blockingFirst());
     }
 
     @Test
