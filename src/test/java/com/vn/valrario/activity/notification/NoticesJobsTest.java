@@ -114,14 +114,6 @@ public class NoticesJobsTest extends JobsTestBase {
         idle();
         assertEquals("DaBanHanh", Records.str(notice("6"), "TrangThai"));
         assertTrue(a.isFinishing());
-        // Its reminder is done: the reminders and their badge count keep only the day-off approval.
-        RemindViewModel reminders = new RemindViewModel(context);
-        reminders.getData("TatCa", false);
-        idle();
-        assertEquals("Chờ duyệt", reminders.getListDataInfinitive().getValue().get(0).getColumn2());
-        assertEquals(1, reminders.getListDataInfinitive().getValue().size());
-        assertEquals(Integer.valueOf(1), com.vn.valrario.extension.ObserverExtensionKt.checkRequest(com.vn.valrario.service.ServiceRepository.Companion
-                .createService(context, com.vn.valrario.service.ApiService.class).getCountRemind(), context, null).blockingFirst());
     }
 
     @Test
@@ -174,6 +166,15 @@ public class NoticesJobsTest extends JobsTestBase {
         vm.getData("TatCa", false);
         idle();
         assertEquals(2, vm.getListDataInfinitive().getValue().size());
+        // Once its approver issues the year-end notice, its reminder is done: the list and the badge count drop it.
+        NoticeDetailActivity.Companion.start(context, one("6"), true, 0);
+        open(NoticeDetailActivity.class, started()).getMViewModel().hieuChinh("", "Duyet", () -> kotlin.Unit.INSTANCE);
+        vm.getData("TatCa", false);
+        idle();
+        assertEquals("Chờ duyệt", vm.getListDataInfinitive().getValue().get(0).getColumn2());
+        assertEquals(1, vm.getListDataInfinitive().getValue().size());
+        assertEquals(Integer.valueOf(1), com.vn.valrario.extension.ObserverExtensionKt.checkRequest(com.vn.valrario.service.ServiceRepository.Companion
+                .createService(context, com.vn.valrario.service.ApiService.class).getCountRemind(), context, null).blockingFirst());
     }
 
     /** Taps the view showing this text (or its nearest clickable parent), as a user does. */
