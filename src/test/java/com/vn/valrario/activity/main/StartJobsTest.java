@@ -157,6 +157,8 @@ public class StartJobsTest {
     private void touch(Activity a, String text) {
         ArrayList<View> found = new ArrayList<>();
         View decor = a.getWindow().getDecorView();
+        // A frame as the screen draws one, so a page the pager scrolls to stands where the finger sees it.
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
         decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         int[] at = new int[2];
         found.get(0).getLocationInWindow(at);
@@ -329,6 +331,18 @@ public class StartJobsTest {
         next(LoginActivity.class);
         assertTrue(PreferenceUtils.INSTANCE.getBoolean(context, "com.vn.valrario.prefs.KEY_IS_LOGOUT", false));
         assertEquals(0, server.records("account", "registrations").size());
+    }
+
+    /** The words beside the home's QR sign and the profile's logout sign take the sign's tap. */
+    @Test
+    public void wordsBesideTheQrAndLogoutSignsTakeTheirTap() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        touch(main, context.getString(R.string.scan_qr)); // the home's bar comes before the bottom bar's label
+        Intent qr = shadowOf(context).getNextStartedActivity();
+        assertEquals(com.vn.valrario.activity.qr.QRScannerActivity.class.getName(), qr == null ? null : qr.getComponent().getClassName());
+        profileTab(main);
+        touch(main, context.getString(R.string.logout)); // the profile's bar comes before its list and the left menu
+        next(LoginActivity.class);
     }
 
     /** A push names a notice: it shows as a notification whose tap opens that notice. */
