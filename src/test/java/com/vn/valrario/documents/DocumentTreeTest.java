@@ -139,10 +139,8 @@ public class DocumentTreeTest {
             return Unit.INSTANCE;
         });
         view.setValue(nodes(tree("CongTy"), "TATCA"), null);
-        // The company scope's tree: "Tất cả" over Hành chính (Nhân sự) and Tài chính (Kế toán);
-        // the group's Chiến lược is not in it.
-        assertEquals(1, rows(view).getChildCount());
-        row(view, "Tất cả").performClick();
+        // The company scope's tree: "Tất cả", Hành chính (Nhân sự) and Tài chính (Kế toán) at the
+        // top; the group's Chiến lược is not in it.
         assertEquals(3, rows(view).getChildCount());
         row(view, "Hành chính").performClick();
         assertEquals(4, rows(view).getChildCount());
