@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.Normalizer;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -14,6 +16,8 @@ import java.util.function.Predicate;
 public final class Records {
     /** Page size when the request names none (the app's PAGE_SIZE_DEFAULT). */
     public static final int PAGE_SIZE = 20;
+    private static final DateTimeFormatter YMD_HM = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    private static final DateTimeFormatter DMY_HM = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
 
     private Records() {}
 
@@ -124,6 +128,11 @@ public final class Records {
 
     /** A workflow step (ProgressDTO): its number, the user who takes it, what it is, and whether it is done. */
     public static JsonObject step(int n, JsonObject user, String what, boolean done) {
+        return step(n, user, what, done, null);
+    }
+
+    /** A workflow step as above, with the time it was taken (ThoiGian, shown in brackets; null: not yet). */
+    public static JsonObject step(int n, JsonObject user, String what, boolean done, String when) {
         JsonObject p = new JsonObject();
         p.addProperty("Id", str(user, "ID"));
         p.addProperty("Name", str(user, "HoTen"));
@@ -134,6 +143,35 @@ public final class Records {
         status.addProperty("Key", done ? "DaXuLy" : "ChuaXuLy");
         status.addProperty("Value", done ? "1" : "0");
         p.add("Status", status);
+        if (when != null) p.addProperty("ThoiGian", when);
         return p;
+    }
+
+    /** Adds to a record's history (LichSu) that this user took this action (a key) now. */
+    public static void logAction(JsonObject rec, String userId, String action) {
+        if (!rec.has("LichSu") || !rec.get("LichSu").isJsonArray()) rec.add("LichSu", new JsonArray());
+        JsonObject h = new JsonObject();
+        h.addProperty("UserID", userId);
+        h.addProperty("HanhDong", action);
+        h.addProperty("ThoiGian", LocalDateTime.now().format(YMD_HM));
+        rec.getAsJsonArray("LichSu").add(h);
+    }
+
+    /**
+     * A record's history (LichSu, oldest first) as done steps numbered from 1: each entry's person
+     * (the user UserID, else the entry's own HoTen and ChucDanh), its action's title in titles (else
+     * the key) and its time (ThoiGian "yyyy-MM-dd HH:mm", answered as dd/MM/yyyy HH:mm).
+     */
+    public static JsonArray doneSteps(StubServer s, JsonObject rec, Map<String, String> titles) {
+        JsonArray out = new JsonArray();
+        JsonElement h = get(rec, "LichSu");
+        if (h == null || !h.isJsonArray()) return out;
+        for (JsonObject e : list(h.getAsJsonArray())) {
+            JsonObject who = str(e, "UserID") == null ? e : s.user(str(e, "UserID"));
+            String action = str(e, "HanhDong"), when = str(e, "ThoiGian");
+            out.add(step(out.size() + 1, who, titles.getOrDefault(action, action), true,
+                    when == null ? null : LocalDateTime.parse(when, YMD_HM).format(DMY_HM)));
+        }
+        return out;
     }
 }

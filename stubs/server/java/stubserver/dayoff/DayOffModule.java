@@ -12,6 +12,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import stubserver.Module;
 import stubserver.Records;
@@ -23,7 +24,8 @@ import stubserver.StubServer;
  * Records: data/dayoff.json (settings, holidays, symbols, statuses, buttons, views, dashboard,
  * departments, staffs, balances, grants, tickets). A ticket holds its staff code (MaNhanVien),
  * creator, approver chain (NguoiDuyetID, BuocDuyet = index of the current one), status, reason,
- * items (ChiTiet: TuNgay/DenNgay "yyyy-MM-dd HH:mm", HinhThucNghi, SoNgayNghi) and opinions (YKien).
+ * items (ChiTiet: TuNgay/DenNgay "yyyy-MM-dd HH:mm", HinhThucNghi, SoNgayNghi), opinions (YKien) and its
+ * history (LichSu: who did what, when), which its progress steps show.
  */
 public class DayOffModule implements Module {
     private static final String M = "dayoff";
@@ -34,6 +36,9 @@ public class DayOffModule implements Module {
             "yyyy-MM-dd", "yyyy/MM/dd", "dd/MM/yyyy"};
     private static final Set<String> EDITABLE = Set.of("SoanThao", "HieuChinh");
     private static final Set<String> COUNTED = Set.of("ChoDuyet", "DaDuyet");
+    /** What each action of a ticket's history (LichSu) did, as its progress step reads. */
+    private static final Map<String, String> DONE = Map.of("Luu", "Tạo phiếu", "Gui", "Gửi phiếu", "Duyet", "Đã phê duyệt",
+            "HieuChinh", "Trả lại để hiệu chỉnh", "TuChoi", "Từ chối", "Huy", "Hủy phiếu");
 
     private StubServer s;
 
@@ -270,6 +275,7 @@ public class DayOffModule implements Module {
         t.add("NguoiDuyetID", approvers(st, total));
         t.addProperty("BuocDuyet", 0);
         t.addProperty("TrangThai", send ? "ChoDuyet" : "SoanThao");
+        if (send || id == null || id.isBlank() || "0".equals(id)) Records.logAction(t, r.userId(), send ? "Gui" : "Luu");
         return true;
     }
 
@@ -297,6 +303,7 @@ public class DayOffModule implements Module {
         c.addProperty("HanhDong", action);
         c.addProperty("ThoiGian", LocalDateTime.now().format(YMD_HM));
         t.getAsJsonArray("YKien").add(c);
+        Records.logAction(t, r.userId(), action);
     }
 
     private Object calculate(Request r) {
@@ -376,9 +383,19 @@ public class DayOffModule implements Module {
         }
         o.add("DanhSachYKien", comments);
         o.addProperty("TrangThai", Records.str(t, "TrangThai"));
+        // The edit form reads the reason's Text, the detail its Item: the creator's words as a comment.
         JsonObject reason = new JsonObject();
         reason.addProperty("Text", Records.str(t, "LyDo"));
-        reason.add("Item", new JsonArray());
+        JsonObject u = s.user(Records.str(t, "NguoiTaoID"));
+        JsonObject said = new JsonObject();
+        said.addProperty("Name", Records.str(u, "HoTen"));
+        said.addProperty("Position", Records.str(u, "ChucDanh"));
+        said.addProperty("Avatar", Records.str(u, "Hinh"));
+        said.addProperty("Content", Records.str(t, "LyDo"));
+        said.addProperty("Date", parse(Records.str(t, "NgayTao")).format(DMY_HM));
+        JsonArray item = new JsonArray();
+        item.add(said);
+        reason.add("Item", item);
         o.add("LyDo", reason);
         o.add("GioXinNghiPhep", hours());
         o.add("WorkflowInfo", workflow(st, t, total(t), me));
@@ -397,12 +414,18 @@ public class DayOffModule implements Module {
         keys.add("Dong");
         JsonArray buttons = new JsonArray();
         for (String k : keys) buttons.add(Records.byId(s.records(M, "buttons"), "Key", k));
+        // The steps taken (the ticket's history), then those still to take; the first of these is the current one.
         JsonArray chain = t != null && !EDITABLE.contains(status) ? t.getAsJsonArray("NguoiDuyetID") : approvers(st, days);
-        int step = t == null || EDITABLE.contains(status) ? 1 : "ChoDuyet".equals(status) ? 2 + (int) num(t, "BuocDuyet") : chain.size() + 2;
-        JsonArray process = new JsonArray();
+        JsonArray process = t == null ? new JsonArray() : Records.doneSteps(s, t, DONE);
+        int step = process.size() + 1;
         String creator = t == null ? me : Records.str(t, "NguoiTaoID");
-        process.add(Records.step(1, s.user(creator), "Tạo phiếu", step > 1));
-        for (int i = 0; i < chain.size(); i++) process.add(Records.step(i + 2, s.user(chain.get(i).getAsString()), "Phê duyệt", step > i + 2));
+        if (t == null || EDITABLE.contains(status)) {
+            process.add(Records.step(step, s.user(creator), t == null ? "Tạo phiếu" : "Gửi phiếu", false));
+            for (JsonElement a : chain) process.add(Records.step(process.size() + 1, s.user(a.getAsString()), "Phê duyệt", false));
+        } else if ("ChoDuyet".equals(status)) {
+            for (int i = (int) num(t, "BuocDuyet"); i < chain.size(); i++)
+                process.add(Records.step(process.size() + 1, s.user(chain.get(i).getAsString()), process.size() + 1 == step ? "Chờ phê duyệt" : "Phê duyệt", false));
+        }
         JsonObject o = new JsonObject();
         o.addProperty("CurrentStep", step);
         o.add("Buttons", buttons);

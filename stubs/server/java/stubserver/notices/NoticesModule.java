@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 import stubserver.Module;
@@ -19,11 +20,14 @@ import stubserver.StubServer;
  * Notices (thongbao/…) and reminders (nhacnho/LayNhacNho). Records: data/notices.json (menu,
  * types, notices, birthdays, reminds). A notice has a scope (PhamVi: "" company, TongCongTy,
  * TapDoan), a type (TheLoai), its writer (NguoiTaoID), TrangThai DaBanHanh or ChoBanHanh (then NguoiDuyetID approves it),
- * ReadBy and FavouriteBy user ids, LuotXem and opinions (YKien).
+ * ReadBy and FavouriteBy user ids, LuotXem, opinions (YKien) and its history (LichSu: who did what, when).
  */
 public class NoticesModule implements Module {
     private static final String M = "notices";
     private static final DateTimeFormatter YMD_HM = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** What each action of a notice's history (LichSu) did, as its progress step reads. */
+    private static final Map<String, String> DONE = Map.of("Gui", "Soạn thảo, gửi duyệt", "Duyet", "Đã ban hành",
+            "HieuChinh", "Trả lại để hiệu chỉnh");
     private StubServer s;
 
     @Override
@@ -83,6 +87,7 @@ public class NoticesModule implements Module {
             c.addProperty("Content", opinion == null ? "" : opinion);
             c.addProperty("Date", LocalDateTime.now().format(YMD_HM));
             t.getAsJsonArray("YKien").add(c);
+            Records.logAction(t, r.userId(), key);
             t.addProperty("TrangThai", "Duyet".equals(key) ? "DaBanHanh" : key);
             if ("Duyet".equals(key)) t.addProperty("NgayBanHanh", LocalDateTime.now().format(YMD_HM));
             return true;
@@ -202,7 +207,7 @@ public class NoticesModule implements Module {
     private JsonArray views(Request r, List<JsonObject> list) {
         JsonArray out = new JsonArray();
         for (JsonObject t : list) {
-            JsonObject o = Records.copy(t, "ReadBy", "FavouriteBy", "NoiDung", "YKien", "NguoiDuyetID");
+            JsonObject o = Records.copy(t, "ReadBy", "FavouriteBy", "NoiDung", "YKien", "NguoiDuyetID", "LichSu");
             o.addProperty("DaDoc", has(t, "ReadBy", r.userId()));
             o.addProperty("LienQuan", has(t, "FavouriteBy", r.userId()));
             out.add(o);
@@ -212,7 +217,7 @@ public class NoticesModule implements Module {
 
     /** NoticeDetailDTO: the notice with the caller's flags, and the approver's buttons while it waits. */
     private JsonObject detail(Request r, JsonObject t) {
-        JsonObject o = Records.copy(t, "ReadBy", "FavouriteBy", "NguoiDuyetID");
+        JsonObject o = Records.copy(t, "ReadBy", "FavouriteBy", "NguoiDuyetID", "LichSu");
         o.addProperty("LienQuan", has(t, "FavouriteBy", r.userId()));
         JsonObject wf = new JsonObject();
         JsonArray buttons = new JsonArray();
@@ -220,12 +225,15 @@ public class NoticesModule implements Module {
         for (JsonObject b : Records.list(s.records(M, "buttons")))
             if (mine || "Dong".equals(Records.str(b, "Key"))) buttons.add(Records.copy(b));
         wf.add("Buttons", buttons);
-        // The steps: its writer drafts it, its approver publishes it.
-        boolean published = "DaBanHanh".equals(Records.str(t, "TrangThai"));
-        JsonArray steps = new JsonArray();
-        steps.add(Records.step(1, s.user(Records.str(t, "NguoiTaoID")), "Soạn thảo", true));
-        steps.add(Records.step(2, s.user(Records.str(t, "NguoiDuyetID")), "Ban hành", published));
-        wf.addProperty("CurrentStep", published ? 3 : 2);
+        // The steps taken (its history: sent, issued or returned, by whom and when), then those still
+        // to take: a waiting notice's approver issues it; a returned one goes back to its writer first.
+        String status = Records.str(t, "TrangThai");
+        JsonArray steps = Records.doneSteps(s, t, DONE);
+        wf.addProperty("CurrentStep", steps.size() + 1);
+        if (!"ChoBanHanh".equals(status) && !"DaBanHanh".equals(status))
+            steps.add(Records.step(steps.size() + 1, s.user(Records.str(t, "NguoiTaoID")), "Hiệu chỉnh, gửi lại", false));
+        if (!"DaBanHanh".equals(status))
+            steps.add(Records.step(steps.size() + 1, s.user(Records.str(t, "NguoiDuyetID")), "ChoBanHanh".equals(status) ? "Chờ ban hành" : "Ban hành", false));
         wf.add("ProcessValue", steps);
         o.add("WorkflowInfo", wf);
         return o;

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import stubserver.Module;
 import stubserver.Records;
@@ -16,12 +17,16 @@ import stubserver.StubServer;
  * data/regulatory.json. Each dispatch has a status (TrangThai, a tab Key of its kind) and the user
  * who must handle it (NguoiXuLyID). Incoming: ChoNhan → Nhan → DaNhan, or Tra → DaTra. Outgoing:
  * ChoXuLy → ChuyenTiep → ChoCapSo → CapSoVaPhanPhoi → DaPhanPhoi (numbered), or Tra → DaTra.
- * The actions answer a String (the new status, or the number given), as ApiService reads them.
+ * The actions answer a String (the new status, or the number given), as ApiService reads them, and
+ * add to the dispatch's history (LichSu: who did what, when), which its progress steps show.
  */
 public class RegulatoryModule implements Module {
     private static final String M = "regulatory";
     private static final String DEN = "VanThuDen";
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /** What each action of a dispatch's history (LichSu) did, as its progress step reads. */
+    private static final Map<String, String> DONE = Map.of("VaoSo", "Vào sổ, phân phối", "SoanThao", "Soạn thảo, trình",
+            "Nhan", "Đã nhận", "Tra", "Đã trả lại", "ChuyenTiep", "Đã chuyển tiếp", "CapSoVaPhanPhoi", "Đã cấp số và phân phối");
     private StubServer s;
 
     @Override
@@ -119,7 +124,7 @@ public class RegulatoryModule implements Module {
 
     private JsonObject detail(Request r, String kind) {
         JsonObject d = find(r, kind);
-        JsonObject o = Records.copy(d, "NguoiXuLyID", "LoaiVBID");
+        JsonObject o = Records.copy(d, "NguoiXuLyID", "LoaiVBID", "LichSu");
         JsonObject flow = new JsonObject();
         JsonArray buttons = new JsonArray();
         for (JsonObject b : Records.where(s.records(M, "buttons"), b -> Records.eq(b, "TrangThai", Records.str(d, "TrangThai"))
@@ -134,18 +139,17 @@ public class RegulatoryModule implements Module {
         close.addProperty("Title", r.msg("Đóng", "Close"));
         buttons.add(close);
         flow.add("Buttons", buttons);
-        JsonArray steps = new JsonArray();
-        List<JsonObject> tabs = Records.where(s.records(M, "tabs"), t -> Records.eq(t, "LoaiCongVan", kind));
-        int current = 1;
-        for (int i = 0; i < tabs.size(); i++) {
-            JsonObject st = new JsonObject();
-            st.addProperty("Step", i + 1);
-            st.addProperty("Name", Records.str(tabs.get(i), "Title"));
-            steps.add(st);
-            if (Records.eq(tabs.get(i), "Key", Records.str(d, "TrangThai"))) {
-                current = i + 1;
-                o.addProperty("TrangThai", Records.str(tabs.get(i), "Title")); // the detail shows the status as words
+        // The steps taken (its history), then the waiting tabs from its status on, each its handler's.
+        JsonArray steps = Records.doneSteps(s, d, DONE);
+        int current = steps.size() + 1;
+        boolean waiting = false;
+        for (JsonObject t : Records.where(s.records(M, "tabs"), t -> Records.eq(t, "LoaiCongVan", kind))) {
+            if (Records.eq(t, "Key", Records.str(d, "TrangThai"))) {
+                o.addProperty("TrangThai", Records.str(t, "Title")); // the detail shows the status as words
+                waiting = true;
             }
+            waiting = waiting && Records.str(t, "Key").startsWith("Cho");
+            if (waiting) steps.add(Records.step(steps.size() + 1, s.user(Records.str(d, "NguoiXuLyID")), Records.str(t, "Title"), false));
         }
         flow.add("ProcessValue", steps);
         flow.addProperty("CurrentStep", current);
@@ -164,6 +168,7 @@ public class RegulatoryModule implements Module {
                 && Records.eq(b, "LoaiCongVan", kind) && Records.eq(b, "TrangThai", Records.str(d, "TrangThai"))).size() > 0;
         if (!offered) throw StubServer.fail(400, r.msg("Văn thư không ở bước này", "The dispatch is not at this step"));
         d.addProperty("TrangThai", next);
+        Records.logAction(d, r.userId(), button);
         String opinion = r.str("YKien");
         if (opinion != null && !opinion.isBlank()) {
             if (!d.has("YKien") || !d.get("YKien").isJsonArray()) d.add("YKien", new JsonArray());

@@ -19,6 +19,7 @@ import com.vn.valrario.model.dayoff.CountOfDayOffRequestDTO;
 import com.vn.valrario.model.dayoff.CountOfDayOffResponseDTO;
 import com.vn.valrario.model.dayoff.CreateDayOffRequestDTO;
 import com.vn.valrario.model.dayoff.CreateFormRequestDTO;
+import com.vn.valrario.model.dayoff.DayOffDetailDTO;
 import com.vn.valrario.model.dayoff.DayOffInWeekModel;
 import com.vn.valrario.model.dayoff.DayOffItemDTO;
 import com.vn.valrario.model.dayoff.DayOffOnWeekRq;
@@ -30,6 +31,7 @@ import com.vn.valrario.model.dayoff.ViewNameRq;
 import com.vn.valrario.model.login.LoginRequestDTO;
 import com.vn.valrario.model.login.LoginResponseDTO;
 import com.vn.valrario.model.meetingroom.IDRequestDTO;
+import com.vn.valrario.model.notice.ProgressDTO;
 import com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO;
 import com.vn.valrario.model.regulatory.NhanTraVanBanRequestDTO;
 import com.vn.valrario.service.ServiceRepository;
@@ -77,6 +79,9 @@ public class DayOffJobsTest {
 
         @POST("np/LuuPhieuNghiPhep")
         Observable<BaseResponse<Boolean>> sendDayOff(@Body CreateDayOffRequestDTO rq);
+
+        @POST("np/ChiTietNghiPhep")
+        Observable<BaseResponse<DayOffDetailDTO>> getDetail(@Body IDRequestDTO rq);
 
         @POST("np/PheDuyet")
         Observable<BaseResponse<Boolean>> approveDayOff(@Body NhanTraVanBanRequestDTO rq);
@@ -216,6 +221,8 @@ public class DayOffJobsTest {
 
         logIn("binh.tran@demo.local", "Demo@456");
         assertEquals("ChoDuyet", find(list("ChoToiXuLy"), mine.getID()).getStatus());
+        // The approver's detail shows the reason as its Item (the edit form reads its Text).
+        assertEquals("Về quê dự đám cưới", call(api().getDetail(id(mine.getID()))).getReason().getItem().get(0).getContent());
     }
 
     @Test
@@ -256,6 +263,10 @@ public class DayOffJobsTest {
         assertTrue(call(api().denyDayOff(opinion("1", "Trùng lịch trực"))));
         logIn("binh.tran@demo.local", "Demo@456");
         assertEquals("TuChoi", find(list("CuaToi"), "1").getStatus());
+        // Its progress: sent by Bình, then refused by An, each step with its time.
+        ProgressDTO last = call(api().getDetail(id("1"))).getWorkFlowInfo().getNoticeProgressDTO().get(1);
+        assertEquals("Nguyễn Văn An Từ chối", last.getName() + " " + last.getStatus().getTitle());
+        assertTrue(last.getDate().matches("\\(\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d\\)"));
     }
 
     @Test

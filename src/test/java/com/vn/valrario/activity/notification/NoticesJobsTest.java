@@ -114,6 +114,12 @@ public class NoticesJobsTest extends JobsTestBase {
         idle();
         assertEquals("DaBanHanh", Records.str(notice("6"), "TrangThai"));
         assertTrue(a.isFinishing());
+        // Its progress: Bình sent it, An issued it, each with the time.
+        a.getMViewModel().getData(0, "6", "demohn");
+        idle();
+        com.vn.valrario.model.notice.ProgressDTO issued = a.getMViewModel().getNoticeDetailDTO().getValue().get(0).getWorkflowInfo().getNoticeProgressDTO().get(1);
+        assertEquals("Nguyễn Văn An Đã ban hành", issued.getName() + " " + issued.getStatus().getTitle());
+        assertTrue(issued.getDate().startsWith("(" + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
     }
 
     @Test

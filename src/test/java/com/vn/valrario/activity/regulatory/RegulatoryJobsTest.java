@@ -89,6 +89,13 @@ public class RegulatoryJobsTest extends JobsTestBase {
         JsonObject d = Records.byId(server.records("regulatory", "dispatches"), "ID", "5");
         assertEquals("DaPhanPhoi", Records.str(d, "TrangThai"));
         assertTrue(Records.str(d, "SoVB").startsWith("1/"));
+        // Its progress names who took each step and when: drafted by Bình, forwarded and numbered by An.
+        OutboxDocumentActivity.Companion.start(context, "5");
+        java.util.List<com.vn.valrario.model.notice.ProgressDTO> steps = open(OutboxDocumentActivity.class, started())
+                .getMViewModel().getData().getValue().getWorkflowInfo().getNoticeProgressDTO();
+        assertEquals("Trần Thị Bình, Nguyễn Văn An, Nguyễn Văn An: Đã cấp số và phân phối", steps.get(0).getName() + ", "
+                + steps.get(1).getName() + ", " + steps.get(2).getName() + ": " + steps.get(2).getStatus().getTitle());
+        assertEquals("(10/12/2026 09:00)", steps.get(0).getDate());
     }
 
     @Test
