@@ -40,8 +40,9 @@ class AddingItemWorkingActivity :
             // Returns null when the address is empty, so nothing is passed back without one.
             if (availableUI()) {
                 val dto = WorkingCreateItemDTO()
-                // keep the old id when opened for update, otherwise create a new one
-                val id = data?.getID() ?: Date().time.toString()
+                // keep the old id when opened for update, otherwise create a new one (a new item
+                // comes with the model's default id "0")
+                val id = data?.getID()?.takeUnless { it == "0" } ?: Date().time.toString()
                 dto.setID(id)
 
                 // date

@@ -355,14 +355,34 @@ public class WorkingJobsTest extends JobsTestBase {
         ((CustomSpinnerTitleView) a.findViewById(R.id.vSpYear)).setValueSpinner(form.getListYears().get(3)); // 2023
         ((CustomSpinnerTitleView) a.findViewById(R.id.vSpMonth)).setValueSpinner(form.getListWeek().get(51)); // week 52
         ((CustomSpinnerTitleView) a.findViewById(R.id.vDepartment)).setValueSpinner(form.getListDepartments().get(0));
-        a.findViewById(R.id.lnAddNew).performClick();
+        addItem(a, "27/12/2023", "Họp tổng kết năm");
+        assertEquals(1, rows(a, R.id.rvWorkingItem));
+        // A second new item is added beside the first, not in its place.
+        addItem(a, "28/12/2023", "Họp giao ban");
+        assertEquals(2, rows(a, R.id.rvWorkingItem));
 
+        press(a, R.string._save);
+        JsonObject sc = record("schedules", "3");
+        assertEquals("52/2023/SoanThao", Records.str(sc, "Tuan") + "/" + Records.str(sc, "Nam") + "/" + Records.str(sc, "TrangThai"));
+        JsonObject row = record("items", "5");
+        assertEquals("2023-12-27 09:00 Phòng họp Sen [\"2\"]", Records.str(row, "Ngay") + " " + Records.str(row, "BatDau")
+                + " " + Records.str(row, "DiaDiem") + " " + row.get("TPTD"));
+
+        // The created schedules screen counts it under its draft tab.
+        CreatedWorkingScheduleContainerActivity.Companion.start(context, "Lịch đã tạo");
+        CreatedWorkingScheduleContainerActivity list = open(CreatedWorkingScheduleContainerActivity.class);
+        assertEquals("1", list.getMViewModel().getLichDaTaoData().getValue().get(0).getCount());
+    }
+
+    private void addItem(CreateWorkingActivity a, String day, String content) {
+        later();
+        a.findViewById(R.id.lnAddNew).performClick();
         ActivityController<AddingItemWorkingActivity> adding = controller(AddingItemWorkingActivity.class);
         AddingItemWorkingActivity item = adding.get();
-        ((CustomDateTitleView) item.findViewById(R.id.vDateFrom)).setValue("27/12/2023");
+        ((CustomDateTitleView) item.findViewById(R.id.vDateFrom)).setValue(day);
         ((CustomHourTitleView) item.findViewById(R.id.vTimeFrom)).setValue("09:00");
         ((CustomHourTitleView) item.findViewById(R.id.vTimeTo)).setValue("10:00");
-        ((CustomEditTextTitleView) item.findViewById(R.id.vContent)).setValue("Họp tổng kết năm");
+        ((CustomEditTextTitleView) item.findViewById(R.id.vContent)).setValue(content);
         ((CustomEditTextTitleView) item.findViewById(R.id.vOtherThanhPhan)).setValue("Ban giám đốc");
         ((CustomEditTextTitleView) item.findViewById(R.id.vContact)).setValue("An Nguyễn");
         later();
@@ -378,19 +398,6 @@ public class WorkingJobsTest extends JobsTestBase {
         assertTrue(item.isFinishing());
         adding.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, rows(a, R.id.rvWorkingItem));
-
-        press(a, R.string._save);
-        JsonObject sc = record("schedules", "3");
-        assertEquals("52/2023/SoanThao", Records.str(sc, "Tuan") + "/" + Records.str(sc, "Nam") + "/" + Records.str(sc, "TrangThai"));
-        JsonObject row = record("items", "5");
-        assertEquals("2023-12-27 09:00 Phòng họp Sen [\"2\"]", Records.str(row, "Ngay") + " " + Records.str(row, "BatDau")
-                + " " + Records.str(row, "DiaDiem") + " " + row.get("TPTD"));
-
-        // The created schedules screen counts it under its draft tab.
-        CreatedWorkingScheduleContainerActivity.Companion.start(context, "Lịch đã tạo");
-        CreatedWorkingScheduleContainerActivity list = open(CreatedWorkingScheduleContainerActivity.class);
-        assertEquals("1", list.getMViewModel().getLichDaTaoData().getValue().get(0).getCount());
     }
 
     @Test
