@@ -87,9 +87,11 @@ public class StubServer {
         return port();
     }
 
-    public synchronized void stop() {
-        if (http != null) http.stop(0);
-        http = null;
+    public void stop() {
+        // Not under the lock: HttpServer.stop waits for a request in flight, which may need the lock (userByToken).
+        HttpServer h;
+        synchronized (this) { h = http; http = null; }
+        if (h != null) h.stop(0);
     }
 
     public int port() { return http.getAddress().getPort(); }
