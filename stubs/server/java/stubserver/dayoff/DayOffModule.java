@@ -349,6 +349,18 @@ public class DayOffModule implements Module {
 
     // ---- views -----------------------------------------------------------------------------
 
+    /** One comment row as the detail shows it: the writer's name, title and picture, the words and when. */
+    private JsonObject comment(String userId, String content, String time) {
+        JsonObject u = s.user(userId);
+        JsonObject x = new JsonObject();
+        x.addProperty("Name", Records.str(u, "HoTen"));
+        x.addProperty("Position", Records.str(u, "ChucDanh"));
+        x.addProperty("Avatar", Records.str(u, "Hinh"));
+        x.addProperty("Content", content);
+        x.addProperty("Date", parse(time).format(DMY_HM));
+        return x;
+    }
+
     private JsonObject detail(JsonObject t, String me) {
         JsonObject st = staff(Records.str(t, "MaNhanVien"), null);
         JsonObject o = new JsonObject();
@@ -371,30 +383,15 @@ public class DayOffModule implements Module {
         }
         o.add("ChiTiet", rows);
         JsonArray comments = new JsonArray();
-        for (JsonObject c : Records.list(t.getAsJsonArray("YKien"))) {
-            JsonObject u = s.user(Records.str(c, "UserID"));
-            JsonObject x = new JsonObject();
-            x.addProperty("Name", Records.str(u, "HoTen"));
-            x.addProperty("Position", Records.str(u, "ChucDanh"));
-            x.addProperty("Avatar", Records.str(u, "Hinh"));
-            x.addProperty("Content", Records.str(c, "NoiDung"));
-            x.addProperty("Date", parse(Records.str(c, "ThoiGian")).format(DMY_HM));
-            comments.add(x);
-        }
+        for (JsonObject c : Records.list(t.getAsJsonArray("YKien")))
+            comments.add(comment(Records.str(c, "UserID"), Records.str(c, "NoiDung"), Records.str(c, "ThoiGian")));
         o.add("DanhSachYKien", comments);
         o.addProperty("TrangThai", Records.str(t, "TrangThai"));
         // The edit form reads the reason's Text, the detail its Item: the creator's words as a comment.
         JsonObject reason = new JsonObject();
         reason.addProperty("Text", Records.str(t, "LyDo"));
-        JsonObject u = s.user(Records.str(t, "NguoiTaoID"));
-        JsonObject said = new JsonObject();
-        said.addProperty("Name", Records.str(u, "HoTen"));
-        said.addProperty("Position", Records.str(u, "ChucDanh"));
-        said.addProperty("Avatar", Records.str(u, "Hinh"));
-        said.addProperty("Content", Records.str(t, "LyDo"));
-        said.addProperty("Date", parse(Records.str(t, "NgayTao")).format(DMY_HM));
         JsonArray item = new JsonArray();
-        item.add(said);
+        item.add(comment(Records.str(t, "NguoiTaoID"), Records.str(t, "LyDo"), Records.str(t, "NgayTao")));
         reason.add("Item", item);
         o.add("LyDo", reason);
         o.add("GioXinNghiPhep", hours());
