@@ -252,6 +252,9 @@ public class WorkingJobsTest extends JobsTestBase {
     public void searchScreenFindsIssuedRowsByKeyword() {
         SearchWorkingActivity.Companion.start(context);
         SearchWorkingActivity a = open(SearchWorkingActivity.class);
+        // The dates start on today; the issued rows lie in December 2026.
+        ((CustomDateTitleView) a.findViewById(R.id.vDateFrom)).setValue("01/12/2026");
+        ((CustomDateTitleView) a.findViewById(R.id.vDateTo)).setValue("31/12/2026");
         EditText box = a.findViewById(R.id.edtSearch);
         box.setText("hop");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
