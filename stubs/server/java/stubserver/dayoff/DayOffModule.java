@@ -588,7 +588,8 @@ public class DayOffModule implements Module {
         return me.equals(Records.str(t, "NguoiTaoID")) || me.equals(Records.str(staff(Records.str(t, "MaNhanVien"), null), "UserID"));
     }
 
-    private static String currentApprover(JsonObject t) {
+    /** The user whose approval a request waits on now (null past the chain's end). */
+    public static String currentApprover(JsonObject t) {
         JsonArray chain = t.getAsJsonArray("NguoiDuyetID");
         int step = (int) num(t, "BuocDuyet");
         return step < chain.size() ? chain.get(step).getAsString() : null;

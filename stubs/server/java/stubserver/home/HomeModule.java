@@ -2,11 +2,12 @@ package stubserver.home;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
+import stubserver.dayoff.DayOffModule;
+import stubserver.meetingroom.MeetingRoomModule;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -107,17 +108,13 @@ public class HomeModule implements Module {
             }
             case "NghiPhep": {
                 JsonObject t = Records.byId(s.records("dayoff", "tickets"), "ID", id);
-                if (t == null || !"ChoDuyet".equals(Records.str(t, "TrangThai"))) return null;
-                JsonArray chain = t.getAsJsonArray("NguoiDuyetID");
-                int step = t.get("BuocDuyet").getAsInt();
-                if (step >= chain.size() || !user.equals(chain.get(step).getAsString())) return null;
+                if (t == null || !"ChoDuyet".equals(Records.str(t, "TrangThai")) || !user.equals(DayOffModule.currentApprover(t))) return null;
                 return new String[] {"ChoDuyet", title(s.records("dayoff", "statuses"), "ID", "ChoDuyet")};
             }
             case "LichHop": {
                 JsonObject t = Records.byId(s.records("meetingroom", "meetings"), "ID", id);
                 if (t == null || LocalDate.parse(Records.str(t, "Ngay"), DMY).isBefore(LocalDate.now())
-                        || !(user.equals(Records.str(t, "NguoiDatLich")) || t.getAsJsonArray("ThamDu").contains(new JsonPrimitive(user))
-                        || t.getAsJsonArray("ThuKy").contains(new JsonPrimitive(user)))) return null;
+                        || !MeetingRoomModule.involves(t, user)) return null;
                 return new String[] {"SapToi", title(s.records("meetingroom", "tabs"), "Key", "SapToi")};
             }
             default: return null;

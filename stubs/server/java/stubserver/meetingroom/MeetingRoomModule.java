@@ -230,7 +230,8 @@ public class MeetingRoomModule implements Module {
         return value != null && value.equals(Records.str(o, field));
     }
 
-    private static boolean involves(JsonObject m, String user) {
+    /** The user booked the meeting, attends it or takes its minutes. */
+    public static boolean involves(JsonObject m, String user) {
         return same(m, "NguoiDatLich", user) || has(m, "ThamDu", user) || has(m, "ThuKy", user);
     }
 
