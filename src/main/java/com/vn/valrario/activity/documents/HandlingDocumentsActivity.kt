@@ -1,5 +1,7 @@
 package com.vn.valrario.activity.documents
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -28,6 +30,7 @@ class HandlingDocumentsActivity: BaseMVVMActivity<ActivityCompanyDocumentsBindin
     override fun initView() {
         super.initView()
         initTabLayout()
+        findViewById<TextView>(R.id.tvDesc).visibility = View.GONE
     }
 
     private fun initTabLayout(){
