@@ -1,6 +1,7 @@
 package com.vn.valrario.documents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -151,6 +152,10 @@ public class DocumentTreeTest {
         assertEquals("HC-NS", dto.getMa());
         assertEquals("2", dto.getId());
         assertTrue(picked.get(0).isSelected());
+        // Redrawn for the next opening, only the picked folder is drawn picked, no longer "Tất cả".
+        int pickedColor = context.getColor(vn.msm.digio.R.color.colorPrimary);
+        assertEquals(pickedColor, row(view, "Nhân sự").getCurrentTextColor());
+        assertNotEquals(pickedColor, row(view, "Tất cả").getCurrentTextColor());
     }
 
     @Test

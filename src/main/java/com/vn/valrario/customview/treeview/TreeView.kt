@@ -29,7 +29,7 @@ class TreeView(context: Context, attrs: AttributeSet?) : ScrollView(context, att
 
     fun setValue(nodes: List<TreeNode>?, selected: TreeNode?) {
         roots = nodes ?: listOf()
-        if (selected != null) this.selected = selected
+        this.selected = selected ?: treeNodeSelected
         render()
     }
 
