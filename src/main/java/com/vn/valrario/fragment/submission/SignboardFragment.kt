@@ -55,9 +55,12 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
 
     override fun hideLoading() {
         lnProgress.visibility = View.GONE
+        hideProgress()
     }
 
     fun showProgress() {
+        // A call made under the activity's progress (a decision, a file) shows its refusal.
+        getMViewModel()?.setPreventShowError(false)
         (activity as? BaseActivity)?.showLoading(cancelable = false)
     }
 

@@ -463,6 +463,21 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("TuChoi", decide("Từ chối", "Chưa cần thiết"));
     }
 
+    /** Từ chối: OK starts disabled; a blank opinion is refused, the loading ends and the refusal shows. */
+    @Test
+    public void refusedDecisionEndsTheLoadingAndShowsWhy() {
+        signIn("1");
+        SubmissionDetailActivity screen = detail("1");
+        tap(detailButton(screen, "Từ chối"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(dialog.findViewById(R.id.btnOk).isEnabled());
+        ((EditText) dialog.findViewById(R.id.edtComment)).setText(" ");
+        tap(dialog.findViewById(R.id.btnOk));
+        assertFalse(screen.getLoadingDialog().isShowing());
+        android.widget.TextView said = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        assertEquals("Vui lòng nhập ý kiến", said.getText().toString());
+    }
+
     /** Tapping "Tạo tờ trình" on the submissions home opens the wizard (no task listed by the host). */
     @Test
     public void createIconOnTheHomeOpensTheWizard() {
