@@ -15,10 +15,12 @@ import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
 import stubserver.files.FilesModule;
+import stubserver.phonebook.PhoneBookModule;
 
 /**
  * Meeting rooms (lichphonghop/…): rooms, bookings (meetings) and their free times. Records:
- * data/meetingroom.json (config, menu, tabs, types, departments, staffs, rooms, meetings, tasks).
+ * data/meetingroom.json (config, menu, tabs, types, departments, staffs (a user's DonVi, and groups), rooms, meetings,
+ * tasks); the staff picker lists the phonebook's employees (PhoneBookModule.staff).
  * A meeting holds Ngay "dd/MM/yyyy", GioBatDau/GioKetThuc "HH:mm", room ids (PhongHop), staff ids
  * (ThamDu, ThuKy), its booker (NguoiDatLich), comments (YKien) and attachments (File, taken from
  * the uploads sent under the booking's UploadToken, see FilesModule). A room is taken when another
@@ -48,11 +50,8 @@ public class MeetingRoomModule implements Module {
             return d;
         });
         s.post(p + "LayDanhSachPhongHop", r -> col("rooms"));
-        s.post(p + "LayDanhSachNhanVien", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject st : Records.where(col("staffs"), st -> !st.has("Members"))) out.add(Records.copy(st));
-            return out;
-        });
+        // The staff picker (meetings, schedules, submissions): the current company's staff as the phonebook holds them.
+        s.post(p + "LayDanhSachNhanVien", r -> PhoneBookModule.staff(s, Records.str(r.company(), "Code")));
         // The staff picker's groups: the stored staff records that have members.
         s.post(p + "LayDanhSachGroup", r -> {
             JsonArray out = new JsonArray();
@@ -289,7 +288,9 @@ public class MeetingRoomModule implements Module {
     }
 
     private JsonObject staff(String id) {
-        JsonObject st = Records.byId(col("staffs"), "ID", id);
+        JsonObject st = PhoneBookModule.person(s, id);
+        if (st != null) return st;
+        st = Records.byId(col("staffs"), "ID", id);
         if (st != null) return Records.copy(st, "Members");
         JsonObject o = new JsonObject();
         o.addProperty("ID", id);

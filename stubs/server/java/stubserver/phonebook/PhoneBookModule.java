@@ -106,7 +106,7 @@ public class PhoneBookModule implements Module {
             JsonObject e = Records.byId(s.records(M, "employees"), "ID", r.need("ID"));
             if (e == null) throw StubServer.fail(404, r.msg("Không tìm thấy nhân viên", "Employee not found"));
             JsonObject p = Records.copy(e, "PhongBanID", "MaCongTy", "Nhom", "Moi", "ChucDanhID", "AccountID");
-            p.addProperty("Hinh", avatar(e));
+            p.addProperty("Hinh", avatar(s, e));
             p.addProperty("PhongBan", deptName(Records.str(e, "PhongBanID")));
             p.addProperty("CongTy", companyName(Records.str(e, "MaCongTy")));
             p.addProperty("MaSite", Records.str(e, "MaCongTy"));
@@ -188,7 +188,7 @@ public class PhoneBookModule implements Module {
         o.addProperty("Id", Records.str(e, "ID"));
         o.addProperty("Name", Records.str(e, "HoTen"));
         o.addProperty("Title", Records.str(e, "ChucDanh"));
-        o.addProperty("AvatarURL", avatar(e));
+        o.addProperty("AvatarURL", avatar(s, e));
         o.addProperty("Room", deptName(Records.str(e, "PhongBanID")));
         o.addProperty("Ext", Records.str(e, "Ext"));
         o.addProperty("Email", Records.str(e, "Email"));
@@ -204,7 +204,7 @@ public class PhoneBookModule implements Module {
         JsonObject o = new JsonObject();
         o.addProperty("Id", Records.str(e, "ID"));
         o.addProperty("Name", Records.str(e, "HoTen"));
-        o.addProperty("ImageURL", avatar(e));
+        o.addProperty("ImageURL", avatar(s, e));
         o.addProperty("Position", Records.str(e, "ChucDanh"));
         o.addProperty("SiteID", Records.str(e, "MaCongTy"));
         o.addProperty("AllowSave", true);
@@ -213,8 +213,32 @@ public class PhoneBookModule implements Module {
         return o;
     }
 
+    /** The staff picker's list (StaffDTO): the company's employees, each by their user id when they have an account. */
+    public static List<JsonObject> staff(StubServer s, String company) {
+        return Records.where(s.records(M, "employees"), e -> Records.eq(e, "MaCongTy", company)).stream()
+                .map(e -> picked(s, e)).collect(Collectors.toList());
+    }
+
+    /** One of the picker's people by the id it gives (null when the phonebook holds none). */
+    public static JsonObject person(StubServer s, String id) {
+        return Records.list(s.records(M, "employees")).stream().filter(e -> id != null && id.equals(pickId(e)))
+                .findFirst().map(e -> picked(s, e)).orElse(null);
+    }
+
+    private static String pickId(JsonObject e) {
+        return Optional.ofNullable(Records.str(e, "AccountID")).orElse(Records.str(e, "ID"));
+    }
+
+    private static JsonObject picked(StubServer s, JsonObject e) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ID", pickId(e));
+        for (String f : new String[]{"HoTen", "ChucDanh", "Email"}) o.addProperty(f, Records.str(e, f));
+        o.addProperty("Hinh", avatar(s, e));
+        return o;
+    }
+
     /** The link to the employee's avatar on the stand-in's own address (null when none is stored). */
-    private String avatar(JsonObject e) {
+    private static String avatar(StubServer s, JsonObject e) {
         String file = Records.str(e, "Hinh");
         return file == null || file.isBlank() ? null : s.baseUrl() + "/" + FILES + file;
     }

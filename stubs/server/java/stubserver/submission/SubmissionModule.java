@@ -11,6 +11,7 @@ import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
+import stubserver.phonebook.PhoneBookModule;
 
 /**
  * Submissions (trinhky/…): lists by tab, detail by part (Key NoiDung/YKien/LuuDo/HoSo/LienQuan),
@@ -339,7 +340,7 @@ public class SubmissionModule implements Module {
 
     private JsonObject person(String userId) {
         JsonObject p = new JsonObject();
-        JsonObject u = s.user(userId);
+        JsonObject u = s.user(userId) != null ? s.user(userId) : PhoneBookModule.person(s, userId); // or one the staff picker offers
         p.addProperty("ID", userId);
         p.addProperty("HoTen", u == null ? "" : Records.str(u, "HoTen"));
         p.addProperty("ChucDanh", u == null ? "" : Records.str(u, "ChucDanh"));
@@ -492,7 +493,7 @@ public class SubmissionModule implements Module {
                     for (JsonElement m : g.getAsJsonArray("Members")) if (!m.getAsString().equals(r.userId())) ids.add(m.getAsString());
                 } else ids.add(u.getAsString());
                 for (String id : ids) {
-                    if (s.user(id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
+                    if (s.user(id) == null && PhoneBookModule.person(s, id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
                     if (!people.contains(id)) people.add(id);
                 }
             }

@@ -13,6 +13,7 @@ import stubserver.Module;
 import stubserver.Records;
 import stubserver.Request;
 import stubserver.StubServer;
+import stubserver.phonebook.PhoneBookModule;
 import stubserver.files.FilesModule;
 
 /**
@@ -506,7 +507,7 @@ public class WorkingModule implements Module {
     }
 
     private JsonObject staff(String uid) {
-        JsonObject u = s.user(uid);
+        JsonObject u = s.user(uid) != null ? s.user(uid) : PhoneBookModule.person(s, uid); // or one the staff picker offers
         JsonObject o = new JsonObject();
         o.addProperty("ID", uid);
         o.addProperty("HoTen", u == null ? uid : Records.str(u, "HoTen"));

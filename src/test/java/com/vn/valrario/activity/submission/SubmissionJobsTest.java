@@ -168,7 +168,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("BaoGia.pdf", sap.getZmmO001ValrarioGetPrInfoResponse().getEtDoclinks().getItem().get(0).getDocument());
     }
 
-    /** The staff picker with groups lists the stored groups first, then the staff (as ListStaffsActivity with loadGroup). */
+    /** The staff picker with groups lists the stored groups first, then the company's staff as the phonebook holds them (as ListStaffsActivity with loadGroup). */
     @Test
     public void staffPickerListsGroupsFirst() {
         signIn("1");
@@ -180,7 +180,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("G1", list.get(0).getID());
         assertEquals("Nhóm Kỹ thuật", list.get(0).getName());
         assertEquals(1, list.stream().filter(x -> "G1".equals(x.getID())).count());
-        assertTrue(list.stream().anyMatch(x -> "Lê Văn Cường".equals(x.getName())));
+        assertTrue(list.stream().anyMatch(x -> "Lê Thị Hoa".equals(x.getName()) && "Giám đốc".equals(x.getPositionLabel())));
     }
 
     /** Approving the last step publishes the submission and records the opinion. */
