@@ -22,7 +22,8 @@ import stubserver.StubServer;
 /**
  * Day off (np/…): requests, their approval flow, leave balances, search and the week calendar.
  * Records: data/dayoff.json (settings, holidays, symbols, statuses, buttons, views, dashboard,
- * departments, staffs, balances, grants, tickets). A ticket holds its staff code (MaNhanVien),
+ * departments, staffs, balances, grants, tickets; a button's Title is Vietnamese, its TitleEn English).
+ * A ticket holds its staff code (MaNhanVien),
  * creator, approver chain (NguoiDuyetID, BuocDuyet = index of the current one), status, reason,
  * items (ChiTiet: TuNgay/DenNgay "yyyy-MM-dd HH:mm", HinhThucNghi, SoNgayNghi), opinions (YKien) and its
  * history (LichSu: who did what, when), which its progress steps show.
@@ -131,7 +132,7 @@ public class DayOffModule implements Module {
             o.add("ThongTinNhanVien", staffInfo(st));
             o.add("ThongKePhep", statistic(st));
             o.add("GioXinNghiPhep", hours());
-            o.add("WorkflowInfo", workflow(st, null, 0, r.userId()));
+            o.add("WorkflowInfo", workflow(st, null, 0, r));
             return o;
         });
         s.post("np/ThongKePhep", r -> {
@@ -196,10 +197,10 @@ public class DayOffModule implements Module {
             JsonObject st = staff(r.need("MaNhanVien"), r);
             JsonObject t = existing(r.str("ID"));
             double days = r.get("SoNgayNghi") == null ? 0 : r.get("SoNgayNghi").getAsDouble();
-            return workflow(st, t, days, r.userId());
+            return workflow(st, t, days, r);
         });
         s.post("np/LuuPhieuNghiPhep", r -> save(r));
-        s.post("np/ChiTietNghiPhep", r -> detail(visible(r), r.userId()));
+        s.post("np/ChiTietNghiPhep", r -> detail(visible(r), r));
         s.post("np/XoaNghiPhep", r -> {
             JsonObject t = visible(r);
             if (!isOwner(t, r.userId()) || !Set.of("SoanThao", "HieuChinh", "TuChoi").contains(Records.str(t, "TrangThai")))
@@ -361,7 +362,7 @@ public class DayOffModule implements Module {
         return x;
     }
 
-    private JsonObject detail(JsonObject t, String me) {
+    private JsonObject detail(JsonObject t, Request r) {
         JsonObject st = staff(Records.str(t, "MaNhanVien"), null);
         JsonObject o = new JsonObject();
         o.add("ThongTinNhanVien", staffInfo(st));
@@ -395,12 +396,13 @@ public class DayOffModule implements Module {
         reason.add("Item", item);
         o.add("LyDo", reason);
         o.add("GioXinNghiPhep", hours());
-        o.add("WorkflowInfo", workflow(st, t, total(t), me));
+        o.add("WorkflowInfo", workflow(st, t, total(t), r));
         return o;
     }
 
-    /** WorkflowInfo: the buttons this user may press now and the approval steps. */
-    private JsonObject workflow(JsonObject st, JsonObject t, double days, String me) {
+    /** WorkflowInfo: the buttons this user may press now (titled in the Lang header's language) and the approval steps. */
+    private JsonObject workflow(JsonObject st, JsonObject t, double days, Request r) {
+        String me = r.userId();
         String status = t == null ? "SoanThao" : Records.str(t, "TrangThai");
         List<String> keys = new ArrayList<>();
         boolean owner = t == null || isOwner(t, me);
@@ -410,7 +412,11 @@ public class DayOffModule implements Module {
         if (t != null && owner && COUNTED.contains(status)) keys.add("Huy");
         keys.add("Dong");
         JsonArray buttons = new JsonArray();
-        for (String k : keys) buttons.add(Records.byId(s.records(M, "buttons"), "Key", k));
+        for (String k : keys) {
+            JsonObject b = Records.byId(s.records(M, "buttons"), "Key", k), o = Records.copy(b, "TitleEn");
+            o.addProperty("Title", r.msg(Records.str(b, "Title"), Records.str(b, "TitleEn")));
+            buttons.add(o);
+        }
         // The steps taken (the ticket's history), then those still to take; the first of these is the current one.
         JsonArray chain = t != null && !EDITABLE.contains(status) ? t.getAsJsonArray("NguoiDuyetID") : approvers(st, days);
         JsonArray process = t == null ? new JsonArray() : Records.doneSteps(s, t, DONE);

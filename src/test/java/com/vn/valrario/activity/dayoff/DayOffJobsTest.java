@@ -279,6 +279,13 @@ public class DayOffJobsTest {
         assertEquals("Không thể xóa phiếu ở trạng thái này", failure(api().deleteDayOff(id("2"))).getMessage());
     }
 
+    @Test
+    public void buttonsReadTheChosenLanguage() {
+        logIn("an.nguyen@demo.local", "Demo@123");
+        PreferenceUtils.INSTANCE.writeString(context, "com.vn.valrario.utils.prefs.KEY_LANGUAGE", "{\"ma\":\"en-US\"}");
+        assertEquals("Save", call(api().getDetail(id("3"))).getWorkFlowInfo().getListButtons().get(0).getTitle());
+    }
+
     private IDRequestDTO id(String id) {
         IDRequestDTO rq = new IDRequestDTO();
         rq.setID(id);
