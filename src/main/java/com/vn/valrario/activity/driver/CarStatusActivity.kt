@@ -27,11 +27,13 @@ class CarStatusActivity : BaseMVVMActivity<ActivityListStatusCarBinding, CarStat
 
     override fun getLayout() = R.layout.activity_list_status_car
 
-    override fun getMyToolbar(): Toolbar? = null
+    override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
+
+    /** The text the plate field held when it was tapped; the field's hint when it held none. */
+    override fun getTitleToolbar() = intent.getStringExtra(KEY_TITLE)?.takeIf { it.isNotEmpty() } ?: getString(R.string.veh_hint_choose_car)
 
     override fun initView() {
         super.initView()
-        title = intent.getStringExtra(KEY_TITLE)
         mViewBinding?.rvCars?.initWithoutDivider()
         mViewBinding?.rvCars?.adapter = adapter
     }
