@@ -42,13 +42,8 @@ class ProjectPhaseAdapter(list: List<TitleDTO>, rv: RecyclerView? = null) : Base
     }
 
     override fun setData(listData: MutableList<TitleDTO>?) {
-        // A single phase preselects index 0; any other list, including null or empty, preselects
-        // index 1, so with three phases the second is checked.
-        selectedPosition = if (listData != null && listData.size == 1) {
-            0
-        } else {
-            1
-        }
+        // Each new list ticks its first row ("All"), the one ProjectDetailActivity applies.
+        selectedPosition = 0
         super.setData(listData)
     }
 

@@ -125,6 +125,8 @@ public class WorkspaceJobsTest extends JobsTestBase {
         // "All" first, then the project's two phases.
         assertEquals(3, a.getMViewModel().getProjectPhase().getValue().size());
         assertEquals("Phát triển", a.getMViewModel().getProjectPhase().getValue().get(2).getTitle());
+        // The phase shown and applied is the one ticked in the phase list.
+        assertEquals(a.getDialog().getProjectPhaseAdapter().getSelectedPhaseId(), a.getMViewModel().getPhaseDTO().getValue().getID());
     }
 
     @Test
