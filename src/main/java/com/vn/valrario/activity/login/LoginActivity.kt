@@ -193,6 +193,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         findViewById<EditText>(R.id.edt_password).hint = getString(R.string.password)
         findViewById<TextView>(R.id.tvForgotPW).text = getString(R.string.forgot_pw)
         findViewById<Button>(R.id.btnLogin).text = getString(R.string.login)
+        findViewById<TextView>(R.id.tvCustomerCode).text = getString(R.string.start_customer_code)
 
         handleLogin?.handleTvLogin()
     }
