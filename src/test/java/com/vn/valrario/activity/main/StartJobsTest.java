@@ -267,6 +267,17 @@ public class StartJobsTest {
         assertTrue(code.isFinishing());
     }
 
+    /** English chosen on the login screen turns its customer-code label too. */
+    @Test
+    public void englishChosenOnLoginTurnsTheCustomerCodeLabel() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1500);
+        Activity login = next(LoginActivity.class);
+        tap(login.findViewById(R.id.llLanguage));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lnEN));
+        assertEquals("Customer code", ((TextView) login.findViewById(R.id.tvCustomerCode)).getText().toString());
+    }
+
     @Test
     public void companyChosenAfterLoginBecomesTheDefault() {
         JsonObject an = Records.byId(server.records("account", "users"), "ID", "1");
