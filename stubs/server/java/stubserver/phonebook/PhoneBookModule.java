@@ -225,6 +225,11 @@ public class PhoneBookModule implements Module {
                 .findFirst().map(e -> picked(s, e)).orElse(null);
     }
 
+    /** A stored user, else one of the picker's people (who may have no account). */
+    public static JsonObject userOrPerson(StubServer s, String id) {
+        return Optional.ofNullable(s.user(id)).orElseGet(() -> person(s, id));
+    }
+
     private static String pickId(JsonObject e) {
         return Optional.ofNullable(Records.str(e, "AccountID")).orElse(Records.str(e, "ID"));
     }

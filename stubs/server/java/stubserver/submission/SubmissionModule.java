@@ -340,7 +340,7 @@ public class SubmissionModule implements Module {
 
     private JsonObject person(String userId) {
         JsonObject p = new JsonObject();
-        JsonObject u = s.user(userId) != null ? s.user(userId) : PhoneBookModule.person(s, userId); // or one the staff picker offers
+        JsonObject u = PhoneBookModule.userOrPerson(s, userId);
         p.addProperty("ID", userId);
         p.addProperty("HoTen", u == null ? "" : Records.str(u, "HoTen"));
         p.addProperty("ChucDanh", u == null ? "" : Records.str(u, "ChucDanh"));
@@ -493,7 +493,7 @@ public class SubmissionModule implements Module {
                     for (JsonElement m : g.getAsJsonArray("Members")) if (!m.getAsString().equals(r.userId())) ids.add(m.getAsString());
                 } else ids.add(u.getAsString());
                 for (String id : ids) {
-                    if (s.user(id) == null && PhoneBookModule.person(s, id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
+                    if (PhoneBookModule.userOrPerson(s, id) == null) throw StubServer.fail(404, r.msg("Không tìm thấy người nhận", "Recipient not found"));
                     if (!people.contains(id)) people.add(id);
                 }
             }

@@ -507,7 +507,7 @@ public class WorkingModule implements Module {
     }
 
     private JsonObject staff(String uid) {
-        JsonObject u = s.user(uid) != null ? s.user(uid) : PhoneBookModule.person(s, uid); // or one the staff picker offers
+        JsonObject u = PhoneBookModule.userOrPerson(s, uid);
         JsonObject o = new JsonObject();
         o.addProperty("ID", uid);
         o.addProperty("HoTen", u == null ? uid : Records.str(u, "HoTen"));
