@@ -40,13 +40,16 @@ abstract class BaseFragment : Fragment() {
 
     /**
      * Puts [getTitleToolbar] in the toolbar's tvTitle and [getLogoNavigation] as its navigation
-     * icon, and lets [makeMarginTop] place it.
+     * icon, which goes back as the host's Back does, and lets [makeMarginTop] place it.
      */
     fun setUpToolbar() {
         val toolbar = getMyToolbar() ?: return
         (toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.let { makeMarginTop(it) }
         getTitleToolbar()?.let { toolbar.findViewById<TextView>(R.id.tvTitle)?.text = it }
-        if (toolbar is Toolbar) getLogoNavigation()?.let { toolbar.setNavigationIcon(it) }
+        if (toolbar is Toolbar) getLogoNavigation()?.let {
+            toolbar.setNavigationIcon(it)
+            toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        }
     }
 
     // The host's loading dialog (its showLoading may mean its own shimmer instead).

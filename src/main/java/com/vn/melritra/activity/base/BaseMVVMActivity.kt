@@ -51,6 +51,15 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding?, VM : BaseViewModel?> : Ba
         getData()
     }
 
+    /**
+     * The action bar's home item, where a screen set its toolbar as the action bar again after
+     * setUpActionbar (VideoPlayerActivity): its arrow goes back as the toolbar's own does.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        handleBackToolbar()
+        return true
+    }
+
     open fun setBackgroundStatusBar() {
         setStatusBarGradient(this)
     }

@@ -189,6 +189,30 @@ public class NewsJobsTest extends JobsTestBase {
         assertTrue("no video rows", rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
     }
 
+    /** The toolbar arrows of a picture album and of a video close them, back to the screen they came from. */
+    @Test
+    public void albumAndVideoArrowsGoBack() {
+        NewsPictureDetailActivity.Companion.start(context, "5");
+        NewsPictureDetailActivity album = open(NewsPictureDetailActivity.class, started());
+        navigation(album.findViewById(vn.msm.digio.R.id.tb)).performClick();
+        assertTrue(album.isFinishing());
+        NewsDTO video = new NewsDTO();
+        video.setId("6");
+        video.setVideo("https://www.youtube.com/watch?v=abcDEF12345");
+        VideoPlayerActivity.Companion.start(context, video);
+        VideoPlayerActivity player = open(VideoPlayerActivity.class, started());
+        navigation(player.findViewById(vn.msm.digio.R.id.tb)).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    private static android.view.View navigation(androidx.appcompat.widget.Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton
+                    && ((android.widget.ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon())
+                return toolbar.getChildAt(i);
+        throw new AssertionError("no arrow in the toolbar");
+    }
+
     @Test
     public void searchFindsByKeywordWithinAKind() {
         SearchNewsActivity a = open(SearchNewsActivity.class, new Intent(context, SearchNewsActivity.class));
