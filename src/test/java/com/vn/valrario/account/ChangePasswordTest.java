@@ -5,14 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vn.valrario.activity.main.MainActivity;
 import com.vn.valrario.activity.setting.SettingActivity;
 import com.vn.valrario.bottomsheet.ChangePasswordBottomSheet;
 import com.vn.valrario.extension.ObserverExtensionKt;
+import com.vn.valrario.fragment.profile.ProfileFragment;
 import com.vn.valrario.model.profile.ChangePasswordRequestDTO;
 import com.vn.valrario.service.ApiService;
 import com.vn.valrario.service.ServiceRepository;
@@ -80,6 +84,23 @@ public class ChangePasswordTest extends AccountModuleTest {
         List<Throwable> errors = ObserverExtensionKt.checkRequest(api.changePassword(request), app, null).test().errors();
         assertEquals("Mật khẩu hiện tại không đúng", errors.get(0).getMessage());
         signIn("an.nguyen@demo.local", "Demo@123");
+    }
+
+    /** Cá nhân → Đổi mật khẩu with the right passwords: a message tells the change, and the new password logs in. */
+    @Test
+    public void aChangedPasswordIsTold() {
+        signIn("an.nguyen@demo.local", "Demo@123");
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_profile);
+        idle();
+        ProfileFragment profile = (ProfileFragment) main.getAdapterViewPager().getMap().get(3);
+        tap(profile.requireView().findViewById(R.id.lnChangePw));
+        View sheet = profile.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangePasswordBottomSheet).findFirst().get().requireView();
+        fill(sheet, "Demo@123", "Moi@2024", "Moi@2024");
+        tap(sheet.findViewById(R.id.btnOk));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Đổi mật khẩu thành công"));
+        signIn("an.nguyen@demo.local", "Moi@2024");
     }
 
     @Test

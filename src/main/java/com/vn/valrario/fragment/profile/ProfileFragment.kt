@@ -90,7 +90,7 @@ class ProfileFragment : BaseMVVMFragment<FragmentProfileBinding, ProfileViewMode
         }
         requireView().findViewById<LinearLayout>(R.id.lnChangePw).setOnSingleClickListener {
             ChangePasswordBottomSheet.show(childFragmentManager) { currentPW, newPW ->
-                mViewModel?.changePassword(currentPW, newPW)
+                mViewModel?.changePassword(currentPW, newPW) { showDialog(getString(R.string.start_password_changed)) }
             }
         }
         requireView().findViewById<LinearLayout>(R.id.lnAccount).setOnSingleClickListener {

@@ -37,9 +37,10 @@ class ProfileViewModel(app: Application) : AccountViewModel(app) {
 
     /**
      * Changes the password at the server; the stored account then keeps the new password and the
-     * token the server hands back, so the next automatic login and later calls use them.
+     * token the server hands back, so the next automatic login and later calls use them; then
+     * [result] runs, as the forgot-password flow's restorePass does.
      */
-    fun changePassword(currentPW: String, newPW: String) {
+    fun changePassword(currentPW: String, newPW: String, result: () -> Unit = {}) {
         showLoading()
         val rq = ChangePasswordRequestDTO().apply {
             password = currentPW
@@ -52,6 +53,7 @@ class ProfileViewModel(app: Application) : AccountViewModel(app) {
                 response?.token?.let { account.tokenLogin = it }
                 savePrimaryAccount(account, true)
             }
+            result.invoke()
         }
     }
 }
