@@ -46,6 +46,8 @@ class CarStatusActivity : BaseMVVMActivity<ActivityListStatusCarBinding, CarStat
     override fun observer() {
         super.observer()
         mViewModel?.cars?.observe(this) {
+            // The plate already chosen comes only as the title: its car starts ticked.
+            it.firstOrNull { car -> car.bienSo == intent.getStringExtra(KEY_TITLE) }?.selected = true
             adapter.setData(it.toMutableList())
             mViewBinding?.tvNodata?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }

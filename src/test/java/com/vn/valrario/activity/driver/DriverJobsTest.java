@@ -159,6 +159,20 @@ public class DriverJobsTest extends JobsTestBase {
         assertEquals(2, rows(screen, R.id.rvCars));
     }
 
+    /** Opened again from a plate already chosen, the car list ticks that car. */
+    @Test
+    public void carListTicksThePlateAlreadyChosen() {
+        signIn("1");
+        TicketApprovedActivity.Companion.start(context, "2");
+        TextView plate = started(TicketApprovedActivity.class).findViewById(R.id.tvInfoCar);
+        plate.setText("29A-123.45");
+        plate.performClick();
+        RecyclerView cars = started(CarStatusActivity.class).findViewById(R.id.rvCars);
+        java.util.ArrayList<View> hits = new java.util.ArrayList<>();
+        cars.findViewsWithText(hits, "29A-123.45", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((View) hits.get(0).getParent().getParent()).findViewById(R.id.imgTicked).isShown());
+    }
+
     /** The driver of ticket 4 records the actual start and end; a lower end km is refused. */
     @Test
     public void driverRecordsActualStartAndEnd() {
