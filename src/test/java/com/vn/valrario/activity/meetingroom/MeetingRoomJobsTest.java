@@ -280,8 +280,9 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         assertEquals(Arrays.asList("3", "1"), ids);
     }
 
-    /** Thành phần tham dự: a tap on the booking form opens the staff list; the row tapped there comes back to the form. */
+    /** Thành phần tham dự: a tap on the booking form opens the staff list; the row tapped there (Lê Văn Cường, user 3) comes back to the form. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // his row, the picker's seventh, in sight
     public void bookingFormTakesAttendeesPickedOnTheStaffList() {
         CreateMeetingScheduleActivity.Companion.start(context, new ArrayList<>(), null);
         CreateMeetingScheduleActivity a = open(CreateMeetingScheduleActivity.class, started());
@@ -289,11 +290,11 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         a.findViewById(vn.msm.digio.R.id.vAddMember).findViewById(vn.msm.digio.R.id.rlContent).performClick();
         org.robolectric.android.controller.ActivityController<ListStaffSelectedActivity> chosen =
                 Robolectric.buildActivity(ListStaffSelectedActivity.class, started()).setup();
-        pickOnStaffList("Trần Thị Bình");
+        pickOnStaffList("Lê Văn Cường");
         chosen.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
         List<StaffDTO> attendees = ((com.vn.valrario.customview.CustomAddingMemberTitleView) a.findViewById(vn.msm.digio.R.id.vAddMember)).getValue();
-        assertEquals("2", attendees.get(0).getID());
+        assertEquals("3", attendees.get(0).getID());
     }
 
     /** Files uploaded on the create screen go with the booking; one deleted before saving does not. */

@@ -78,15 +78,15 @@ public class PhoneBookJobsTest extends JobsTestBase {
         PhoneBookHomeActivity a = openStarted();
         List<MenuHomeFunctionDTO> menu = a.getMViewModel().getDataHeaderDTO().getValue();
         assertEquals(7, menu.size());
-        // 8 employees less an.nguyen himself and Lê Thị Hoa, already in his phonebook
-        assertEquals(6, a.getMViewModel().getDataRecommendDTO().getValue().size());
+        // 9 employees less an.nguyen himself and Lê Thị Hoa, already in his phonebook
+        assertEquals(7, a.getMViewModel().getDataRecommendDTO().getValue().size());
     }
 
     @Test
     public void departmentsOfTheCompanyOpenTheirEmployees() {
         PhoneBookDepartmentActivity.Companion.start(context, "Phòng ban");
         PhoneBookDepartmentActivity a = openStarted();
-        assertEquals(4, a.getMViewModel().getDataDepartmentDTO().getValue().size());
+        assertEquals(5, a.getMViewModel().getDataDepartmentDTO().getValue().size());
 
         PhoneBookEmployeeByDepartmentActivity.Companion.start(context, "Phòng Công nghệ", "12");
         PhoneBookEmployeeByDepartmentActivity b = openStarted();
@@ -175,7 +175,7 @@ public class PhoneBookJobsTest extends JobsTestBase {
         ShadowLooper.idleMainLooper();
         List<SDTCItemDTO> top = vm.getListSDTC().getValue();
         assertEquals("Công ty Demo Hà Nội", top.get(0).getTitle());
-        assertEquals(3, top.get(0).getChilds().get(0).getChilds().size());
+        assertEquals(4, top.get(0).getChilds().get(0).getChilds().size());
     }
 
     @Test
