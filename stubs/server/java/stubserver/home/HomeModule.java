@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * The start screens: the home menu (admin/LayMenu), the reminders (nhacnho/LayNhacNho) and their badge
- * (nhacnho/DemSoLuongNhacNho). Records: data/home.json (groups, menu, reminds). A menu item may name the
+ * (nhacnho/DemSoLuongNhacNho). Records: data/home.json (groups, menu, reminds); a group's GroupTitle and a menu
+ * item's Title are Vietnamese, their GroupTitleEn and TitleEn English. A menu item may name the
  * companies it shows in (`Sites`, company codes) and the users it shows to (`Users`, user ids); without
  * them everyone sees it. A reminder names its record by `Ln` and `ItemId` (ThongBao: a notice, NghiPhep:
  * a day-off request, LichHop: a meeting); its state is that record's now, and it is left out once the
@@ -48,15 +49,15 @@ public class HomeModule implements Module {
     private static Object menu(StubServer s, Request r) {
         List<JsonObject> mine = Records.where(s.records("home", "menu"), m -> visible(m, r));
         JsonArray all = new JsonArray();
-        mine.forEach(m -> all.add(item(m)));
+        mine.forEach(m -> all.add(item(m, r)));
         JsonArray groups = new JsonArray();
         for (JsonObject g : Records.list(s.records("home", "groups"))) {
             JsonArray items = new JsonArray();
-            mine.stream().filter(m -> Records.eq(m, "Group", Records.str(g, "Group"))).forEach(m -> items.add(item(m)));
+            mine.stream().filter(m -> Records.eq(m, "Group", Records.str(g, "Group"))).forEach(m -> items.add(item(m, r)));
             if (items.size() == 0) continue;
             JsonObject o = new JsonObject();
             o.addProperty("Group", Records.str(g, "Group"));
-            o.addProperty("GroupTitle", Records.str(g, "GroupTitle"));
+            o.addProperty("GroupTitle", r.msg(Records.str(g, "GroupTitle"), Records.str(g, "GroupTitleEn")));
             o.add("Menu", items);
             groups.add(o);
         }
@@ -79,8 +80,10 @@ public class HomeModule implements Module {
         return false;
     }
 
-    private static JsonObject item(JsonObject m) {
-        return Records.copy(m, "Sites", "Users");
+    private static JsonObject item(JsonObject m, Request r) {
+        JsonObject o = Records.copy(m, "Sites", "Users", "TitleEn");
+        o.addProperty("Title", r.msg(Records.str(m, "Title"), Records.str(m, "TitleEn")));
+        return o;
     }
 
     /** The caller's reminders whose record still waits on them, with that record's status (TrangThai, its title as Column2). */

@@ -324,6 +324,19 @@ public class StartJobsTest {
         next(AccountActivity.class);
     }
 
+    /** English chosen in the left menu: the home's group and menu titles come back in English. */
+    @Test
+    public void englishChosenInTheLeftMenuTurnsTheHomeTitles() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        tap(row(main.findViewById(R.id.rvDrawer), 2));
+        tap(next(LanguageActivity.class).findViewById(R.id.lnEN));
+        close(opened.remove(opened.size() - 1)); // closing keeps the choice and tells the main screen
+        idle(1000);
+        List<String> shown = new ArrayList<>();
+        texts(home(main).requireView().findViewById(R.id.rvHome), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Administration", "Notices")));
+    }
+
     @Test
     public void profileTabShowsTheUsersProfile() {
         ProfileFragment profile = profileTab(logIn("an.nguyen@demo.local", "Demo@123"));
