@@ -63,8 +63,8 @@ public class SubmissionModule implements Module {
         });
         s.post("trinhky/TimTrinhKy", r -> Records.page(r, items(r, x -> visible(x, r.userId())
                 && Records.contains(x, r.str("KeyWord"), "TieuDe", "TrichYeu", "SoToTrinh")
-                && Records.eq(x, "LinhVuc", zeroBlank(r.str("Field")))
-                && Records.eq(x, "NoiDungID", zeroBlank(r.str("Content"))))));
+                && titled(x, "LinhVuc", "fields", r.str("Field"))
+                && titled(x, "NoiDungID", "contents", r.str("Content")))));
         // ID 0 is the wizard's submission not yet saved (CreateSubmissionActivity): it has no opinions yet.
         s.post("trinhky/ChiTietTrinhKy", r -> "0".equals(r.str("ID")) && "YKien".equalsIgnoreCase(r.str("Key")) ? new JsonArray() : part(r, find(r)));
         s.post("trinhky/DanhDau", r -> {
@@ -521,6 +521,12 @@ public class SubmissionModule implements Module {
 
 
     private static String zeroBlank(String v) { return v == null || v.equals("0") ? "" : v; }
+
+    /** The search sends the chosen field's and content's titles (SubmissionFilterView), not their ids. */
+    private boolean titled(JsonObject t, String idField, String list, String title) {
+        JsonObject named = Records.byId(s.records(M, list), "ID", Records.str(t, idField));
+        return Records.eq(named == null ? new JsonObject() : named, "Title", title);
+    }
 
     private JsonObject find(Request r) {
         JsonObject t = Records.byId(subs(), "ID", r.need("ID"));

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vn.valrario.JobsTestBase;
+import com.vn.valrario.customview.CustomSpinnerTitleView;
 import com.vn.melritra.util.PreferenceUtils;
 import com.vn.valrario.model.submission.AuthorityInfoDTO;
 import com.vn.valrario.model.submission.StaffDTO;
@@ -234,6 +235,26 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals(1, vm.getSubmissionData().getValue().size());
         assertEquals("1", vm.getResultCountData().getValue());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcvSubmission)).getAdapter().getItemCount());
+    }
+
+    /** The filter sends the picked field's and content's titles: each narrows the submissions the caller may see. */
+    @Test
+    public void searchFindsByFieldAndContent() {
+        signIn("1");
+        SearchSubmissionActivity.Companion.start(context);
+        SearchSubmissionActivity screen = started(SearchSubmissionActivity.class);
+        SearchSubmissionViewModel vm = screen.getMViewModel();
+        CustomSpinnerTitleView field = screen.findViewById(R.id.spField);
+        field.handleSelected(vm.getFieldFilterData().getValue().stream().filter(t -> "Mua sắm".equals(t.getTitle())).findFirst().get(), true);
+        idle();
+        screen.findViewById(R.id.btnSearch).performClick();
+        idle();
+        assertEquals(String.valueOf(vm.getError().getValue()), "3", vm.getResultCountData().getValue());
+        CustomSpinnerTitleView content = screen.findViewById(R.id.spContent);
+        content.handleSelected(vm.getContentFilterData().getValue().stream().filter(t -> "Văn phòng phẩm".equals(t.getTitle())).findFirst().get(), true);
+        screen.findViewById(R.id.btnSearch).performClick();
+        idle();
+        assertEquals("1", vm.getResultCountData().getValue());
     }
 
     /** The last step sends a new submission to the approver, who then sees it waiting. */
