@@ -1,6 +1,7 @@
 package com.vn.valrario.activity.dayoff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,6 +44,7 @@ public class DayOffScreensTest extends JobsTestBase {
     public void createScreenSendsACountedRequestToTheChosenApprover() {
         CreateDayOffActivity a = open(CreateDayOffActivity.class,
                 new Intent(context, CreateDayOffActivity.class).putExtra(Constant.INSTANCE.getKEY_TITLE(), "Xin nghỉ phép"));
+        assertFalse("a new request shows no opinions heading", a.findViewById(R.id.vComment).isShown());
         CustomSpinnerTitleView type = a.findViewById(R.id.spTypeDayOff);
         type.setValueSpinner(a.getMViewModel().getListTypeDayOff().getValue().get(0));
         ((CustomDateTitleView) a.findViewById(R.id.vDateFrom)).setValue("22/12/2026");
