@@ -237,7 +237,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcvSubmission)).getAdapter().getItemCount());
     }
 
-    /** The filter sends the picked field's and content's titles: each narrows the submissions the caller may see. */
+    /** The filter sends the picked field's and content's titles: each narrows the submissions the caller may see; another field starts with no content. */
     @Test
     public void searchFindsByFieldAndContent() {
         signIn("1");
@@ -255,6 +255,11 @@ public class SubmissionJobsTest extends JobsTestBase {
         screen.findViewById(R.id.btnSearch).performClick();
         idle();
         assertEquals("1", vm.getResultCountData().getValue());
+        field.handleSelected(vm.getFieldFilterData().getValue().stream().filter(t -> "Nhân sự".equals(t.getTitle())).findFirst().get(), true);
+        idle();
+        screen.findViewById(R.id.btnSearch).performClick();
+        idle();
+        assertEquals("another field drops the content picked under the last", "1", vm.getResultCountData().getValue());
     }
 
     /** The last step sends a new submission to the approver, who then sees it waiting. */

@@ -53,6 +53,8 @@ class SubmissionFilterView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun initSpinnerContent() {
+        // A new list (another field's) keeps the content only if the chooser still shows it.
+        selectedContent = null
         spContent.setList(listItemContent)
         spContent.setChangeListener { item, _ ->
             selectedContent = item
