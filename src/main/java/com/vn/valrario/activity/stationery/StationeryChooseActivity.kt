@@ -77,7 +77,7 @@ class StationeryChooseActivity :
         // toolbar layout.
         findViewById<ImageView>(R.id.imgFilter).visibility = View.INVISIBLE
         findViewById<RecyclerView>(R.id.rvStationeyCate).initWithPadding(
-            0,
+            RecyclerView.VERTICAL,
             16f.pxFromDp(this).toInt()
         )
         adapter = StationeryChooseAdapter(arrayListOf(), findViewById(R.id.rvStationeyCate))

@@ -71,7 +71,7 @@ public class StationeryJobsTest extends JobsTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Chọn văn phòng phẩm: the chooser draws its catalogue (rows parted by an inset line), and the row tapped there is added to the form. */
+    /** Chọn văn phòng phẩm: the chooser draws its catalogue in a column (rows parted by an inset line), and the row tapped there is added to the form. */
     @Test
     public void chooserDrawsAndAddsTheTappedItemToTheForm() {
         StationeryCreateActivity.Companion.start(context);
@@ -82,6 +82,7 @@ public class StationeryJobsTest extends JobsTestBase {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         View root = c.get().getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) c.get().findViewById(R.id.rvStationeyCate)).getChildCount());
         ((androidx.recyclerview.widget.RecyclerView) c.get().findViewById(R.id.rvStationeyCate)).getChildAt(0).performClick();
         c.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
