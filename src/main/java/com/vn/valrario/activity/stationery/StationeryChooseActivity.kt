@@ -97,6 +97,8 @@ class StationeryChooseActivity :
                 event.type = TypeEventBusEnum.PASS_STATIONERY
                 event.value = adapter?.getItemChecked()
             })
+            // The rows are the app-wide cached catalogue: untick them, or the next chooser hands them back again.
+            it.forEach { item -> item.isSelect = false }
         }
         super.onDestroy()
     }

@@ -87,6 +87,12 @@ public class StationeryJobsTest extends JobsTestBase {
         c.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
         assertEquals(1, rows(form, R.id.rvRegister));
+        // Thêm văn phòng phẩm opens it again with nothing ticked: left at once, it leaves the listed quantity as it was.
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        form.findViewById(R.id.tvAddMoreItem).performClick();
+        Robolectric.buildActivity(StationeryChooseActivity.class, started()).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", ((com.vn.valrario.adapter.stationery.StationeryProductAdapter) ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rvRegister)).getAdapter()).getItems().get(0).getSoLuongDeXuat());
     }
 
     @Test
