@@ -77,7 +77,7 @@ class StationeryChooseActivity :
         // toolbar layout.
         findViewById<ImageView>(R.id.imgFilter).visibility = View.INVISIBLE
         findViewById<RecyclerView>(R.id.rvStationeyCate).initWithPadding(
-            0,
+            RecyclerView.VERTICAL,
             16f.pxFromDp(this).toInt()
         )
         adapter = StationeryChooseAdapter(arrayListOf(), findViewById(R.id.rvStationeyCate))
@@ -97,6 +97,8 @@ class StationeryChooseActivity :
                 event.type = TypeEventBusEnum.PASS_STATIONERY
                 event.value = adapter?.getItemChecked()
             })
+            // The rows are the app-wide cached catalogue: untick them, or the next chooser hands them back again.
+            it.forEach { item -> item.isSelect = false }
         }
         super.onDestroy()
     }
