@@ -121,7 +121,7 @@ public class SubmissionModule implements Module {
         s.post("trinhky/DanhMucLinhVuc", r -> s.records(M, "fields"));
         s.post("trinhky/LoadLinhVuc", r -> s.records(M, "fields"));
         s.post("trinhky/DanhMucNoiDung", r -> {
-            String field = zeroBlank(r.str("ID") == null ? r.str("IDLinhVuc") : r.str("ID"));
+            String field = zeroBlank(r.str("LinhVuc"));
             JsonArray out = new JsonArray();
             Records.where(s.records(M, "contents"), c -> Records.eq(c, "LinhVuc", field)).forEach(out::add);
             return out;

@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
@@ -237,7 +238,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcvSubmission)).getAdapter().getItemCount());
     }
 
-    /** The filter sends the picked field's and content's titles: each narrows the submissions the caller may see; another field starts with no content. */
+    /** The filter sends the picked field's and content's titles: each narrows the submissions the caller may see; another field starts with no content; the content list is the picked field's own. */
     @Test
     public void searchFindsByFieldAndContent() {
         signIn("1");
@@ -247,6 +248,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         CustomSpinnerTitleView field = screen.findViewById(R.id.spField);
         field.handleSelected(vm.getFieldFilterData().getValue().stream().filter(t -> "Mua sắm".equals(t.getTitle())).findFirst().get(), true);
         idle();
+        assertEquals("[Mua thiết bị, Văn phòng phẩm]", vm.getContentFilterData().getValue().stream().skip(1).map(t -> t.getTitle()).collect(Collectors.toList()).toString());
         screen.findViewById(R.id.btnSearch).performClick();
         idle();
         assertEquals(String.valueOf(vm.getError().getValue()), "3", vm.getResultCountData().getValue());
@@ -257,6 +259,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("1", vm.getResultCountData().getValue());
         field.handleSelected(vm.getFieldFilterData().getValue().stream().filter(t -> "Nhân sự".equals(t.getTitle())).findFirst().get(), true);
         idle();
+        assertEquals("[Tuyển dụng]", vm.getContentFilterData().getValue().stream().skip(1).map(t -> t.getTitle()).collect(Collectors.toList()).toString());
         screen.findViewById(R.id.btnSearch).performClick();
         idle();
         assertEquals("another field drops the content picked under the last", "1", vm.getResultCountData().getValue());
