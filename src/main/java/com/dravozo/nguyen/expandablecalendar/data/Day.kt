@@ -46,12 +46,12 @@ class Day {
     }
 
     /**
-     * Signed whole days from today. Integer division drops any part-day remainder.
+     * Signed whole days from today. The difference is rounded to the nearest whole day.
      */
     fun getDiff(): Int {
         return Calendar.getInstance().let { calendar ->
             val currentDate = Day(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
-            (toUnixTime() - currentDate.toUnixTime()) / 86400000
+            Math.round((toUnixTime() - currentDate.toUnixTime()) / 86400000.0)
         }.toInt()
     }
 
