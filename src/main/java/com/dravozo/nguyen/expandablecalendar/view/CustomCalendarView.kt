@@ -429,7 +429,8 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
         listItem.forEach {
             if (!it.allowClick) return@forEach
             val touchRange = it.touchRange ?: return@forEach
-            if (touchRange.contains(x, y)) {
+            val shiftedY = if (currentType == UIEOCalendar.TYPE_MONTH) y + translateY else y
+            if (touchRange.contains(x, shiftedY)) {
                 onDateClick?.invoke(it)
                 // The callback runs before the selection changes, so it still sees the previous
                 // selectedDate.
