@@ -19,7 +19,7 @@ public class CustomPageTransformer implements ViewPager.PageTransformer {
     } else if (position <= 0) { // [-1,0]
       view.setTranslationX(-pageWidth * position);
       if (view != null) {
-        view.setTranslationX(pageWidth * position);
+        view.setTranslationX(-pageWidth * position);
       }
       if (view != null) {
         // At position -0.25 the alpha is 0.75. At -1 the page is fully transparent.
@@ -28,7 +28,7 @@ public class CustomPageTransformer implements ViewPager.PageTransformer {
     } else if (position <= 1) { // (0,1]
       view.setTranslationX(-pageWidth * position);
       if (view != null) {
-        view.setTranslationX(pageWidth * position);
+        view.setTranslationX(-pageWidth * position);
       }
       if (view != null) {
         // This mirrors the left side: position 0.25 gives alpha 0.75.
