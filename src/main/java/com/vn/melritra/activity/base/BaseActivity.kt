@@ -232,7 +232,9 @@ abstract class BaseActivity : AppCompatActivity() {
     val actionBarHeight: Int
         get() {
             val array = theme.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
-            return array.getDimension(0, 0f).toInt()
+            val height = array.getDimension(0, 0f).toInt()
+            array.recycle()
+            return height
         }
 
     open fun isFullScreen(): Boolean {
@@ -333,12 +335,12 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * hide keeps the dialog instance, so the next showDialogWithMessage shows the same dialog
+     * dismiss keeps the dialog instance, so the next showDialogWithMessage shows the same dialog
      * again.
      */
     protected fun hideDialogWithMesasge() {
         if (mDialogWithMessage != null)
-            mDialogWithMessage!!.hide()
+            mDialogWithMessage!!.dismiss()
     }
 
     open fun hideProgress() {
