@@ -78,7 +78,12 @@ public abstract class BaseMVVMFragment<DB extends ViewDataBinding, VM extends Ba
             if (Boolean.TRUE.equals(loading)) showLoading();
             else hideLoading();
         });
-        mViewModel.getError().observe(getViewLifecycleOwner(), this::onGetDataError);
+        final Object[] stale = {mViewModel.getError().getValue()};
+        mViewModel.getError().observe(getViewLifecycleOwner(), it -> {
+            boolean redelivered = it != null && it == stale[0];
+            stale[0] = null;
+            if (!redelivered) onGetDataError(it);
+        });
         mViewModel.getErrorAutoBack().observe(getViewLifecycleOwner(), message -> showDialog(message, () -> {
             if (getActivity() != null) getActivity().finish();
             return kotlin.Unit.INSTANCE;
