@@ -90,7 +90,7 @@ class ValraRioApplication : MultiDexApplication() {
     }
 
     fun getConfigLocale(context: Context): Context {
-        val locale = Locale(getCurrentLG(context))
+        val locale = getCurrentLG(context)?.let { Locale(it) } ?: Locale.getDefault()
         Locale.setDefault(locale)
         // This is the live configuration of context.resources, so setLocale changes it in place.
         val configuration = context.resources.configuration
