@@ -121,8 +121,9 @@ class ChooseCompanyActivity : BaseMVVMActivity<ActivityChooseCompanyBinding, Cho
 
     private fun saveAndGotoMain() {
         // The adapter is still null when this runs from initData, so index 0 is used. An empty or
-        // null arrSite also falls back to index 0.
-        mViewModel?.chooseDefaultCompany(arrSite?.get(chooseCompanyAdapter?.selectedPos ?: 0)) {
+        // null arrSite leaves the screen as it is.
+        val site = arrSite?.getOrNull(chooseCompanyAdapter?.selectedPos ?: 0) ?: return
+        mViewModel?.chooseDefaultCompany(site) {
             val intent = HandleMainPage(this).mainIntent()
             intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
