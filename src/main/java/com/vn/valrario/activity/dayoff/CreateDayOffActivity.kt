@@ -147,7 +147,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         dto.staffId = findViewById<CustomEditTextTitleView>(R.id.vStaffId).value
         dto.itemsDayOff = adapter?.items?.map {
             val item = ItemDayOffDetailDTO()
-            item.dayOffType = it.dayOffType
+            item.dayOffType = it.dayOffType?.first()?.toString()
             item.totalDay = it.totalDay
             // Dates are stored in day-month-year order for display and are converted to
             // year-month-day order for the request.
@@ -296,7 +296,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             val item = ItemDayOffDetailDTO()
             item.totalDay = it.totalDay
             item.soNgay = it.soNgay
-            item.dayOffType = it.dayOffType
+            item.dayOffType = it.dayOffType?.first()?.toString()
             item.tuNgay = it.tuNgay?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())?.toShow(DateUtilities.Format.YEAR_MONTH_DAY_HOUR_MIN.toString())
             item.denNgay = it.denNgay?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())?.toShow(DateUtilities.Format.YEAR_MONTH_DAY_HOUR_MIN.toString())
             return@map item
@@ -425,8 +425,8 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
             val fromDate = "${findViewById<CustomDateTitleView>(R.id.vDateFrom).value} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).value}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
             val toDate = "${findViewById<CustomDateTitleView>(R.id.vDateTo).value} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).value}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
             // The new range is rejected when its start or its end falls inside an existing item's
-            // range, bounds included.
-            if (GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, fromDate) || GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, toDate)) {
+            // range, or when it contains an existing item's start, bounds included.
+            if (GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, fromDate) || GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, toDate) || GeneralUtil.isBetweenOrEqual(fromDate, toDate, fromDateIC)) {
                 showSnackBarError(getString(R.string.please_chooose_other_dayoff_time))
                 return false
             }
