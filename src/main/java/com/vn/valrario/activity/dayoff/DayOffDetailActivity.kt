@@ -41,7 +41,7 @@ class DayOffDetailActivity : BaseMVVMActivity<ActivityDayOffDetailBinding, DayOf
   
   override fun initView() {
     super.initView()
-    // These fonts are used only by the first data update; if getFont returns null for either one,
+    // These fonts are used by every data update; if getFont returns null for either one,
     // the styled total is never applied.
     normalFont = ResourcesCompat.getFont(ValraRioApplication.appContext, R.font.roboto_light_italic)
     mediumFont = ResourcesCompat.getFont(ValraRioApplication.appContext, R.font.roboto_italic)
@@ -77,8 +77,7 @@ class DayOffDetailActivity : BaseMVVMActivity<ActivityDayOffDetailBinding, DayOf
       progress.setProgress(dayOffInfoDTO.getProgress().toFloat(), true)
       // A null value leaves the TextView showing empty text.
       tvNumber.text = dayOffInfoDTO.phepConLai?.to2dFormat()
-      // Both fonts are non-null only until the first emission, so later updates leave this text as
-      // it is.
+      // If either font failed to load, this text is left as it is.
       if (normalFont != null && mediumFont != null) {
       tvTotalDayOff.setMultipleTextStyle(
           14f.spToPx(this),
@@ -91,9 +90,6 @@ class DayOffDetailActivity : BaseMVVMActivity<ActivityDayOffDetailBinding, DayOf
           )
       )
       }
-      // The styled total is applied only once; the fonts are released after the first update
-      normalFont = null
-      mediumFont = null
       vYear.setData(dayOffInfoDTO.phepNam?.to2dFormat(), getString(R.string.annual_leave))
       vSeniority.setData(
         dayOffInfoDTO.phepThamNien?.to2dFormat(),
@@ -105,6 +101,13 @@ class DayOffDetailActivity : BaseMVVMActivity<ActivityDayOffDetailBinding, DayOf
         getString(R.string.compensatory_leave)
       )
     })
+  }
+  
+  override fun onDestroy() {
+    // The fonts are released when the activity is destroyed
+    normalFont = null
+    mediumFont = null
+    super.onDestroy()
   }
   
   override fun getData() {
