@@ -34,9 +34,9 @@ class TicketDetailViewModel constructor(app: Application) : BaseViewModel(app) {
             it.yKien = opinion
         })
 
-        // Unlike the other actions, deny always posts true and ignores the returned Boolean.
-        handleRequestServiceObject(call) { _: Boolean? ->
-            actionSS.value = true
+        // Like the other actions, deny posts the returned Boolean.
+        handleRequestServiceObject(call) { result: Boolean? ->
+            actionSS.value = result
         }
     }
 
