@@ -24,6 +24,7 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) : View(contex
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeWidth = 8 * resources.displayMetrics.density
+        color = Color.rgb(0x26, 0xA6, 0x9A)
     }
     private val rect = RectF()
 
@@ -66,9 +67,10 @@ class CircularProgressView(context: Context, attrs: AttributeSet?) : View(contex
         super.onDraw(canvas)
         val inset = paint.strokeWidth / 2
         rect.set(inset, inset, width - inset, height - inset)
+        val arcColor = paint.color
         paint.color = Color.LTGRAY
         canvas.drawArc(rect, 0f, 360f, false, paint)
-        paint.color = Color.rgb(0x26, 0xA6, 0x9A)
+        paint.color = arcColor
         canvas.drawArc(rect, -90f, progress * 3.6f, false, paint)
     }
 }
