@@ -78,16 +78,16 @@ class AddGasOilActivity :
         mViewModel?.listCayXang_2?.observe(this, Observer {
             var selected: TitleDTO? = null
             if (oldItem != null && it.isNotEmpty()) {
-                // Requires the loaded list to contain the station stored in oldItem; first()
-                // throws when none matches.
-                selected = it.first { station ->
+                // Selects the station stored in oldItem; leaves no selection when the loaded
+                // list has none that matches.
+                selected = it.firstOrNull { station ->
                     station.iD == oldItem?.cayXang
                 }
             }
             spCayXang.setList(it, selected)
         })
         mViewModel?.saveSuccess?.observe(this, Observer {
-            finish()
+            if (it == true) finish()
         })
     }
 
