@@ -108,7 +108,9 @@ class AddKMActivity : BaseMVVMActivity<ActivityAddKmEndStartDayBinding, AddKmVie
             })
 
             saveSuccess.observe(this@AddKMActivity, {
-                finish()
+                if (it == true) {
+                    finish()
+                }
             })
         }
     }
