@@ -159,8 +159,9 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
             return false
         }
         val dateFrom = vDateFrom.value?.toDate(vDateFrom.typePicker.toString())
+        val dateTo = vDateTo.value?.toDate(vDateTo.typePicker.toString())
         // Only a start strictly later than the end is rejected, so equal start and end times pass.
-        if (dateFrom != null && dateFrom.after(vDateTo.value?.toDate(vDateTo.typePicker.toString()))) {
+        if (dateFrom != null && dateTo != null && dateFrom.after(dateTo)) {
             showSnackBarError(getString(R.string.start_time_must_be_smaller_end_time))
             return false
         }
@@ -187,7 +188,7 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
     override fun observer() {
         super.observer()
         vLoTrinh.setChangeListener { dto, check ->
-            val distance = getMViewModel()?.loTrinh?.value?.first {
+            val distance = getMViewModel()?.loTrinh?.value?.firstOrNull {
                 it.iD == dto?.iD
             }?.distance ?: 0
             // The distance falls back to 0 when the route list or its distance is null, so a route
