@@ -55,6 +55,7 @@ class DetailGasOilActivity : BaseMVVMActivity<ActivityAddGasOilDetailBinding, My
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ReloadGasEvent) {
+        item = event.value
         mViewBinding?.setItem(event.value)
     }
 
