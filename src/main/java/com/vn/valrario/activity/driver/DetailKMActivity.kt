@@ -58,7 +58,8 @@ class DetailKMActivity : BaseMVVMActivity<ActivityAddKmDetailBinding, AddKmViewM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ReloadKMEvent){
-        // Only the binding changes, so the edit action still passes the item from the intent.
+        // The binding and the item both change, so the edit action passes the latest values.
+        event.value?.let { item = it }
         mViewBinding?.setItem(event.value)
     }
 
