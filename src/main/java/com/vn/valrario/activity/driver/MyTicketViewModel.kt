@@ -29,7 +29,7 @@ class MyTicketViewModel(app: Application) : BaseViewModel(app) {
                     // Skips republishing an equal list, which would rebuild the tabs and pager for
                     // nothing.
                     if (it != data) {
-                        headerData_2.value = data
+                        headerData_2.value = data ?: ArrayList()
                     }
                 } ?: run {
                     // On the first result a null list becomes empty, so observers never receive
