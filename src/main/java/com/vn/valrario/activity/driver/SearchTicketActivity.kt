@@ -55,6 +55,8 @@ class SearchTicketActivity :
 
     private var isExpanded = true
 
+    private var searchedText = ""
+
     override fun getMyToolbar(): Toolbar? {
         return findViewById(R.id.tb)
     }
@@ -115,7 +117,7 @@ class SearchTicketActivity :
         findViewById<RecyclerView>(R.id.rcvTicket).init()
         ticketInfoAdapter = TicketInfoAdapter(arrayListOf(), findViewById(R.id.rcvTicket))
         ticketInfoAdapter?.setLoadMoreListener {
-            // Paging reads the search text at scroll time, so text edited since the last search is
+            // Paging reuses the text of the last submitted search, so unsubmitted edits are not
             // sent with the next page.
             getMViewModel()?.typeLoadDataEnum = TypeLoadDataEnum.LOAD_MORE
             searchTicket(findViewById<TicketFilterView>(R.id.vFilterTicket).searchResult)
@@ -153,6 +155,7 @@ class SearchTicketActivity :
 
     private fun searchData(it: TicketFilterResult) {
         getMViewModel()?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        searchedText = findViewById<EditText>(R.id.edtSearch).text.toString()
         // Hidden until the new total arrives, so a stale count never shows beside fresh results.
         findViewById<LinearLayout>(R.id.lnResult).visibility = View.GONE
         searchTicket(it)
@@ -160,7 +163,7 @@ class SearchTicketActivity :
 
     private fun searchTicket(it: TicketFilterResult?) {
         getMViewModel()?.searchTicket(
-            findViewById<EditText>(R.id.edtSearch).text.toString(),
+            searchedText,
             it
         )
     }
