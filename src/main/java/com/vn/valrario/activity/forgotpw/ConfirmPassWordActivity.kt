@@ -71,8 +71,8 @@ class ConfirmPassWordActivity : BaseMVVMActivity<ConfirmPasswordActivityBinding,
         // view updates and the navigation. The sequence completes once the remaining count reads
         // 1, which fires doOnComplete and returns to the forgot-password screen.
         disposable = Observable.interval(1, TimeUnit.SECONDS)
-            .takeUntil { forgotPassDTO?.expiredAsSecond == 1 }
             .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil { forgotPassDTO?.expiredAsSecond == 1 }
             .doOnComplete {
                 val intent = Intent(this, ForgotPasswordActivity::class.java)
                 // CLEAR_TOP removes activities above an existing ForgotPasswordActivity in the
@@ -110,11 +110,11 @@ class ConfirmPassWordActivity : BaseMVVMActivity<ConfirmPasswordActivityBinding,
     }
 
     private fun changePassword() {
-        // The new password is trimmed before sending. A null DTO sends an empty OTP and email.
+        // The new password is sent as typed. A null DTO sends an empty OTP and email.
         mViewModel?.restorePass(
             forgotPassDTO?.oTP?.toString()?:"",
             forgotPassDTO?.email?:"",
-            findViewById<TextInputEditText>(R.id.edt_new_password)?.text?.toString()?.trim()?:""
+            findViewById<TextInputEditText>(R.id.edt_new_password)?.text?.toString()?:""
         ){
             showDialog(getString(R.string.password_recovery_successfull)){
                 val intent = Intent(this, LoginActivity::class.java)
