@@ -84,7 +84,7 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
             // Only the document result ends loading, and through the override below it also stops
             // the refresh spinner. An empty list still counts as a result.
             hideLoading()
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 findViewById<AppCompatTextView>(R.id.tvNoData).visibility = View.VISIBLE
             } else {
                 findViewById<AppCompatTextView>(R.id.tvNoData).visibility = View.GONE
@@ -93,7 +93,7 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
 
         mViewModel?.videoData?.observe(this) {
             handBookVideoAdapter.setData(it?.toMutableList())
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 findViewById<Group>(R.id.groupVideo).visibility = View.GONE
             } else {
                 findViewById<Group>(R.id.groupVideo).visibility = View.VISIBLE
