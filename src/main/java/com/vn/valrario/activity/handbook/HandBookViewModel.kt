@@ -37,9 +37,9 @@ class HandBookViewModel(app: Application) : BaseViewModel(app) {
                     }
                 }?.toMutableList() ?: arrayListOf()
                 // The first tab's handbook is requested before the tabs are published, so the
-                // first load does not depend on a tab-selected event. first() throws when the menu
-                // list is empty.
-                getHandBook(data.first().iD)
+                // first load does not depend on a tab-selected event. Nothing is requested when the
+                // menu list is empty.
+                data.firstOrNull()?.let { firstTab -> getHandBook(firstTab.iD) }
                 tabListData.value = data
             },
             {
