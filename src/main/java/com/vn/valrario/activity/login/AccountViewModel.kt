@@ -58,7 +58,7 @@ open class AccountViewModel(app: Application) : BaseViewModel(app) {
             }
         } else {
             if (list.size == Constant.MAX_ACCOUNT_IS_ADDED) {
-                list.removeAt(0)
+                list.removeAt(list.size - 1)
             }
             if (isDefault) {
                 list.add(0, userAccount)
@@ -164,6 +164,10 @@ open class AccountViewModel(app: Application) : BaseViewModel(app) {
                 hideLoading()
             },
             { throwable: Throwable ->
+                if (!isDefault) {
+                    Base.company.value = companyTemporary
+                }
+                hideLoading()
                 loginFail.value = throwable
             })
     }
