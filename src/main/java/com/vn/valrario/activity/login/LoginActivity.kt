@@ -323,7 +323,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
             return
         }
 
-        mViewModel?.login(email.trim(), password.trim())
+        mViewModel?.login(email.trim(), password)
     }
 
     fun log(message: String) {
