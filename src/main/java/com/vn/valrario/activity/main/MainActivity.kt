@@ -255,7 +255,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
     private fun reloadUserInfo() {
         // When profile is showing, switchSite() reloads it anyway, so the separate fetch is
         // skipped.
-        if (currentFragment != profileFragment) {
+        if (profileFragment == null || currentFragment != profileFragment) {
             mViewModel?.getDataProfile {
                 reloadBinding()
             }
@@ -401,7 +401,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
 
     private val onNavigationItemSelectedListener =
         BottomNavigationView.OnNavigationItemSelectedListener { item ->
-            currentItem = item.itemId
+            if (item.itemId != R.id.navigation_scan_qr && item.itemId != R.id.navigation_site) currentItem = item.itemId
             when (item.itemId) {
                 R.id.navigation_home -> {
                     showHomeFragment()
@@ -459,8 +459,8 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
             screenId = data.screenId
             id = data.id
             siteURL = data.siteURL
-            status = data.status
-            companyCode = data.companyCode
+            status = status ?: data.status
+            companyCode = companyCode ?: data.companyCode
             // An explicit "linkUrl" extra wins over anything found in the bundle.
             if (linkURL == null) {
                 linkURL = data.linkURL
