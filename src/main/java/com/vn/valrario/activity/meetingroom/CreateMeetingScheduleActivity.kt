@@ -196,7 +196,7 @@ class CreateMeetingScheduleActivity :
     private fun handleEditDetail() {
         // Đưa thời gian TK sang với mặc định. nếu có
         timeSelected?.let {
-            dataDetail?.dateToShow = it.time.toShow("dd/MM/YYYY")
+            dataDetail?.dateToShow = it.time.toShow("dd/MM/yyyy")
         }
 
 
@@ -233,10 +233,13 @@ class CreateMeetingScheduleActivity :
             mViewModel?.listDelete?.add(it?.fileURL ?: "")
             dataDetail?.listFile?.remove(it)
             seccess.invoke()
-        } else
+        } else {
+            val file = it
             mViewModel?.deleteFile(it.relativeUrl) {
+                dataDetail?.listFile?.remove(file)
                 seccess.invoke()
             }
+        }
     }
 
 
