@@ -85,7 +85,7 @@ class CreateMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
         // "11:00".
         if (minutes.toInt() == 60) {
             minutes = 0.0
-            hours++
+            hours = (hours + 1) % 24
         }
         return "${hours.to2dFormat()}:${minutes.toInt().to2dFormat()}"
     }
