@@ -45,7 +45,7 @@ class ShowAddingMemberViewModel(app: Application): BaseViewModel(app) {
         Observable.zip(zipList) { any -> any.toMutableList() as? MutableList<BaseResponse<List<StaffDTO>>> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { data ->
+            .subscribe({ data ->
                 hideLoading()
                 val lstResponse = ArrayList<StaffDTO>()
                 data?.forEach { response ->
@@ -59,7 +59,9 @@ class ShowAddingMemberViewModel(app: Application): BaseViewModel(app) {
                 val lstDistinct = lstResponse.distinctBy { it.ID }.toMutableList()
 
                 complete(lstDistinct)
-            }
+            }, {
+                showDialog(toAppError(it))
+            })
 
     }
 }
