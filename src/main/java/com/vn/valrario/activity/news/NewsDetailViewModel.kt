@@ -117,7 +117,7 @@ class NewsDetailViewModel(val app: Application) : BaseViewModel(app) {
      * Items of that category minus the current one; null when nothing is loaded for the category.
      */
     fun getRecommendList(idChuyenMuc: String?, currentItem: NewsDTO?): MutableList<NewsDTO>? {
-        return recommendData.value?.get(idChuyenMuc)?.filter { it.id != currentItem?.id }?.toMutableList()
+        return recommendData.value?.get(idChuyenMuc ?: "")?.filter { it.id != currentItem?.id }?.toMutableList()
     }
 
     /**
