@@ -114,10 +114,10 @@ class NewsHomeActivity : BaseShimmerActivity<NewsHomeActivityBinding, NewsHomeVi
 
             override fun onPageSelected(position: Int) {
                 // The banner pager loops, so position can run past the banner count. The modulo
-                // maps it back to an indicator index, and the fallback of 1 covers a null list.
+                // maps it back to an indicator index, and the fallback of 1 covers a null or empty list.
                 positionViewpaer = position
                 findViewById<PageIndicatorView>(R.id.idCator).setSelected(
-                    position % (mViewModel?.listBanner?.value?.size ?: 1)
+                    position % (mViewModel?.listBanner?.value?.size?.takeIf { it > 0 } ?: 1)
                 )
             }
 
@@ -142,9 +142,9 @@ class NewsHomeActivity : BaseShimmerActivity<NewsHomeActivityBinding, NewsHomeVi
                 findViewById<PageIndicatorView>(R.id.idCator).count = it?.size ?: 0
                 // Starts partway into the looped range rather than at 0, so the user can swipe
                 // backwards at once.
-                val curPos = (findViewById<ViewPagerAutoSlide>(R.id.vPager).childCount
+                val curPos = ((it?.size ?: 0)
                         * NewsBannerVPAdapter.LOOPS_COUNT / 2)
-                findViewById<PageIndicatorView>(R.id.idCator).setSelected(curPos)
+                findViewById<PageIndicatorView>(R.id.idCator).setSelected(curPos % (it?.size ?: 1))
                 findViewById<ViewPagerAutoSlide>(R.id.vPager).setCurrentItem(curPos, false)
             }
         }
