@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
+import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 import com.vn.melritra.activity.base.BaseMVVMActivity
 import com.vn.melritra.util.GeneralUtil
@@ -37,6 +38,8 @@ class NewsPaperDetailActivity : BaseMVVMActivity<ActivityNewspaperDetailBinding,
 
     private var countPage = 0
     private var currentProgress: Int? = null
+    private var pdfiumCore: PdfiumCore? = null
+    private var pdfDocument: PdfDocument? = null
 
     companion object {
         val KEY_DATA = "KEY_DATA"
@@ -127,6 +130,8 @@ class NewsPaperDetailActivity : BaseMVVMActivity<ActivityNewspaperDetailBinding,
         file?.apply {
             val pdfiumCore = PdfiumCore(this@NewsPaperDetailActivity)
             val doc = pdfiumCore.newDocument(openFile(this))
+            this@NewsPaperDetailActivity.pdfiumCore = pdfiumCore
+            pdfDocument = doc
             countPage = pdfiumCore.getPageCount(doc)
             // Seek bar positions match zero-based pager positions, e.g. 10 pages gives max 9.
             findViewById<SeekBar>(R.id.sb).max = countPage - 1
@@ -200,6 +205,12 @@ class NewsPaperDetailActivity : BaseMVVMActivity<ActivityNewspaperDetailBinding,
         findViewById<LinearLayout>(R.id.lnBack).setOnSingleClickListener {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pdfDocument?.let { pdfiumCore?.closeDocument(it) }
+        pdfDocument = null
     }
 
     override fun getLayout(): Int {
