@@ -203,7 +203,7 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
         if (findViewById<EOTitleTabLayout>(R.id.tabHeader).listHeader.isEmpty() == true) {
             findViewById<EOTitleTabLayout>(R.id.tabHeader).visibility = View.GONE
         }
-        if (newsWithHeaderAdapter?._arrData?.isEmpty() == true) {
+        if (newsWithHeaderAdapter?._arrData?.isEmpty() != false) {
             findViewById<TextView>(R.id.tvNoData).visibility = View.VISIBLE
         } else {
             findViewById<TextView>(R.id.tvNoData).visibility = View.GONE
