@@ -45,12 +45,15 @@ class NewsPictureDetailActivity :
     override fun initView() {
         super.initView()
         if (fragment == null) {
-            fragment = GridFragment.newInstance()
+            fragment = supportFragmentManager.findFragmentByTag(GridFragment::class.java.simpleName) as? GridFragment
         }
-        // The fragment is added on every initView call, tagged by its class name.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container2, fragment!!, GridFragment::class.java.simpleName)
-            .commit()
+        // The fragment is added only when none is present, tagged by its class name.
+        if (fragment == null) {
+            fragment = GridFragment.newInstance()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container2, fragment!!, GridFragment::class.java.simpleName)
+                .commit()
+        }
     }
 
     override fun getData() {
