@@ -100,7 +100,7 @@ class SearchNoticesActivity : BaseShimmerActivity<ActivitySearchNoticesBinding, 
         super.observer()
         mViewModel?.dataNotices?.observe(this, {
             hideLoading()
-            adapter?.setDataWithoutPageInfo(it.toMutableList(), mViewModel?.typeLoadDataEnum)
+            adapter?.setDataWithoutPageInfo(it?.toMutableList() ?: mutableListOf(), mViewModel?.typeLoadDataEnum)
             handleListData(adapter?.getItems())
         })
         mViewModel?.dataTitleDTO?.observe(this, { listType ->
@@ -145,12 +145,12 @@ class SearchNoticesActivity : BaseShimmerActivity<ActivitySearchNoticesBinding, 
     }
 
     /**
-     * Replaces the pending list with the one received, so the changes are passed on again when
-     * this screen is destroyed.
+     * Adds the received changes to the pending list, so they are passed on again when this screen
+     * is destroyed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(list: MutableList<NoticeDTO>) {
-        listNotify = list
+        listNotify?.addAll(list)
         adapter?.updateItemIn(list)
     }
 
