@@ -165,11 +165,11 @@ override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
 
                 }
                 if (url.startsWith(HTTP_PREFIX)) {
-                    if (isDocOrExcel())
-                        url = OFFICE_SUPPORT_LINK + url
+                    val viewerUrl = if (isDocOrExcel())
+                        OFFICE_SUPPORT_LINK + url
                     else
-                        url = GG_SUPPORT_LINK + url
-                    findViewById<WebView>(R.id.web_view).loadUrl(url)
+                        GG_SUPPORT_LINK + url
+                    findViewById<WebView>(R.id.web_view).loadUrl(viewerUrl)
                 } else
                     findViewById<WebView>(R.id.web_view).loadData(url, Constant.MINE_TYPE, Constant.ENCODING_UTF8)
         }
