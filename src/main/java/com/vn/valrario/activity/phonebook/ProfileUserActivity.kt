@@ -54,9 +54,11 @@ class ProfileUserActivity :
                 .putExtra(KEY_AVATAR, item?.imageURL).putExtra(KEY_SEARCH_TD, searchTD)
 
             (context as Activity).startActivity(
-                intent1, ActivityOptions.makeSceneTransitionAnimation(
-                    context, Pair.create(imageView, item?.imageURL)
-                ).toBundle()
+                intent1, item?.imageURL?.let {
+                    ActivityOptions.makeSceneTransitionAnimation(
+                        context, Pair.create(imageView, it)
+                    ).toBundle()
+                }
             )
         }
         fun start(context: Context?, item: PhoneBookDTO?, imageView: View, tvName: TextView,searchTD: Boolean) {
@@ -68,9 +70,11 @@ class ProfileUserActivity :
                 .putExtra(KEY_AVATAR, item?.avatarURL).putExtra(KEY_SEARCH_TD, searchTD)
 
             (context as Activity).startActivity(
-                intent1, ActivityOptions.makeSceneTransitionAnimation(
-                    context, Pair.create(imageView, item?.avatarURL)
-                ).toBundle()
+                intent1, item?.avatarURL?.let {
+                    ActivityOptions.makeSceneTransitionAnimation(
+                        context, Pair.create(imageView, it)
+                    ).toBundle()
+                }
             )
         }
     }
