@@ -51,6 +51,10 @@ class SearchPhoneBookActivity :
     var currentDepartment = ""
     var currentTitle = ""
     var maCongTy = ""
+    private var lastQuery = ""
+    private var lastTitle = ""
+    private var lastDepartment = ""
+    private var lastCompany = ""
 
     override fun getLayout(): Int = R.layout.activity_search_phonebook
 
@@ -89,16 +93,16 @@ class SearchPhoneBookActivity :
         }
         (findViewById<RecyclerView>(R.id.rvPhoneBook) as RecyclerView).adapter = adapter
         phamVi = intent?.getStringExtra(KEY_PHAMVI)
-        // Each further page reads the search box and the current filters at that moment. If they
-        // changed after the last search, later pages use the new values.
+        // Each further page repeats the query and filters of the last search, even if the search
+        // box or the filters changed since then.
         adapter?.setLoadMoreListener {
             mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.LOAD_MORE
             mViewModel?.getDataPhoneBook(
-                (findViewById<EditText>(R.id.edtSearch) as EditText?)?.text?.toString(),
-                currentTitle,
-                currentDepartment,
+                lastQuery,
+                lastTitle,
+                lastDepartment,
                 phamVi,
-                maCongTy
+                lastCompany
             )
         }
         (findViewById<EditText>(R.id.edtSearch) as EditText).showKeyboard()
@@ -139,12 +143,13 @@ class SearchPhoneBookActivity :
         })
         mViewModel?.companiesDTO?.observe(this, Observer {
             // An "All" entry with an empty ID goes first, so picking it sets maCongTy back to "",
-            // the same value it starts with. The list from the LiveData is changed in place.
-            it.add(0, TitleDTO().apply {
+            // the same value it starts with. The list from the LiveData is copied and left as it is.
+            val withAll = it.toMutableList()
+            withAll.add(0, TitleDTO().apply {
                 title = getString(R.string.all)
                 ID = ""
             })
-            mViewBinding?.vCompany?.setList(it)
+            mViewBinding?.vCompany?.setList(withAll)
         })
         mViewModel?.dataTitleDTO?.observe(this, Observer {
             // A null title list is passed to setList as it is, without an "All" entry.
@@ -158,11 +163,11 @@ class SearchPhoneBookActivity :
         mViewModel?.dataDepartmentDTO?.observe(this, Observer {
             // The department list is mapped to TitleDTO because the spinner only takes TitleDTO.
             // The "All" entry is added before mapping, so it comes out first with an empty ID.
-            it.add(0, DepartmentDTO().apply {
+            val withAll = listOf(DepartmentDTO().apply {
                 name = getString(R.string.all)
                 id = ""
-            })
-            (findViewById<CustomSpinnerTitleView>(R.id.vDepartment) as CustomSpinnerTitleView).setList(it.map {
+            }) + it
+            (findViewById<CustomSpinnerTitleView>(R.id.vDepartment) as CustomSpinnerTitleView).setList(withAll.map {
                 TitleDTO().apply {
                     title = it.name
                     ID = it.id
@@ -232,6 +237,10 @@ class SearchPhoneBookActivity :
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
         mViewModel?.basePagingInfo = ""
         mViewModel?.total?.value = null
+        lastQuery = trim
+        lastTitle = currentTitle
+        lastDepartment = currentDepartment
+        lastCompany = maCongTy
         mViewModel?.getDataPhoneBook(trim, currentTitle, currentDepartment, phamVi, maCongTy)
 
     }
