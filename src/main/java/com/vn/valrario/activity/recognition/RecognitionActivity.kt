@@ -42,6 +42,7 @@ class RecognitionActivity : BaseMVVMActivity<ActivityRecognitionBinding, Recogni
 
         val btnGetText = findViewById<Button>(R.id.vGetText)
         btnGetText.setOnSingleClickListener {
+            val image = bitmap ?: return@setOnSingleClickListener
             // A new recognizer is built on every click.
             val textRecognizer = TextRecognizer.Builder(applicationContext).build()
 
@@ -51,7 +52,7 @@ class RecognitionActivity : BaseMVVMActivity<ActivityRecognitionBinding, Recogni
                 val TAG = ""
                 Log.w(TAG, "Detector dependencies not loaded yet")
             } else {
-                val frame = Frame.Builder().setBitmap(bitmap).build()
+                val frame = Frame.Builder().setBitmap(image).build()
                 val textBlockSparseArray = textRecognizer.detect(frame)
                 // An empty result also leaves the previous text in place instead of clearing it.
                 if (textBlockSparseArray.size() != 0) {
@@ -70,6 +71,7 @@ class RecognitionActivity : BaseMVVMActivity<ActivityRecognitionBinding, Recogni
                     }
                 }
             }
+            textRecognizer.release()
         }
     }
 }
