@@ -161,8 +161,10 @@ class SearchRegulatoryActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if (event.type == TypeEventBusEnum.RELOAD) {
-            // Reload reuses the current filter and the paging state left by the last request;
-            // nothing is cleared here.
+            // Reload reuses the current filter and starts again from the first page;
+            // the shown rows are not cleared here.
+            mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
+            mViewModel?.basePagingInfo = ""
             searchRegulatory()
         }
     }
