@@ -65,7 +65,7 @@ class AddSignatureActivity :
             generateBitmap(true).observeOn(
                 AndroidSchedulers.mainThread()
 
-            ).subscribeOn(Schedulers.io()).subscribe { bm ->
+            ).subscribeOn(Schedulers.io()).subscribe({ bm ->
                 // save the signature to a file, then upload it
                 val file = mViewModel?.bitmapToFile(bm)
                 // A null file skips the upload, the event and finish().
@@ -81,7 +81,7 @@ class AddSignatureActivity :
                         finish()
                     }
                 }
-            }
+            }, { hideLoading() })
 
         }
 
@@ -134,6 +134,7 @@ class AddSignatureActivity :
                     // Set before redrawing so that redraw is not recorded as a new stroke.
                     isUndoRedo = true
                     signaturePad.setSignatureBitmap(it)
+                    isUndoRedo = false
                 }
             }
 
@@ -147,6 +148,7 @@ class AddSignatureActivity :
             nextBitmap?.let {
                 isUndoRedo = true
                 signaturePad.setSignatureBitmap(it)
+                isUndoRedo = false
 
                 listNextBitmap.removeAt(listNextBitmap.size - 1)
                 listPrevBitmap.add(nextBitmap)
