@@ -63,10 +63,10 @@ class AddSignatureViewModel(app: Application) : BaseViewModel(app) {
             val bitmapdata = bos.toByteArray()
 
 
-            val fos = FileOutputStream(file)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapdata)
+                fos.flush()
+            }
             return file
         } catch (e: Exception) {
             e.printStackTrace()
