@@ -18,6 +18,7 @@ import com.vn.valrario.model.signature.SignatureExportEvent
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import org.greenrobot.eventbus.EventBus
@@ -31,6 +32,7 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
      * their own size.
      */
     var maxWidthImage = 600
+    private val disposables = CompositeDisposable()
     override fun getLayout() = R.layout.activity_export_signature
 
     override fun getMyToolbar() = findViewById<Toolbar>(R.id.tb)
@@ -39,13 +41,18 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
         super.initView()
         // The key must match the one written in start().
         imageUri = intent.getParcelableExtra("Uri")
-        generateBitmap()
+        disposables.add(generateBitmap()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe { bitmap ->
                 defaultImageBitmap = bitmap
                 findViewById<ImageView>(R.id.imgSign).setImageBitmap(defaultImageBitmap)
-            }
+            })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun eventClickListener() {
@@ -53,9 +60,9 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
 
         findViewById<TextView>(R.id.tvSave).setOnClickListener {
            showLoading()
-           // Trims convertedImageBitmap. If the background was never removed, that is null and the
-           // default image is uploaded untrimmed.
-           trimBlankSpaceSignature()
+           // Trims convertedImageBitmap. If the background was never removed or was restored, that
+           // is null and the default image is uploaded untrimmed.
+           disposables.add(trimBlankSpaceSignature()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe { bitmap ->
@@ -68,25 +75,26 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                            finish()
                        }
                    }
-                }
+                })
         }
 
         findViewById<TextView>(R.id.tvRemoveBackground).setOnClickListener {
             // Nothing happens until generateBitmap() has delivered the default image.
             defaultImageBitmap?.let {
                 showLoading()
-                exportSignImage(it)
+                disposables.add(exportSignImage(it)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe { bitmap ->
                         hideLoading()
                         convertedImageBitmap = bitmap
                         findViewById<ImageView>(R.id.imgSign).setImageBitmap(convertedImageBitmap)
-                    }
+                    })
             }
         }
 
         findViewById<TextView>(R.id.tvRestore).setOnClickListener {
+            convertedImageBitmap = null
             findViewById<ImageView>(R.id.imgSign).setImageBitmap(defaultImageBitmap)
         }
 
@@ -125,8 +133,8 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                 Bitmap.Config.ARGB_8888
             )
 
-            for (w in 0 until width - 1) {
-                for (h in 0 until height - 1) {
+            for (w in 0 until width) {
+                for (h in 0 until height) {
                     val pixel = bitmapImage.getPixel(w, h)
                     val alp: Int = Color.alpha(pixel)
                     val red: Int = Color.red(pixel)
@@ -233,8 +241,8 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                     renderBitmap,
                     minX,
                     minY,
-                    maxX - minX,
-                    maxY - minY,
+                    maxX - minX + 1,
+                    maxY - minY + 1,
                 )
                 flow.onNext(resultBitmap)
                 flow.onComplete()
