@@ -105,6 +105,8 @@ class SplashActivity : BaseActivity() {
                 } else {
                     callback()
                 }
+            }.addOnFailureListener {
+                callback()
             }
         }
     }
