@@ -85,7 +85,7 @@ class SearchStationeryActivity : BaseShimmerActivity<ActivitySearchStationeryBin
                 val currentDateSplit = text?.toString()?.split("/")
                 val dateNow = Calendar.getInstance()
                 // With no time entered, the picker starts from the current month and year
-                val date = if (text.isNullOrEmpty()) mutableListOf(dateNow.get(Calendar.MONTH).toString(), dateNow.get(Calendar.YEAR).toString()) else currentDateSplit
+                val date = if (text.isNullOrEmpty()) mutableListOf((dateNow.get(Calendar.MONTH) + 1).toString(), dateNow.get(Calendar.YEAR).toString()) else currentDateSplit
                 // The text is expected as "MM/yyyy", so index 0 is the month and index 1 the year.
                 // Any other text makes toInt throw.
                 val dateMonth = date?.get(0)?.toInt()
