@@ -23,6 +23,7 @@ class StationeryCateViewModel(val app: Application) : BaseViewModel(app) {
      */
     var disposable: Disposable? =
         filterSubject.debounce(200, TimeUnit.MILLISECONDS)
+            .filter { data.value != null }
             .map { text ->
                 data.value
                     ?.filter { item ->
@@ -70,8 +71,8 @@ class StationeryCateViewModel(val app: Application) : BaseViewModel(app) {
             // A null response counts as "End", which stops the page recursion below.
             setBasePagingInfo(it?.pagingInfo ?: "End")
 
-            // New items are appended to the current list in place.
-            val list: MutableList<StationeryItemDTO> = data.value as? MutableList<StationeryItemDTO> ?: mutableListOf()
+            // New items are appended to a copy of the current list.
+            val list: MutableList<StationeryItemDTO> = data.value?.toMutableList() ?: mutableListOf()
             list.addAll(it?.items ?: arrayListOf())
             // Equal sizes mean no filter is active, so the filtered view follows the full list.
             // Otherwise the user's filtered result is kept.
