@@ -103,7 +103,7 @@ class StationeryChartActivity: BaseMVVMActivity<ActivityAnalyticsStationeryBindi
 
     override fun getData() {
         super.getData()
-        getStatsData(2020)
+        getStatsData(Calendar.getInstance()[Calendar.YEAR])
     }
 
 
