@@ -50,11 +50,11 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
     private var stationeryProductUpdateAdapter: StationeryProductUpdateAdapter? = null
     private var stationeryCateDTO: StationeryItemDTO? = null
     /**
-     * Calendar.MONTH is zero-based, so adding 2 gives the month after the current one as 1-based.
+     * Calendar.MONTH is zero-based, so the month after the current one plus 1 gives it as 1-based.
      * For example, in March MONTH is 2 and the default becomes 4.
      */
-    var monthFromChoose: Int? = Calendar.getInstance().get(Calendar.MONTH) + 2
-    var yearFromChoose: Int? = Calendar.getInstance().get(Calendar.YEAR)
+    var monthFromChoose: Int? = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }.get(Calendar.MONTH) + 1
+    var yearFromChoose: Int? = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }.get(Calendar.YEAR)
 
     companion object {
         // A null context is ignored.
@@ -336,7 +336,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
             priceTotal = stationeryProductAdapter?.getPriceTotal() ?: 0.0
             mViewModel?.stationeryInfoDTO?.value?.total = priceTotal
             tvTotalValue.text = priceTotal.toPrice()
-            tvTotal.text = stationeryProductAdapter?.items?.sumOf { it.soLuongDeXuat?.toInt() ?: 0 }?.toString()
+            tvTotal.text = stationeryProductAdapter?.items?.sumOf { it.soLuongDeXuat?.toIntOrNull() ?: 0 }?.toString()
             checkTotalPrice(priceTotal)
         } else if (stationeryProductUpdateAdapter != null && stationeryProductUpdateAdapter?.items?.size ?: 0 > 0) {
             clTotalValue.visibility = View.VISIBLE
@@ -344,7 +344,7 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
             priceTotal = stationeryProductUpdateAdapter?.getPriceTotal() ?: 0.0
             mViewModel?.stationeryInfoDTO?.value?.total = priceTotal
             tvTotalValue.text = priceTotal.toPrice()
-            tvTotal.text = stationeryProductUpdateAdapter?.items?.sumOf { it.soLuongCap?.toInt() ?: 0 }?.toString()
+            tvTotal.text = stationeryProductUpdateAdapter?.items?.sumOf { it.soLuongCap?.toIntOrNull() ?: 0 }?.toString()
             checkTotalPrice(priceTotal)
         } else {
             clTotalValue.visibility = View.GONE
