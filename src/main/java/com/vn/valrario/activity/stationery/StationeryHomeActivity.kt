@@ -235,7 +235,7 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
                         // Dims the screen behind the open menu with black at about half alpha.
                         findViewById<RelativeLayout>(R.id.rllFab).setBackgroundColor(Color.parseColor("#80000000"))
                     } else {
-                        findViewById<RelativeLayout>(R.id.rllFab).setBackgroundColor(android.R.color.transparent)
+                        findViewById<RelativeLayout>(R.id.rllFab).setBackgroundColor(Color.TRANSPARENT)
 
                     }
                 }
