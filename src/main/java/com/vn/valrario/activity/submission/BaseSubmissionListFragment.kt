@@ -124,12 +124,15 @@ abstract class BaseSubmissionListFragment<VM : SubmissionViewModel, T : BaseSubm
 
     /**
      * This fragment also receives the MarkImportantEvent it posts from a bookmark click, so the
-     * toggled row is copied back by ID and the whole list is then reloaded.
+     * toggled row is copied back by ID, and only events from other screens reload the whole list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MarkImportantEvent) {
+        val isOwnEvent = submissionListAdapter.getItems()?.any { it === event.submissionInfo } == true
         updateImportantItem(event.submissionInfo)
-        refreshData()
+        if (!isOwnEvent) {
+            refreshData()
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
