@@ -121,6 +121,7 @@ class CreateSubmissionActivity :
                     1 -> step2()
                     2 -> step3()
                 }
+                currentActive = position
 
             }
 
