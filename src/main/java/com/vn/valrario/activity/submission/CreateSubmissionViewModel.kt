@@ -93,9 +93,9 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
     }
 
     fun getSubmissionRelation(id: String?, key : String?, maCongTy : String?, stt: String?){
-        // The request is skipped only when no list is loaded yet and id is null. In every other
-        // case it is sent and both related lists are replaced.
-        if(listVanBanLapQuy.value == null && id == null){
+        // Related lists load once. Once listVanBanLapQuy holds a value, or when id is null, nothing
+        // is requested.
+        if(listVanBanLapQuy.value != null || id == null){
             return
         }
 
