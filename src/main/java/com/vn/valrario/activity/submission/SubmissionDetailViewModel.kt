@@ -81,7 +81,7 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
         maCongTy: String?,
         stt: String?
     ) {
-        if (listSubmissionInfo.value == null && id == null) {
+        if (listSubmissionInfo.value != null || id == null) {
             return
         }
 
