@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.appcompat.widget.AppCompatImageView
@@ -195,6 +196,16 @@ class CreateSupportRequestActivity :
           }else if(requestCode == REQUEST_SELECT_IMAGE){
 
           }
+     }
+
+     override fun onSaveInstanceState(outState: Bundle) {
+          super.onSaveInstanceState(outState)
+          outState.putString("imageTakenFromCameraPath", imageTakenFromCameraPath)
+     }
+
+     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+          super.onRestoreInstanceState(savedInstanceState)
+          imageTakenFromCameraPath = savedInstanceState.getString("imageTakenFromCameraPath")
      }
 
      override fun getLayout(): Int = R.layout.activity_create_support_request
