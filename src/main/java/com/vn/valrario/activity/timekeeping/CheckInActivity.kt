@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -85,9 +86,13 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
                 // wins.
                 for (location in locationResult.locations) {
                     val geocoder = Geocoder(this@CheckInActivity, Locale.getDefault())
-                    val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                    // An empty geocoder result leaves the label without text.
-                    findViewById<AppCompatTextView>(R.id.tvCurrentLocation).text = addresses.getOrNull(0)?.getAddressLine(0)
+                    val addresses = try {
+                        geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
+                    // An empty or failed geocoder result leaves the label without text.
+                    findViewById<AppCompatTextView>(R.id.tvCurrentLocation).text = addresses?.getOrNull(0)?.getAddressLine(0)
 
                     // Centers the map on the fix with a red marker at the same point; scale=2
                     // doubles the pixel size.
@@ -113,13 +118,13 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
 
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             EasyPermissions.requestPermissions(this,
-                    String.format(getString(R.string.access_coarse_location_permission), getString(R.string.app_name)), 1,
-                    Manifest.permission.ACCESS_COARSE_LOCATION)
-        }
-        // Updates start only with both coarse and fine granted; otherwise the grant comes back
-        // under REQUEST_LOCAION_PERMISSION.
-        if (EasyPermissions.hasPermissions(this,
+                    String.format(getString(R.string.access_coarse_location_permission), getString(R.string.app_name)),
+                    REQUEST_LOCAION_PERMISSION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        } else if (EasyPermissions.hasPermissions(this,
                         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // Updates start only with both coarse and fine granted; otherwise the grant comes back
+            // under REQUEST_LOCAION_PERMISSION.
             getCurrentLocation()
         } else {
             EasyPermissions.requestPermissions(this,
@@ -173,10 +178,19 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
         startLocationUpdates()
     }
 
+    override fun onPause() {
+        super.onPause()
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
     private fun startLocationUpdates() {
         // Rechecked here because onResume calls this whether or not permission was granted.
         if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            val locationRequest = LocationRequest()
+            val locationRequest = LocationRequest.create().apply {
+                interval = 10000
+                fastestInterval = 5000
+                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            }
             // The main looper lets the callback write to views directly.
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
@@ -225,6 +239,7 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
                 photoFile = createImageFile()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                Toast.makeText(this, ex.localizedMessage, Toast.LENGTH_SHORT).show()
             }
             // If the file cannot be created, the camera is not launched.
             if (photoFile != null) {
