@@ -166,7 +166,7 @@ class HomeTimeKeepingActivity :
                 showConfirmDialog(
                     message = getString(R.string.Please_active_your_finger_to_use_this_fuction),
                     actionYes = {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             openSettingFingerPrint()
                         } else {
                             gotoSecuritySettings()
@@ -474,8 +474,10 @@ class HomeTimeKeepingActivity :
         currentEndDate = currentDate?.toCalendar()
 
         // Calendar.MONTH counts from 0. Month 0 wraps to 11, and any other value steps back by
-        // one, for example 3 becomes 2. Only the month field of the start date changes.
+        // one, for example 3 becomes 2. The start year is the end date's year, or the year before
+        // it when month 0 wraps.
         currentStartDate?.set(Calendar.MONTH, if (month == 0) 11 else month - 1)
+        currentEndDate?.let { currentStartDate?.set(Calendar.YEAR, it.get(Calendar.YEAR) - if (month == 0) 1 else 0) }
         getTimeKeepingData(
             findViewById<EOCalendar>(R.id.calendarView).currentDay,
             findViewById<EOCalendar>(R.id.calendarView).currentDay?.month,
@@ -539,7 +541,8 @@ class HomeTimeKeepingActivity :
     }
 
     fun onAuthenticationError() {
-
+        // The prompt has closed without success, so the scanned card ID is discarded.
+        cardID = null
     }
 
     private fun showToast(message: String) {
@@ -547,8 +550,7 @@ class HomeTimeKeepingActivity :
     }
 
     fun onAuthenticationFailed(){
-        // Each rejected finger discards the scanned card ID.
-        cardID = null
+        // A rejected finger keeps the scanned card ID so a retry in the same prompt can succeed.
         showToast(getString(R.string.invalid_finger_print))
     }
 
