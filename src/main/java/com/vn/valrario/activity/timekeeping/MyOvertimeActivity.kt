@@ -92,8 +92,9 @@ class MyOvertimeActivity : OvertimeByMonthActivity() {
         }
         currentEndDate = currentDay?.toCalendar()
         // The start date moves to the month before the shown one, wrapping January (0) to December
-        // (11); its year is left unchanged.
+        // (11) of the end date's previous year.
         currentStartDate?.set(Calendar.MONTH, if (month == 0) 11 else month - 1)
+        currentEndDate?.let { end -> currentStartDate?.set(Calendar.YEAR, end.get(Calendar.YEAR) - if (month == 0) 1 else 0) }
         getTimeKeeping(
             currentDay,
             "${(findViewById<EOCalendar>(R.id.calendarView).currentDay?.month ?: 0) + 1}",
@@ -107,7 +108,7 @@ class MyOvertimeActivity : OvertimeByMonthActivity() {
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).getTimeKeepingItemAdapter().clearData()
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).getTimeKeepingItemAdapter().notifyDataSetChanged()
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).timeKeepingWithHeaderAdapter.clearData()
-        findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).getTimeKeepingItemAdapter().notifyDataSetChanged()
+        findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).timeKeepingWithHeaderAdapter.notifyDataSetChanged()
         var _day = day
         val endDate = currentEndDate
         val startDate = currentStartDate
