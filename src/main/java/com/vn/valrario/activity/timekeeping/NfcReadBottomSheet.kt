@@ -1,5 +1,6 @@
 package com.vn.valrario.activity.timekeeping
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.vn.valrario.util.NfcHelper
 /**
  * The helper may be null, in which case closing the sheet only dismisses it.
  */
-class NfcReadBottomSheet(var nfcHelper: NfcHelper?) : BottomSheetDialogFragment() {
+class NfcReadBottomSheet(var nfcHelper: NfcHelper? = null) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,6 +35,11 @@ class NfcReadBottomSheet(var nfcHelper: NfcHelper?) : BottomSheetDialogFragment(
      */
     override fun dismiss() {
         super.dismiss()
+        nfcHelper?.disableForeground()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         nfcHelper?.disableForeground()
     }
 
