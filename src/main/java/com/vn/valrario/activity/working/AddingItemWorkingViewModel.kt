@@ -52,7 +52,7 @@ class AddingItemWorkingViewModel(app: Application) : BaseViewModel(app) {
             (ceil(minute.toDouble() / Constant.TIME_INTERVAL_15_MINUTES) * Constant.TIME_INTERVAL_15_MINUTES).toInt()
         if (minute == 60) {
             minute = 0
-            hour++
+            hour = (hour + 1) % 24
         }
         return "${hour.to2dFormat()}:${minute.to2dFormat()}"
     }
