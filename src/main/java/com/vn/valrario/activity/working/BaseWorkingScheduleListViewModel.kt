@@ -82,7 +82,7 @@ abstract class BaseWorkingScheduleListViewModel(val app: Application) : BaseView
             // Events are merged only the first time a month loads. Cached or force-refreshed
             // months don't post events again.
             if (!isExist) {
-                val eventInList = workingEventData.value ?: mutableListOf()
+                val eventInList = workingEventData.value?.toMutableList() ?: mutableListOf()
                 eventInList.addAll(workingEvents ?: mutableListOf())
                 // distinctBy keeps the first entry per day, so an event already in the list keeps
                 // its colour.
