@@ -89,7 +89,7 @@ class CreateNoteActivity : BaseMVVMActivity<ActivityCreateNoteBinding, CreateNot
                     name = it.title
                     avatarURL = it.avatar
                     positionLabel = it.position
-                    email = email
+                    email = it.email
                     ID = it.ID
                 }
             }?.toMutableList()
