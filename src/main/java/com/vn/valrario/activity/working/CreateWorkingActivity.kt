@@ -80,6 +80,7 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
     }
 
     private fun goToAddingWorkingScreen(item: WorkingCreateItemDTO?) {
+        if (vSpYear?.value?.iD?.toIntOrNull() == null || vSpMonth?.value?.iD?.toIntOrNull() == null) return
         // Added or edited items are limited to dates within the selected week that fall inside the
         // selected year.
         val dayOfYear = getStartDateAndEndDate()
