@@ -33,7 +33,7 @@ class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
                     getMonth(2022),
                     getMonth(2023)
                 ),
-                ngayGui = Calendar.getInstance().time.toShow("dd/MM/YYYY"),
+                ngayGui = Calendar.getInstance().time.toShow("dd/MM/yyyy"),
                 nguoiTao = (Base.username.value)?.name ?: ""
             )
             // Must run after data is set, because the department list is written into data.value.
