@@ -187,7 +187,7 @@ class HomeWorkingActivity : BaseHomeActivity<RelativeLayout, HomeWorkingViewMode
                 if (isExpand) {
                     findViewById<RelativeLayout>(R.id.rllFab).setBackgroundColor(Color.parseColor("#80000000"))
                 } else {
-                    findViewById<RelativeLayout>(R.id.rllFab).setBackgroundColor(android.R.color.transparent)
+                    findViewById<RelativeLayout>(R.id.rllFab).setBackgroundColor(Color.TRANSPARENT)
                 }
             }
         })
