@@ -216,10 +216,10 @@ class IssueCalendarActivity :
                 val previousItem = lsTemp?.getOrNull((itemPosition - 1))
                 val currentItem = lsTemp?.getOrNull((itemPosition))
                 // The row before is a date header if its date is set. Drop it when the next row is
-                // another header or the header is all that is left. Example: [H1, a, H2, b] after
+                // another header or no row follows it. Example: [H1, a, H2, b] after
                 // deleting a is [H1, H2, b]; H1 is dropped, giving [H2, b]. [H1, a] after deleting
                 // a is [H1], size 1, so H1 is removed too.
-                if (previousItem?.date != null && (currentItem?.date != null || lsTemp?.size == 1)) {
+                if (previousItem?.date != null && (currentItem == null || currentItem.date != null || lsTemp?.size == 1)) {
                     lsTemp?.removeAt((itemPosition - 1))
                     handleListData(lsTemp)
                 }
