@@ -50,7 +50,7 @@ class IssueCalendarViewModel(app: Application) : BaseViewModel(app) {
             }?.toMutableList()
             // The week list is parallel to the year list by index, so the first year's weeks are
             // shown to match the initial year selection.
-            weekData.value = it?.week?.first()?.map {
+            weekData.value = it?.week?.firstOrNull()?.map {
                 TitleDTO().apply {
                     title = it.toString()
                 }
