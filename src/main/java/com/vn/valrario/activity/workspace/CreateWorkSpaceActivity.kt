@@ -176,7 +176,7 @@ class CreateWorkSpaceActivity : BaseMVVMActivity<ActivityCreateWorkspaceBinding,
                     setTitle(it.title)
                 }
             }?.toMutableList()?.let {
-                vKanbanColumn.setList(it, it.first())
+                if (it.isEmpty()) vKanbanColumn.setList(it) else vKanbanColumn.setList(it, it.first())
             }
         }
     }
