@@ -74,7 +74,7 @@ class SearchFileActivity: BaseMVVMActivity<ActivitySearchFileBinding, SearchFile
         super.observer()
         mViewModel?.lsFile?.observe(this) {
             hideLoading()
-            if(it != null && it.size == 0){
+            if(it != null && it.size == 0 && mViewModel?.typeLoadDataEnum != TypeLoadDataEnum.LOAD_MORE){
                 mViewBinding?.tvNodata?.visibility = View.VISIBLE
             }
             fileAdapter.setData(
