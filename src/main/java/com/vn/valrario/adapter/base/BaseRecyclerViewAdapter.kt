@@ -87,8 +87,8 @@ abstract class BaseRecyclerViewAdapter<D, DB : ViewDataBinding> :
     }
 
     fun removeItems(start: Int, end: Int) {
-        val realStart = MathUtils.clamp(0, start, _arrData.size - 1)
-        val realEnd = MathUtils.clamp(realStart, end, _arrData.size)
+        val realStart = MathUtils.clamp(start, 0, _arrData.size)
+        val realEnd = MathUtils.clamp(end, realStart, _arrData.size)
         // The end index is exclusive. For example, start 2 and end 5 on 10 items removes indices 2
         // to 4 and notifies 3 removals.
         _arrData.subList(realStart, realEnd).clear()
