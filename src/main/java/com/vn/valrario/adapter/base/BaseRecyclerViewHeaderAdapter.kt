@@ -75,8 +75,9 @@ abstract class BaseRecyclerViewHeaderAdapter<P, C, DB : ViewDataBinding, DBC : V
             isLoading = false
             this.mapHeaderItem.clear()
             this.mapHeaderItem = header
+            val items = arrData.toList()
             this._arrData.clear()
-            this._arrData.addAll(arrData)
+            this._arrData.addAll(items)
             this.notifyDataSetChanged()
         }
     }
@@ -85,28 +86,29 @@ abstract class BaseRecyclerViewHeaderAdapter<P, C, DB : ViewDataBinding, DBC : V
         this.pagingInfo = pagingInfo
         isLoading = false
         val temp = this._arrData
+        // The new children go right after the section's current last row.
+        val insertStart = temp.take(section + 1).sumOf { (getChildItemList(it)?.size ?: 0) + 1 }
         getChildItemList(temp.getOrNull(section))?.addAll(arrData)
-        // The footer row is left out while it is shown.
-        val oldItemCount = itemCount + if (isLoadMore) -1 else 0
         initHeader(temp) { header ->
             this._arrData = temp
             this.mapHeaderItem.clear()
             this.mapHeaderItem = header
-            this.notifyItemRangeInserted(oldItemCount - 1, arrData.size)
+            this.notifyItemRangeInserted(insertStart, arrData.size)
         }
     }
 
     fun addListData(arrData: MutableList<P>, pagingInfo: String? = null) {
         this.pagingInfo = pagingInfo
         val temp = this._arrData
+        val oldItemCount = itemCount + if (isLoadMore) -1 else 0
+        val insertedCount = arrData.sumOf { (getChildItemList(it)?.size ?: 0) + 1 }
         temp.addAll(arrData)
 
-        val oldItemCount = itemCount + if (isLoadMore) -1 else 0
         initHeader(temp) { header ->
             this._arrData = temp
             this.mapHeaderItem.clear()
             this.mapHeaderItem = header
-            this.notifyItemRangeInserted(oldItemCount - 1, arrData.size)
+            this.notifyItemRangeInserted(oldItemCount, insertedCount)
         }
     }
 
