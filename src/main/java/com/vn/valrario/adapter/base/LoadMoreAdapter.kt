@@ -46,6 +46,9 @@ abstract class LoadMoreAdapter<T>(
     // biến quan sát dữ liệu backEnd, nếu null hoặc kích cỡ list = 0 thì giấu đi dòng loadmore
     private var pagingInfo: String? = null
 
+    // số dòng adapter báo trước lần cập nhật trạng thái loadmore gần nhất
+    private var previousItemCount = 0
+
     /**
      * Runs during construction, so a subclass's getTypeLoad override executes before that
      * subclass's own properties are initialised.
@@ -276,21 +279,23 @@ abstract class LoadMoreAdapter<T>(
      *  Appends the loaded page to the items and notifies the changed range
      */
     private fun handleLoadMore(listData: List<T>) {
-        // Read after handlePaging updated the footer flag and before addAll, so it counts the
-        // footer only if the old list already exceeded the page size and paging stays on.
-        val itemCount = itemCount
+        // Read by handlePaging before it updated the footer flag, so it is the row count shown
+        // before this page, footer included if it was displayed.
+        val itemCount = previousItemCount
+        val oldSize = items?.size ?: 0
         items?.addAll(listData)
         // An empty page also turns the footer off, so the whole list is redrawn.
         if (itemCount == 0 || listData.size == 0) {
             notifyDataSetChanged()
             return;
         }
-        if (isAvailableToLoadMore) {
-            notifyItemRangeInserted(itemCount, listData.size)
+        if (isAvailableToLoadMore || itemCount == oldSize) {
+            notifyItemRangeInserted(oldSize, this.itemCount - itemCount)
         } else if (listData.size == 1) {
-            notifyItemChanged(itemCount)
+            notifyItemChanged(oldSize)
         } else {
-            notifyItemRangeInserted(itemCount, listData.size - 1)
+            notifyItemChanged(oldSize)
+            notifyItemRangeInserted(oldSize + 1, listData.size - 1)
         }
     }
 
@@ -326,6 +331,7 @@ abstract class LoadMoreAdapter<T>(
 
     private fun handlePaging(pagingInfo: String?, list: List<T>) {
         // The footer is on only with non-empty paging info and a non-empty page.
+        previousItemCount = itemCount
         if (pagingInfo.isNullOrEmpty() || list.size == 0) {
             setShowingLoadMore(false)
         } else {
