@@ -71,6 +71,7 @@ class DayOffRequestAdapter(
     ) {
         super.initModel(item, position, binding)
         // add SwipeListener to swipeLayout
+        binding.swipe.removeSwipeListener(this)
         binding.swipe.addSwipeListener(this)
         // Only an explicit false hides the menu and turns off swiping. Null keeps both.
         if (showMenuBt == false) {
@@ -84,7 +85,7 @@ class DayOffRequestAdapter(
 
         // Keeps only the first character of dayOffType. Binding the same row again leaves the
         // value unchanged.
-        item?.dayOffType = item?.dayOffType?.first().toString()
+        item?.dayOffType = item?.dayOffType?.take(1)
 
         binding.lnDelete.setOnSingleClickListener{
             positionClickMenu = position
