@@ -49,6 +49,7 @@ class FeeDriverAdapter(list: MutableList<ChiPhiItemDto>, var showMenuBt: Boolean
     }
     override fun initModel(item: ChiPhiItemDto?, position: Int, binding: RowItemFeeBinding) {
         super.initModel(item, position, binding)
+        binding.swipe.removeSwipeListener(this)
         binding.swipe.addSwipeListener(this)
 
         if (showMenuBt == false) {
