@@ -50,7 +50,7 @@ class LeftMenuAdapter(var items: List<LeftMenuDTO>) :
                 binding.item = it
                 // Only the row at index 3 gets Base bound, so reordering the menu changes which
                 // row receives it.
-                if (position == 3) binding.base = Base
+                binding.base = if (position == 3) Base else null
                 // Applies the bindings now so the row is filled before it is drawn.
                 binding.executePendingBindings()
             }
