@@ -30,6 +30,7 @@ class NewsBannerVPAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
+        if (listData.isEmpty()) return Fragment()
         val obj = if (listData.size > 0) BannerNewsHomeFragment.newInstance(
             listData[(position % listData.size)],clickItem, onlyShowImage
         ) else BannerNewsHomeFragment.newInstance(
