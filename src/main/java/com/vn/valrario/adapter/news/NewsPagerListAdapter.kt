@@ -67,6 +67,8 @@ class NewsPagerListAdapter(
         // requested. An empty list counts as loaded and shows the no-data text instead.
         var data = mViewModel?.listNewsByCategory?.value?.get(value?.ID)
         if (data == null) {
+            viewBinding.item = null
+            showError(viewBinding, false)
             showLoading(viewBinding)
             mViewModel?.getData(
                 value?.LoaiTin, value?.ID, "",
@@ -108,7 +110,10 @@ class NewsPagerListAdapter(
     }
 
     fun getBinding(): RowPagerNewsBinding? {
-        return DataBindingUtil.getBinding(vPager.get(vPager.currentItem))
+        val pagerList = vPager.get(0) as? RecyclerView
+        val itemView = pagerList?.findViewHolderForAdapterPosition(vPager.currentItem)?.itemView
+            ?: return null
+        return DataBindingUtil.getBinding(itemView)
     }
 
     fun showError(viewBinding: RowPagerNewsBinding, isShow: Boolean) {
