@@ -90,9 +90,9 @@ class NewsVideoListAdapter(
             val listNews = it.listNews ?: arrayListOf()
             mutableListOf.addAll(listNews)
         }
-        // Only the first news with a matching id and IMAGE type is updated. The flattened list
+        // Only the first news with a matching id and type is updated. The flattened list
         // shares the objects held in _arrData, so the change shows there.
-        mutableListOf.firstOrNull { it.id == newsDTO.id && it.newsType == NewsTypeEnum.IMAGE.type }?.apply {
+        mutableListOf.firstOrNull { it.id == newsDTO.id && it.newsType == newsDTO.newsType }?.apply {
             countOfComment = newsDTO.countOfComment
             countOfLike = newsDTO.countOfLike
             iLiked = newsDTO.iLiked
