@@ -48,11 +48,13 @@ class ButtonsAdapter(
     inner class ViewHolder(val binding: RowButtonBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
             itemView.layoutParams.width = heightItem
-            // A colorInt already on the item wins. Otherwise a default chosen by key is written
-            // back onto the item, so later binds reuse it.
+            // A colorInt already on the item wins. Otherwise, unless the item has a valid colour
+            // string, a default chosen by key is written back onto the item, so later binds reuse it.
             items.getOrNull(position)?.let { item ->
                 item.colorInt = item.colorInt
-                    ?: if (item.key == KeyButtonEnum.DELETE.value || item.key == KeyButtonEnum.HUY.value || item.key == KeyButtonEnum.TU_CHOI.value) {
+                    ?: if (GeneralUtil.isColor(item.color)) {
+                        null
+                    } else if (item.key == KeyButtonEnum.DELETE.value || item.key == KeyButtonEnum.HUY.value || item.key == KeyButtonEnum.TU_CHOI.value) {
                         R.color.colorDeleteButton
                     } else if(item.key == KeyButtonEnum.CLOSE.value){
                         R.color.colorCloseButton
