@@ -86,6 +86,8 @@ class NoticeProgressAdapter(var items: List<ProgressDTO>, var currentStep: Int) 
                 if (position < currentStep) {
                     binding.imageCenterGreen.setImageResource(R.drawable.ic_notice_check_progress)
                     binding.imageCenterGreen.setBackgroundResource(R.drawable.bg_circle_green_light)
+                    binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorLightGreen))
+                    binding.vBellow.setBackgroundColor(binding.root.context.getColor(R.color.colorLightGreen))
                 }
 
                 // Later steps get a gray dot with no icon and gray connectors on both sides.
