@@ -69,6 +69,9 @@ class ChuyenTiepProcessAdapter(
                         binding.root.context.getColor(R.color.colorActiveBypass)
                     )
                 } else {
+                    binding.tvCount.setTextColor(
+                        binding.root.context.getColor(R.color.colorCalendarOver)
+                    )
                     binding.tvChiNhanh.setTextColor(
                         binding.root.context.getColor(R.color.colorCalendarOver)
                     )
