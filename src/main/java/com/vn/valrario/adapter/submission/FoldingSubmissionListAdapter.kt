@@ -59,12 +59,14 @@ class FoldingSubmissionListAdapter(items: MutableList<SubmissionInfo>, rv: Recyc
 
         binding.tvTime.text = getTimeDiff(viewDueDate)
 
+        // The tag holds the timer of the item this recycled view showed before; disposing it
+        // stops that timer from overwriting this row's text.
+        binding.tvTime.tag?.let {
+            (it as? Disposable)?.dispose()
+        }
+        binding.tvTime.tag = null
+
         viewDueDate?.apply {
-            // The tag holds the timer of the item this recycled view showed before; disposing it
-            // stops that timer from overwriting this row's text.
-            binding.tvTime.tag?.let {
-                (it as? Disposable)?.dispose()
-            }
             // Emits once a second until the due date is no longer in the future, then stops.
             binding.tvTime.tag = Observable.just(this)
                 .delay(1, TimeUnit.SECONDS)//Loop update every second
