@@ -53,15 +53,14 @@ class OpinionAdapter(var list: MutableList<OpinionDTO?>) :
             rvComment.adapter = correctionAdapter
             if ((item?.listThamMuu?.size ?: 0) > 0) {
                 lnThamMuu.visibility = View.VISIBLE
-                // The document adapter is built the first time its position shows attachments.
-                // Later binds reuse it without passing it a new list.
-                val documentAdapter = mapDocument.getOrPut(position) {
-                    val lst = item?.listThamMuu ?: mutableListOf()
-                    DocumentAttachOfflineAdapter(
-                        lst,
-                        false
-                    )
-                }
+                // The document adapter is built on each bind that shows attachments, so it
+                // always holds the current list.
+                val lst = item?.listThamMuu ?: mutableListOf()
+                val documentAdapter = DocumentAttachOfflineAdapter(
+                    lst,
+                    false
+                )
+                mapDocument[position] = documentAdapter
                 rvThamMuu?.adapter = documentAdapter
             } else {
                 lnThamMuu.visibility = View.GONE
