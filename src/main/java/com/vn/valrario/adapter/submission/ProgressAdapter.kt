@@ -15,8 +15,7 @@ class ProgressAdapter(
 ) : BaseAdapter<RowProgressBinding, ProgressDTO>(list) {
 
     /**
-     * Step of the most recently bound row. initModel reads it as the previous row's step, then
-     * overwrites it with this row's step.
+     * Step of the most recently bound row. initModel overwrites it with this row's step.
      */
     var stepProgress: Int? = 0
 
@@ -25,9 +24,9 @@ class ProgressAdapter(
         // Rows are recycled, so a ripple started for an earlier current-step row is stopped before
         // the row is restyled.
         binding.imgCenterCurrent.stopRippleAnimation()
-        // A row is a child when it repeats the step of the row bound just before it. The first row
+        // A row is a child when it repeats the step of the row before it in the list. The first row
         // never is.
-        item?.isChild = (stepProgress == item?.step) && position != 0
+        item?.isChild = (items?.getOrNull(position - 1)?.step == item?.step) && position != 0
         stepProgress = item?.step
         binding.item = item
         handleStartEndPosition(position, binding)
@@ -69,6 +68,8 @@ class ProgressAdapter(
         if (position < currentStep) {
             binding.imageCenterGreen.setImageResource(R.drawable.ic_notice_check_progress)
             binding.imageCenterGreen.setBackgroundResource(R.drawable.bg_circle_green_light)
+            binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
+            binding.vBellow.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
         }
     }
 
