@@ -16,8 +16,7 @@ class ProgressSubmissionAdapter(
 ) : BaseAdapter<RowSubmissionProgressBinding, StepSignboardDTO>(list) {
 
     /**
-     * Step of the most recently bound row. initModel reads it as the previous row's step before
-     * replacing it with this row's step.
+     * Step of the most recently bound row. initModel sets it to this row's step.
      */
     var stepProgress: Int? = 0
 
@@ -29,7 +28,7 @@ class ProgressSubmissionAdapter(
         super.initModel(item, position, binding)
         // Runs before binding.item is set, so the bound item already carries totalOfSignDayToShow.
         handleTextViewNgay(item, binding)
-        item?.isChild = (stepProgress == item?.step) && position != 0
+        item?.isChild = (items?.getOrNull(position - 1)?.step == item?.step) && position != 0
         stepProgress = item?.step
         binding.item = item
 
@@ -122,6 +121,8 @@ class ProgressSubmissionAdapter(
         if (position < currentStep) {
             binding.imageCenterGreen.setImageResource(R.drawable.ic_notice_check_progress)
             binding.imageCenterGreen.setBackgroundResource(R.drawable.bg_circle_green_light)
+            binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
+            binding.vBellow.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
         }
     }
 
