@@ -70,10 +70,11 @@ class SharedSubmissionAdapter(
         // The check flag is cleared on every bind.
         item?.check = false
         binding.lnDelete.setOnClickListener {
-            // The row is removed only when the delete handler calls back, using the position
-            // captured at bind time.
+            // The row is removed only when the delete handler calls back, using the item's
+            // current position in the list.
             delete?.invoke(item) {
-                items?.removeAt(position)
+                val index = items?.indexOfFirst { it === item } ?: -1
+                if (index >= 0) items?.removeAt(index)
                 notifyDataSetChanged()
             }
         }
@@ -96,6 +97,7 @@ class SharedSubmissionAdapter(
         binding.lnPermission?.setOnSingleClickListener {
             clickPermission?.invoke(item, position)
         }
+        binding.swipe.removeSwipeListener(this)
         binding.swipe.addSwipeListener(this)
 
     }
