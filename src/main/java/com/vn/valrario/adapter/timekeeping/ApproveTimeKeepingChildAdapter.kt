@@ -37,6 +37,7 @@ class ApproveTimeKeepingChildAdapter(
 
         // A disabled checkbox is always unchecked and unclickable; approveInAlready only picks the
         // drawable. When enabled, the box shows the item's isCheckedIn.
+        binding.cbTimeIn.setOnCheckedChangeListener(null)
         if(item?.disableIn == true){
             disable(binding.cbTimeIn,item?.approveInAlready == true)
         }else{
@@ -64,6 +65,7 @@ class ApproveTimeKeepingChildAdapter(
             item?.isCheckedIn = isChecker
         }
 
+        binding.cbTimeOut.setOnCheckedChangeListener(null)
         if(item?.disableOut == true){
             disable(binding.cbTimeOut,item?.approveOutAlready == true)
         }else{
