@@ -58,6 +58,7 @@ class TimeKeepingItemAdapter(
             // right half is hidden and the symbol is centred in the left tint.
             if (item.startSymbol.isNullOrEmpty()) {
                 binding.vRight.isVisible = true
+                binding.tvCenterValue.isVisible = false
                 binding.imgClockRight.setColorFilter(PorterDuffColorFilter(tintRight, PorterDuff.Mode.SRC_IN))
                 (binding.clTimeRight.background as GradientDrawable).setStroke(
                     1f.pxFromDp(binding.root.context).toInt(), tintRight
