@@ -106,6 +106,7 @@ class TimeKeepingWithHeaderAdapter(
                 // With no start symbol both the start and end times are shown. With a symbol the
                 // right side is hidden and the symbol is centred in the start colour.
                 if (startSymbol.isNullOrEmpty()) {
+                    it.tvCenterValue.isVisible = false
                     it.vRight.isVisible = true
                     it.imgClockRight.colorFilter =
                         PorterDuffColorFilter(endColor, PorterDuff.Mode.SRC_IN)
