@@ -72,7 +72,7 @@ class CustomAutoCompleteAdapter(
             val filterResults = FilterResults()
             // A null constraint returns empty results, so publishResults clears the list.
             if (constraint != null) {
-                suggestions.clear()
+                suggestions = ArrayList()
                 for (name in tempItems) {
                     // Matching is by prefix, case-insensitive in the default locale, after
                     // removeSymbol on both sides.
@@ -82,7 +82,7 @@ class CustomAutoCompleteAdapter(
                         suggestions.add(name)
                     }
                 }
-                // suggestions is reused across calls, so each call overwrites the previous result.
+                // Each call fills a new suggestions list, so a published result is never changed later.
                 filterResults.values = suggestions
                 filterResults.count = suggestions.size
             }
