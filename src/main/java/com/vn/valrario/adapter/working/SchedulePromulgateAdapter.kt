@@ -87,11 +87,11 @@ class SchedulePromulgateAdapter(list: MutableList<WorkingItemDTO>, rv: RecyclerV
             val colorInt = Color.parseColor(color)
             // clTime's background must be a GradientDrawable, or the cast below throws.
             binding.imgClock.setColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
-            (binding.clTime.background as GradientDrawable).setStroke(
+            (binding.clTime.background.mutate() as GradientDrawable).setStroke(
                 1f.pxFromDp(binding.root.context).toInt(),
                 colorInt
             )
-            binding.tvTime.background.setTint(colorInt)
+            binding.tvTime.background.mutate().setTint(colorInt)
 
             // The listener captures the position at bind time.
             binding.imgMore.setOnClickListener {
@@ -104,7 +104,7 @@ class SchedulePromulgateAdapter(list: MutableList<WorkingItemDTO>, rv: RecyclerV
                     val selectedColor = context.resources.getColor(R.color.colorWorkingBookmarked)
                     val selectedStrokeColor =
                         context.resources.getColor(R.color.colorStrokeWorkingBookmarked)
-                    (binding.clRoot.background as GradientDrawable).apply {
+                    (binding.clRoot.background.mutate() as GradientDrawable).apply {
                         setColor(selectedColor)
                         setStroke(1f.pxFromDp(context).toInt(), selectedStrokeColor)
                     }
@@ -113,7 +113,7 @@ class SchedulePromulgateAdapter(list: MutableList<WorkingItemDTO>, rv: RecyclerV
                     val selectedColor = context.resources.getColor(R.color.colorWorkingCanceled)
                     val selectedStrokeColor =
                         context.resources.getColor(R.color.colorStrokeWorkingCanceled)
-                    (binding.clRoot.background as GradientDrawable).apply {
+                    (binding.clRoot.background.mutate() as GradientDrawable).apply {
                         setColor(selectedColor)
                         setStroke(1f.pxFromDp(context).toInt(), selectedStrokeColor)
                     }
@@ -124,7 +124,7 @@ class SchedulePromulgateAdapter(list: MutableList<WorkingItemDTO>, rv: RecyclerV
                     // width removes the stroke.
                     val selectedColor = Color.WHITE
                     val selectedStrokeColor = Color.WHITE
-                    (binding.clRoot.background as GradientDrawable).apply {
+                    (binding.clRoot.background.mutate() as GradientDrawable).apply {
                         setColor(selectedColor)
                         setStroke(0f.pxFromDp(context).toInt(), selectedStrokeColor)
                     }
