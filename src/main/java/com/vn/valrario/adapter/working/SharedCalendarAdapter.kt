@@ -81,11 +81,11 @@ class SharedCalendarAdapter(list: MutableList<SharedCalendarDTO>, rv: RecyclerVi
             val color = item?.color ?: Constant.DEFAULT_COLOR
             val colorInt = Color.parseColor(color)
             binding.imgClock.setColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
-            (binding.clTime.background as GradientDrawable).setStroke(
+            (binding.clTime.background.mutate() as GradientDrawable).setStroke(
                 1f.pxFromDp(root.context).toInt(),
                 colorInt
             )
-            binding.tvTime.background.setTint(colorInt)
+            binding.tvTime.background.mutate().setTint(colorInt)
         }
     }
 
