@@ -83,7 +83,8 @@ class ItemAdapter2 (
                     if (kbdto != null) {   clickMenu?.invoke(kbdto) {
                         // Any non-null result leaves the list unchanged.
                         if (it == null){
-                        items?.removeAt(position)
+                        val index = items?.indexOfFirst { item -> item === kbdto } ?: -1
+                        if (index >= 0) items?.removeAt(index)
                             notifyDataSetChanged()}
 
                     }  }
