@@ -93,9 +93,9 @@ class WorkSpaceProjectAdapter(list: MutableList<ProjectItemDTO>, rv: RecyclerVie
             .setTint(Color.parseColor(item?.colorCode ?: Constant.DEFAULT_COLOR))
 
         binding.progress.setProgress(item?.progressNum ?: 0f, false)
-        binding.progress.progressColor = Color.parseColor(item?.statColorCode?.let { toColor(it) })
+        binding.progress.progressColor = Color.parseColor(item?.statColorCode?.let { toColor(it) } ?: Constant.DEFAULT_COLOR)
 
-        binding.tvProgress.setTextColor(Color.parseColor(item?.statColorCode?.let { toColor(it) }))
+        binding.tvProgress.setTextColor(Color.parseColor(item?.statColorCode?.let { toColor(it) } ?: Constant.DEFAULT_COLOR))
         // Whole percent in large bold, then "%" in a smaller font. round() rounds half to even, so
         // 42.6 shows "43" and 42.5 shows "42".
         binding.tvProgress.setMultipleTextStyle(
