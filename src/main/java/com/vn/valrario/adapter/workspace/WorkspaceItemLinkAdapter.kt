@@ -56,8 +56,7 @@ class WorkspaceItemLinkAdapter(
                 // Color.parseColor throws IllegalArgumentException on an unparseable string;
                 // DEFAULT_COLOR is used only when color or its toColor result is null.
                 tvProgress.setTextColor(Color.parseColor(item?.color?.toColor() ?: Constant.DEFAULT_COLOR))
-                // A null or unmatched type sets no image, so imgType keeps the drawable it already
-                // had.
+                // A null or unmatched type clears the image of imgType.
                 when (item?.loaiCongViec) {
                     WorkLinkItemTypeEnum.WORK_PARENT.type -> {
                         imgType.setImageResource(R.drawable.ic_congviec_task)
@@ -81,6 +80,10 @@ class WorkspaceItemLinkAdapter(
 
                     WorkLinkItemTypeEnum.START_TO_START.type -> {
                         imgType.setImageResource(R.drawable.ic_starttostart)
+                    }
+
+                    else -> {
+                        imgType.setImageDrawable(null)
                     }
                 }
             }
