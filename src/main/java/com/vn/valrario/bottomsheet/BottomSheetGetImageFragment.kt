@@ -87,7 +87,10 @@ class BottomSheetGetImageFragment : BottomSheetDialogFragment() {
         val resolver = context?.contentResolver ?: return null
         var name = "image_${System.currentTimeMillis()}.jpg"
         resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) {
+                val display = File(it.getString(0)).name
+                if (display.isNotEmpty() && display != "." && display != "..") name = display
+            }
         }
         val target = File(requireContext().cacheDir, name)
         return runCatching {
