@@ -5,7 +5,7 @@ import android.text.Spanned
 
 /**
  * Lets an edit be typed only when the whole resulting text is a whole number between min and
- * max (inclusive); an empty field stays allowed so the user can clear it.
+ * max (inclusive), or the leading digits of one; an empty field stays allowed so the user can clear it.
  */
 class InputFilterMinMax(min: String, max: String) : InputFilter {
     private val min: Long = min.toLongOrNull() ?: 0L
@@ -16,6 +16,19 @@ class InputFilterMinMax(min: String, max: String) : InputFilter {
                 dest.subSequence(dend, dest.length)
         if (result.isEmpty()) return null
         val value = result.toLongOrNull() ?: return ""
-        return if (value in min..max) null else ""
+        return if (value in min..max || canReachRange(value)) null else ""
+    }
+
+    private fun canReachRange(value: Long): Boolean {
+        if (value < 0) return false
+        var lo = value
+        var hi = value
+        while (lo <= max) {
+            if (hi >= min) return true
+            if (lo > Long.MAX_VALUE / 10) return false
+            lo *= 10
+            hi = if (hi > (Long.MAX_VALUE - 9) / 10) Long.MAX_VALUE else hi * 10 + 9
+        }
+        return false
     }
 }
