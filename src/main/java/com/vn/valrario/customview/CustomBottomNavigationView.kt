@@ -57,8 +57,8 @@ class CustomBottomNavigationView : BottomNavigationView {
             (screenWidth / 2 + middleIconSize / 2 - 5f.pxFromDp(ValraRioApplication.appContext))
         mFirstCurveControlPoint1.y = 0f
 
-        mFirstCurveControlPoint1.x = (screenWidth / 2 + middleIconSize / 2)
-        mFirstCurveControlPoint1.y = 5f.pxFromDp(ValraRioApplication.appContext)
+        mFirstCurveControlPoint2.x = (screenWidth / 2 + middleIconSize / 2)
+        mFirstCurveControlPoint2.y = 5f.pxFromDp(ValraRioApplication.appContext)
     }
 
     override fun draw(canvas: Canvas) {
