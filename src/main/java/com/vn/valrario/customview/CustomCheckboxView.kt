@@ -51,7 +51,7 @@ class CustomCheckboxView : LinearLayout {
         )
         try {
             val title = ta?.getString(R.styleable.ViewTitle_title) ?: ""
-            val disable = ta?.getBoolean(R.styleable.ViewTitle_disable, false) ?: false
+            disable = ta?.getBoolean(R.styleable.ViewTitle_disable, false) ?: false
             val centerTitle = ta?.getBoolean(R.styleable.ViewTitle_centerTitle, false) ?: false
             val showLineFooter =
                 ta?.getBoolean(R.styleable.ViewTitle_showLineFooter, true) ?: true
