@@ -62,7 +62,7 @@ class CustomDateTitleView : BaseCustomView<LayoutDateTitleBinding> {
                         vDate.typePicker.toString()
                     )
                 }
-                return time1.after(time2)
+                return time2 != null && time1.after(time2)
             }
         }
 
