@@ -27,7 +27,7 @@ class CustomLargerValueFormatter() : ValueFormatter() {
     }
 
     override fun getFormattedValue(value: Float, entry: Entry, dataSetIndex: Int, viewPortHandler: ViewPortHandler): String {
-        // The appendix comes after the "k" suffix, as number + suffix + appendix.
+        // The appendix comes after the suffix ("k" by default), as number + suffix + appendix.
         return makePretty(value.toDouble()) + mText
     }
 
@@ -56,14 +56,14 @@ class CustomLargerValueFormatter() : ValueFormatter() {
     }
 
     /**
-     * Only one step of scaling: values above 999 are divided by 1000 and get "k". For example,
+     * Only one step of scaling: values above 999 are divided by 1000 and get SUFFIX[1] ("k" by default). For example,
      * 1500 becomes formatMoney(1.5) + "k", while 999 and all negatives are left unscaled.
      */
     fun kFormatter(num: Double): String {
         var num = num
         var suffix = ""
         if (num > 999) {
-            suffix = "k"
+            suffix = SUFFIX.getOrElse(1) { "k" }
             num /= 1000
         }
         return num.formatMoney() + suffix
