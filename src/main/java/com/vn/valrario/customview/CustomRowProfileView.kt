@@ -23,7 +23,7 @@ class CustomRowProfileView(context: Context, attrs: AttributeSet) : LinearLayout
         val typedArr = context?.obtainStyledAttributes(attrs, R.styleable.ProfileRow)
 
         try {
-            val value = typedArr?.getString(R.styleable.ProfileRow_title_profile) ?: ""
+            value = typedArr?.getString(R.styleable.ProfileRow_title_profile) ?: ""
         } finally {
             // Recycled in finally so the TypedArray is returned even if reading fails.
             typedArr?.recycle()
