@@ -23,7 +23,8 @@ class EOWorkingMenuTabLayout(context: Context, attrs: AttributeSet) :
 
     private fun refreshTabItem() {
         listImage.forEachIndexed { index, image ->
-            addTab(getTabView(image, index))
+            val tab = getTabView(image, index)
+            if (index >= tabCount) addTab(tab)
         }
     }
 
