@@ -14,7 +14,7 @@ import java.util.Calendar
 /**
  * month and year preselect the two pickers; a null falls back to the current month or year.
  */
-class MonthYearPickerDialog(var month: Int?, var year: Int?) : DialogFragment() {
+class MonthYearPickerDialog(var month: Int? = null, var year: Int? = null) : DialogFragment() {
     companion object{
         private const val  MAX_YEAR = 2050;
         private const val MIN_YEAR = 200
@@ -48,7 +48,7 @@ class MonthYearPickerDialog(var month: Int?, var year: Int?) : DialogFragment() 
             .setPositiveButton(
                 "OK"
             ) { _: DialogInterface?, _: Int ->
-                listener!!.onDateSet(
+                listener?.onDateSet(
                     null,
                     pickerMonth.value,
                     pickerYear.value,
@@ -58,7 +58,7 @@ class MonthYearPickerDialog(var month: Int?, var year: Int?) : DialogFragment() 
             .setNeutralButton(
                 context?.getString(R.string.delete)
             ) { _: DialogInterface?, _: Int ->
-                listener!!.onDateSet(
+                listener?.onDateSet(
                     null,
                     0,
                     0,
