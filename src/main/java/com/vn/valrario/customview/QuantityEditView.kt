@@ -22,6 +22,7 @@ class QuantityEditView(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {
     var value: String? = null
         set(value) {
+            field = value
             binding?.item = value
         }
 
@@ -60,11 +61,12 @@ class QuantityEditView(context: Context, attributeSet: AttributeSet?) :
         // Must run after the layout is inflated, because the max setter looks up edtQuantity. A
         // missing attribute yields -1, meaning unlimited.
         max = a.getInteger(0, -1)
+        a.recycle()
 
         findViewById<RelativeLayout>(R.id.rllSurplus).setOnClickListener {
             // Minus only acts when the text parses as an integer above 0, so it never steps below
             // 0.
-            val quantity = binding?.item?.toIntOrNull() ?: 0
+            val quantity = binding?.item?.getRealValue()?.toDoubleOrNull()?.toInt() ?: 0
             if (quantity > 0) {
                 // The new value comes from getRealValue, is truncated to an Int, and is then
                 // lowered by one, e.g. "5" becomes "4".
@@ -75,7 +77,7 @@ class QuantityEditView(context: Context, attributeSet: AttributeSet?) :
         }
 
         findViewById<RelativeLayout>(R.id.rllPlus).setOnClickListener {
-            val quantity = binding?.item?.toIntOrNull() ?: 0
+            val quantity = binding?.item?.getRealValue()?.toDoubleOrNull()?.toInt() ?: 0
             // Plus acts only below max, or always when max is -1.
             if (quantity < max || max == -1) {
                 binding?.item = (binding?.item?.getRealValue()?.toDoubleOrNull()
