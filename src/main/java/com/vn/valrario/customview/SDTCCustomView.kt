@@ -138,8 +138,8 @@ class SDTCCustomView : FrameLayout {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // bottom is used as the viewport height in the scroll clamps.
-        heightScreen = bottom
+        // The view's height is used as the viewport height in the scroll clamps.
+        heightScreen = bottom - top
     }
 
     private fun initData() {
@@ -264,6 +264,9 @@ class SDTCCustomView : FrameLayout {
             }
         }
 
+        if (yOffset + marginBottomItem > maxViewHeight)
+            maxViewHeight = (yOffset + marginBottomItem).toInt()
+
         canvas?.restore()
     }
 
@@ -387,7 +390,7 @@ class SDTCCustomView : FrameLayout {
         val textBound = getTextBounds(sdtcModel.title ?: "", textPaint)
         val lengthTest = getTextBounds(sdtcModel.title ?: "", textPaint).width()
         val textYStart = if (lengthTest >= widthPerItem - marginRightItem) {
-            marginTopItem * 2
+            marginTopItem + currentY
         } else {
             textBound.height() / 2 + currentY
         }
@@ -692,7 +695,7 @@ class SDTCCustomView : FrameLayout {
             val mainRange = RectF(it.touchRange)
             val expandRange = RectF(it.touchRange)
             mainRange.right = mainRange.right - extraSpace
-            mainRange.left = mainRange.left - extraSpace
+            mainRange.left = it.touchRange?.left ?: 0f
             expandRange.left = mainRange.right
             expandRange.right = it.touchRange?.right ?: 0f
 
