@@ -117,8 +117,8 @@ public class RowApproverBindingImpl extends RowApproverBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApprover, itemDepartment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApprover, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, itemDepartment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemStatus);
         }
     }
