@@ -221,9 +221,8 @@ public class RowSubmissionCommentBindingImpl extends RowSubmissionCommentBinding
 
 
                 // read TextUtils.isEmpty(item.hanhDong)
-                TextUtilsIsEmptyItemHanhDong = (ItemHanhDong) != null ? ItemHanhDong.isEmpty() : false;
-            // A null hanhDong counts as non-empty, so mboundView5 stays VISIBLE with no text. Only
-            // an empty string hides it.
+                TextUtilsIsEmptyItemHanhDong = android.text.TextUtils.isEmpty(ItemHanhDong);
+            // A null or empty hanhDong hides mboundView5, and any other value leaves it VISIBLE.
             if((dirtyFlags & 0x3L) != 0) {
                 if(TextUtilsIsEmptyItemHanhDong) {
                         dirtyFlags |= 0x20L;
