@@ -34,8 +34,8 @@ open class BaseDialog(context: Context) :
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
         super.setOnDismissListener(listener)
         // The keyboard is hidden when a dismiss listener is set, not on dismiss; the cast needs
-        // the dialog built on a BaseActivity context.
-        hideSoftKeyboard(context as BaseActivity)
+        // the activity behind the dialog context to be a BaseActivity.
+        hideSoftKeyboard(unwrap(context))
     }
 
     fun hideSoftKeyboard(activity: BaseActivity) {
