@@ -38,6 +38,7 @@ class OpinionWithFileDialog(
     var baseViewModel: BaseViewModel? = null
     var adapter: DocumentAttachOfflineAdapter? = null
     var keyTokenUpload: String? = null
+    private val attachedFiles = mutableListOf<DocumentAttachDTO>()
 
     private var deleteFile: ((DocumentAttachDTO?, () -> Unit) -> Unit)? = null
     private var uploadFile: ((File, ((DocumentAttachDTO?) -> Unit)) -> Unit)? = null
@@ -78,8 +79,8 @@ class OpinionWithFileDialog(
         edtComment.setSelection(textInput?.length ?: 0)
 
         btnOk.setOnSingleClickListener {
-            // keyTokenUpload is null when no file was uploaded.
-            result.invoke(edtComment.text.toString(), keyTokenUpload)
+            // The upload key is passed only while a file is attached, otherwise null.
+            result.invoke(edtComment.text.toString(), keyTokenUpload.takeIf { attachedFiles.isNotEmpty() })
             (mContext).hideKeyboard(edtComment)
             dismiss()
         }
@@ -90,7 +91,10 @@ class OpinionWithFileDialog(
                     // Only the first picked file is uploaded; a null upload result leaves the list
                     // unchanged.
                     it.getOrNull(0)?.let { uploadFile?.invoke(it) { file ->
-                        file?.let { adapter?.setData(mutableListOf(it), null) }
+                        file?.let {
+                            attachedFiles.add(it)
+                            adapter?.setData(mutableListOf(it), null)
+                        }
                     } }
                 }
             }
@@ -122,6 +126,7 @@ class OpinionWithFileDialog(
             baseViewModel?.showLoading?.value = true
             baseViewModel?.deleteFile(file?.relativeUrl) {
                 baseViewModel?.showLoading?.value = false
+                file?.let { attachedFiles.remove(it) }
                 finished()
             }
         }
