@@ -112,9 +112,9 @@ fun formatNumber(obj: Double?): String {
 }
 
 /**
- * Formats in US style first, then swaps marks through the placeholders "+" and "-" so a "," to "."
+ * Formats in US style first, then swaps marks through the placeholders "+" and "_" so a "," to "."
  * swap cannot overwrite itself. With separator "." and decimal ",", 1234.5 goes "1,234.5" to
- * "1+234-5" to "1.234,5".
+ * "1+234_5" to "1.234,5".
  */
 fun formatNumber(obj: Double?, separator: String, decimal: String, minFraction: Int = 2): String {
     try {
@@ -140,13 +140,13 @@ fun formatNumber(obj: Double?, separator: String, decimal: String, minFraction: 
             format = format.replace(",", "+")
         }
         if (decimal != ".") {
-            format = format.replace(".", "-")
+            format = format.replace(".", "_")
         }
         if (format.contains("+")) {
             format = format.replace("+", separator)
         }
-        if (format.contains("-")) {
-            format = format.replace("-", decimal)
+        if (format.contains("_")) {
+            format = format.replace("_", decimal)
         }
         return format
     }catch (exp : Exception) {
@@ -372,10 +372,10 @@ fun NewsDTO.startActivityDetail(context: Fragment?) {
     when {
         newsType == NewsTypeEnum.NEWS.type -> NewsDetailActivity.start(context, id)
         newsType == NewsTypeEnum.IMAGE.type -> NewsPictureDetailActivity.start(context, id)
-        newsType == NewsTypeEnum.VIDEO.type -> NewsPictureDetailActivity.start(context, id)
+        newsType == NewsTypeEnum.VIDEO.type -> VideoPlayerActivity.start(context?.context, newsDTO = this)
         newsType == NewsTypeEnum.NEWSPAPER.type -> NewsPaperDetailActivity.start(
-            context,
-            id,
+            context?.context,
+            document,
             date,
             title
         )
@@ -556,7 +556,7 @@ fun String?.toColor() : String {
 
 fun String?.toShowSumDay(context: Context?, stringInt : Int = R.string.day): String {
     return this?.toIntOrNull().let {
-        if (it == 1) {
+        if (it != 1) {
             "$this ${context?.getString(stringInt)?.toPlural(context)}"
         } else {
             "$this ${context?.getString(stringInt)}"
