@@ -53,7 +53,7 @@ fun <T, B : BaseResponse<T>> Observable<B>.checkRequest(
             doOnNext?.invoke(dataResponse)
         }
         .flatMap { base ->
-            Observable.fromArray(base.result)
+            base.result?.let { Observable.just<T>(it) } ?: Observable.empty<T>()
         }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
