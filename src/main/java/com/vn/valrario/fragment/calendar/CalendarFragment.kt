@@ -27,12 +27,12 @@ class CalendarFragment : BaseShimmerFragment<FragmentHomeCalendarBinding, HomeWo
         const val KEY_DATA = "KEY_DATA"
         private var calendarFragment: CalendarFragment? = null
         fun newInstance(openDrawer: (() -> Unit)?): CalendarFragment? {
-            // Each call replaces the shared instance, so it always holds the latest fragment.
-            calendarFragment = CalendarFragment()
+            // Each call builds a new fragment that is not held by the companion.
+            val fragment = CalendarFragment()
             val bundle = Bundle()
-            calendarFragment?.arguments = bundle
-            calendarFragment?.openDrawer = openDrawer
-            return calendarFragment
+            fragment.arguments = bundle
+            fragment.openDrawer = openDrawer
+            return fragment
         }
     }
 
