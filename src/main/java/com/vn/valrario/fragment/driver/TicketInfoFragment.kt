@@ -114,7 +114,9 @@ open class TicketInfoFragment: BaseShimmerFragment<FragmentTicketInfoBinding, Ti
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if(event.type == TypeEventBusEnum.RELOAD){
-            // Reloads with whatever load type and paging info are currently set.
+            // Reloads from the first page, as a refresh.
+            mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+            mViewModel?.basePagingInfo = ""
             getTicketInfo()
         }
     }
