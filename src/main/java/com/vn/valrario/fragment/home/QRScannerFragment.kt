@@ -283,6 +283,7 @@ class QRScannerFragment : BaseMVVMFragment<FragmentQrScannerBinding, CalendarVie
         requireView().findViewById<ZXingScannerView>(R.id.scanner).startCamera()
         // Adds the scan line image above the camera preview and animates it downwards
         requireView().findViewById<ZXingScannerView>(R.id.scanner).postDelayed({
+            if (view == null) return@postDelayed
             if (imageAnimate == null) {
                 // The line is 41% of the scanner width, e.g. 1000 px wide gives 410 px, with initY
                 // = -410 so it starts fully above the top edge.
