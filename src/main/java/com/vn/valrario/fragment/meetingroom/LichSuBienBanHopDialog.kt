@@ -17,6 +17,7 @@ import com.vn.valrario.model.meetingroom.MeetingDetailDTO
  * history list.
  */
 class LichSuBienBanHopDialog(val value: MeetingDetailDTO?) : DialogFragment() {
+    constructor() : this(null)
     private lateinit var bienBanHopAdapter: BienBanHopAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
