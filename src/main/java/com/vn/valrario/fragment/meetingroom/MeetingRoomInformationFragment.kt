@@ -18,7 +18,11 @@ class MeetingRoomInformationFragment : BaseMVVMFragment<FragmentMeetingRoomInfor
     var listImage: MutableList<String> = mutableListOf()
         set(value) {
             field = value
-            imageAdapter?.notifyDataSetChanged()
+            val rcvImage = view?.findViewById<RecyclerView?>(R.id.rcvImage)
+            if (imageAdapter != null && rcvImage != null) {
+                imageAdapter = MeetingRoomImageAdapter(field, rcvImage)
+                rcvImage.adapter = imageAdapter
+            }
             view?.findViewById<PageIndicatorView?>(R.id.pageIndicatorView)?.setCount(field.size)
         }
     var meetingRoomDTO: MeetingRoomDTO? = null
