@@ -80,7 +80,7 @@ class MeetingRoomScheduleViewModel(val app: Application) : BaseViewModel(app) {
                     }?.toMutableList()
                     // Marks build up across months. distinctBy keeps the first event per date, so
                     // each day keeps its earliest mark and colour.
-                    val eventList: MutableList<Event> = meetingEventData.value ?: mutableListOf()
+                    val eventList: MutableList<Event> = meetingEventData.value?.toMutableList() ?: mutableListOf()
                     eventList.addAll(listEvent ?: mutableListOf())
                     val newList: MutableList<Event> =
                         eventList.distinctBy { event -> "${event.day}/${event.month}/${event.year}" }
