@@ -70,7 +70,7 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
                         func()
                     }
                     mViewModel?.favouriteNotice(
-                        isFavourite = !(it?.favourite ?: false),
+                        isFavourite = it?.favourite ?: false,
                         id = it?.id,
                         companyCode = it?.companyCode
                     ) {
@@ -86,6 +86,7 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
                 getNewData()
             }
         }
+        rvPhoneBook.adapter = adapter
 
     }
 
