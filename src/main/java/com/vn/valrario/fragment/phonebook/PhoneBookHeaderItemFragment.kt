@@ -61,7 +61,7 @@ class PhoneBookHeaderItemFragment : BaseFragment() {
         // The first page shows a single row when it holds at most three items
         if (positionPage == 0 && listData.size <= 3) {
             // One column per item, so two items fill the row as two equal columns.
-            spanCount = listData.size
+            spanCount = listData.size.coerceAtLeast(1)
             isDisplay = 1
         } else {
             spanCount = 3
