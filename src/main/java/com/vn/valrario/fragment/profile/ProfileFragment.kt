@@ -45,12 +45,19 @@ class ProfileFragment : BaseMVVMFragment<FragmentProfileBinding, ProfileViewMode
     companion object {
         var instance: ProfileFragment? = null
         fun getNewInstance(): ProfileFragment {
-            // One fragment instance is reused for the process. Callers get the same object on
-            // every call.
+            // One fragment instance is reused until it is destroyed. Callers get the same object
+            // on every call until then.
             if (instance == null) {
                 instance = ProfileFragment()
             }
             return instance!!
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
         }
     }
 
@@ -220,7 +227,7 @@ class ProfileFragment : BaseMVVMFragment<FragmentProfileBinding, ProfileViewMode
                 // If the crop result has no path, an empty path is passed on to the upload.
                 uploadAvatar(File(result.uri.path ?: ""))
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result.error
+                result?.error?.message?.let { showDialog(it) }
             }
         }
     }
