@@ -94,7 +94,7 @@ class StationeryFormListFragment :
 
     override fun refreshData() {
         // With an empty list, the swipe spinner is swapped for the full loading view.
-        if (stationeryFormAdapter.items.isNullOrEmpty()) {
+        if (view != null && stationeryFormAdapter.items.isNullOrEmpty()) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swRefresh).isRefreshing = false
             showLoading()
         }
