@@ -22,6 +22,7 @@ open abstract class BaseSubmissionStepFragment<V : ViewDataBinding, B : BaseView
             // activity it stays null and continuing does nothing.
             mActivityViewModel = ViewModelProviders.of(it).get(CreateSubmissionViewModel::class.java)
         }
+        currentButtonColor = R.color.colorDisabled
         getViewButton()?.value =
                 mutableListOf(ButtonsDTO().apply {
                     title = getString(R.string._continue)
