@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.submission
 
+import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 
@@ -29,6 +30,24 @@ class OpinionFragment :
     var maCongty: String? = null
     var stt: String? = null
     var canComment: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            id = it.getString("id")
+            maCongty = it.getString("maCongty")
+            stt = it.getString("stt")
+            canComment = it.getBoolean("canComment", false)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
+        outState.putString("maCongty", maCongty)
+        outState.putString("stt", stt)
+        outState.putBoolean("canComment", canComment)
+    }
 
     override fun getTvNoData() = null
     override fun getShimmerLayout(): View {
