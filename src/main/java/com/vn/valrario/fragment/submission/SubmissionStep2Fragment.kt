@@ -221,6 +221,11 @@ class SubmissionStep2Fragment :
             if (mViewModel?.donVi != dto?.ID) {
                 mViewModel?.donVi = dto?.ID ?: ""
                 // There is no resetFrom here because no dropdown follows đơn vị.
+                changeColorButtonToDisable()
+                mActivityViewModel?.setAvailableToStep(1)
+                mViewBinding?.vQuytrinh?.setValue("")
+                mActivityViewModel?.quyTrinh?.value = null
+                mActivityViewModel?.listLuuDo?.value = null
                 getDataForDropdown(KEY_QUYTRINH)
             }
         }
