@@ -81,7 +81,7 @@ class SubmissionStep3Fragment :
         dto.mucDoUuTien = mViewBinding?.spDoUuTien?.value?.ID
         dto.noiDung = mActivityViewModel?.noiDung?.value?.ID
         dto.quyTrinh = mActivityViewModel?.quyTrinh?.value?.ID
-        dto.soToTrinh = mViewModel?.soToTrinh?.value
+        dto.soToTrinh = mActivityViewModel?.soToTrinh?.value
         dto.theLoai = mActivityViewModel?.theLoai?.value?.ID
         dto.title = mViewBinding?.edtTitle?.value
         // Null IDs become empty strings instead of being dropped, so the entry count always
@@ -245,6 +245,9 @@ class SubmissionStep3Fragment :
             if ((it?.size ?: 0) == 0) {
                 mViewBinding?.tvVBLapQuy?.visibility = View.GONE
                 mViewBinding?.rcvVBLapQuy?.visibility = View.GONE
+            } else {
+                mViewBinding?.tvVBLapQuy?.visibility = View.VISIBLE
+                mViewBinding?.rcvVBLapQuy?.visibility = View.VISIBLE
             }
             vbLapQuyAdapter?.setData(
                 it
