@@ -50,6 +50,7 @@ class SubmissionStep3ViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(mApiService?.deleteSubmission(OnlyIdRequest().apply {
             ID = id
         })){
+            hideLoading()
             deleteSS.value = true
         }
     }
