@@ -72,6 +72,6 @@ class RequestSupportFragment :
     }
 
     private fun getListSupport() {
-        getMViewModel()?.getSupportData("")
+        getMViewModel()?.getSupportData(iD)
     }
 }
