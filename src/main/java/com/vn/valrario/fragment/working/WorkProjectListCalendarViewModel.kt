@@ -83,7 +83,7 @@ class WorkProjectListCalendarViewModel(val app: Application) : BaseViewModel(app
 
                     // Events from earlier calls are kept, so dots from months already loaded stay
                     // on the calendar.
-                    val mListEvent = workEventData.value ?: mutableListOf()
+                    val mListEvent = (workEventData.value ?: mutableListOf()).toMutableList()
                     mListEvent.addAll(listEvent ?: mutableListOf())
                     val distinctListEvent = mutableSetOf<String>()
                     val mDistinctListEvent = mutableListOf<Event>()
