@@ -56,13 +56,14 @@ class WorkProjectListFragment : BaseShimmerFragment<FragmentWorkProjectBinding, 
                         title = getString(R.string.late)
                     }
             // The Late tab is appended after the received headers, so it is always the last tab.
-            it.add(tabLateItem)
-            view?.findViewById<EOTitleTabLayout>(R.id.tabWorkSpace)?.listHeader = it
+            val headers = it?.toMutableList() ?: mutableListOf()
+            headers.add(tabLateItem)
+            view?.findViewById<EOTitleTabLayout>(R.id.tabWorkSpace)?.listHeader = headers
             view?.findViewById<ViewPager2>(R.id.vPager)?.adapter?.let { adapter ->
                 if (adapter is NewsPagerAdapter) {
                     // The pager gets new header objects holding only ID and title, separate from
                     // the ones given to the tab layout.
-                    adapter.listHeader = it.map {
+                    adapter.listHeader = headers.map {
                         TabLayoutDTO().apply {
                             iD = it.iD
                             title = it.title
@@ -72,9 +73,9 @@ class WorkProjectListFragment : BaseShimmerFragment<FragmentWorkProjectBinding, 
             }
 
             // Coming from a notification selects the last tab, which is the Late tab added above.
-            if (isNavigateFromNotification && it.size > 0) {
+            if (isNavigateFromNotification && headers.size > 0) {
                 view?.findViewById<EOTitleTabLayout>(R.id.tabWorkSpace)
-                        ?.getTabAt(it.size - 1)
+                        ?.getTabAt(headers.size - 1)
                         ?.select()
             }
         })
