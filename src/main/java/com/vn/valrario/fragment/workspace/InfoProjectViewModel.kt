@@ -49,6 +49,7 @@ class InfoProjectViewModel(app: Application) : BaseViewModel(app) {
         ) {
             // Set only when the edit call succeeds; nothing here resets it to false.
             acctionSS.value = true
+            hideLoading()
         }
     }
 }
