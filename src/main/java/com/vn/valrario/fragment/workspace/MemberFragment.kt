@@ -68,8 +68,8 @@ class MemberFragment: BaseMVVMFragment<FragmentPraticesBinding,MemberViewModel>(
         }
         mViewModel?.canUpdate?.observe(this) {
             // The add buttons are shown only when canUpdate is true.
-            requireView().imgAddManagement.visibility = if (it) View.VISIBLE else View.GONE
-            requireView().imgAddMember.visibility = if (it) View.VISIBLE else View.GONE
+            requireView().imgAddManagement.visibility = if (it == true) View.VISIBLE else View.GONE
+            requireView().imgAddMember.visibility = if (it == true) View.VISIBLE else View.GONE
         }
     }
 
