@@ -360,9 +360,9 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
             })
         }
         mutableList.add(BottomSheetActionModel().apply {
-            // A null favorite flag shows the remove-mark label, as true does; only false shows the
-            // mark label.
-            title = getString(if (item?.favorited == false
+            // A null favorite flag shows the mark label, as false does; only true shows the
+            // remove-mark label.
+            title = getString(if (item?.favorited != true
             ) R.string.danh_dau else R.string.bo_danh_dau)
             ID = ID_BOTTOMSHEET_MARK
             icon = R.drawable.ic_danh_dau
@@ -489,7 +489,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
             else if (it == ID_BOTTOMSHEET_LAM_TRONG) {
                 DialogUtils.showConfirmDialog(requireContext(), "", getString(R.string.sure_xoa_tat_ca), {
                     showProgress()
-                    mViewModel?.emptyRecyclebin(driveType, sPItemID,item?.deleteID,false)
+                    mViewModel?.emptyRecyclebin(driveType, sPItemID,item?.deleteID,true)
                 })
             }
         }
