@@ -119,6 +119,7 @@ class ProjectFileViewModel(val app: Application) : BaseViewModel(app) {
         val fileObserver = mApiService.getChildren(fileRq(DocumentTypeEnum.FILE))
         // These are two getChildren calls for the same parent, one per item type. The list updates
         // only when both succeed, and a failure in either sets the data to null.
+        dispose?.dispose()
         dispose = combine2Signal(folderObserver, fileObserver)
     }
 
