@@ -456,7 +456,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
         override fun onEndDragAnimation(dragView: View) {
             // On drop, the card's elevation eases from 40 down to 6 over 250 ms.
             val animator = ObjectAnimator.ofFloat(
-                dragView.findViewById<LinearLayout>(R.id.card), "CardElevation",
+                dragView.findViewById<LinearLayout>(R.id.card), "elevation",
                 ELEVATION, ELEVATION_AFTER_DROP
             )
             animator.interpolator = DecelerateInterpolator()
