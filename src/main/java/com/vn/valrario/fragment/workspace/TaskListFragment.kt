@@ -229,6 +229,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
             showLoading()
 
         }
+        mViewModel?.currentKey = ""
         getWorkSpaceData()
     }
 
