@@ -21,6 +21,7 @@ import java.util.Calendar
 
 class TaskListViewModel(val app: Application) : BaseViewModel(app) {
     private var taskDisposable: Disposable? = null
+    private var dateRequestId = 0
     val workSpaceData: MutableLiveData<MutableList<WorkSpaceItemDTO>> by lazy {
         MutableLiveData<MutableList<WorkSpaceItemDTO>>()
     }
@@ -127,7 +128,10 @@ class TaskListViewModel(val app: Application) : BaseViewModel(app) {
         requestModel.month = (selectDay?.month ?: 0) + 1
         requestModel.year = selectDay?.year ?: 2020
         // This request is not kept in taskDisposable, so the task loaders never cancel it.
+        // Only the reply to the latest call updates listEvent.
+        val requestId = ++dateRequestId
         handleRequestServiceObject(mApiService.getListDateHaveTask(requestModel), {
+            if (requestId != dateRequestId) return@handleRequestServiceObject
             val currentDate = Calendar.getInstance()
             val listDateHaveTasks = it?.map {
                 val itemDate = Calendar.getInstance()
