@@ -67,6 +67,7 @@ class WorkDetailAttachFileViewModel(app: Application) : BaseViewModel(app) {
                 it.webUrl = data.value?.webUrl
                 it.filePath = filePath
             }) {
+                hideLoading()
                 finished()
             }
         }
