@@ -87,7 +87,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                 }
             }
             // Columns are narrowed to the new status. Non-owners also lose columns where isXacNhan
-            // is true. At least one column must remain, because first() throws on an empty list.
+            // is true. The first remaining column, if any, is preselected.
             mViewModel?.columnsKanban?.value?.let { _list ->
                 _list.filter { itemColumn ->
                     if (mViewModel?.data?.value?.isOwner == true) {
@@ -101,7 +101,7 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                         title = it.title
                     }
                 }.toMutableList().let { list ->
-                    vKanbanColumn.setList(list, list.first())
+                    vKanbanColumn.setList(list, list.firstOrNull()?.ID)
                 }
             }
         }
@@ -278,10 +278,11 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
             mViewBinding?.item = it
             (activity as? WorkSpaceDetailActivity)?.setCountNguoiPhoiHop(it.listNguoiPhoiHop?.size ?: 0)
             vPersonDo.apply {
-                // Everything below, including locking the form, runs only when the task has a
-                // performer. Without one, the form stays as it was.
+                // The performer is shown only when the task has one. The form set-up below always
+                // runs.
                 it.listNguoiThucHien?.let { itNguoiThucHien ->
                     value = mutableListOf(itNguoiThucHien)
+                }
                     projectId = it.project?.ID
 
                     // Editing is allowed only when the server lists a SAVE button for this task.
@@ -316,7 +317,6 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
                     // The host activity refreshes its own UI from the loaded task once the form is
                     // set up.
                     setLockedActivity()
-                }
             }
 
         })
