@@ -54,7 +54,7 @@ class BoardView @JvmOverloads constructor(
     private val dragLayer = FrameLayout(context)
 
     private val lists = mutableListOf<RecyclerView>()
-    private val headers = mutableListOf<View>()
+    private val headers = mutableListOf<View?>()
     private val columns = mutableListOf<LinearLayout>()
 
     private var boardListener: BoardListener? = null
@@ -114,7 +114,7 @@ class BoardView @JvmOverloads constructor(
 
     /** The header whose title text (its R.id.text view, or itself if a TextView) equals title. */
     fun getHeaderBy(title: String?): View? = headers.firstOrNull { header ->
-        val text = header.findViewById<TextView>(R.id.text) ?: (header as? TextView)
+        val text = header?.findViewById<TextView>(R.id.text) ?: (header as? TextView)
         text != null && text.text?.toString() == title
     }
 
@@ -147,8 +147,8 @@ class BoardView @JvmOverloads constructor(
         column.layoutParams = LinearLayout.LayoutParams(columnWidth(), ViewGroup.LayoutParams.MATCH_PARENT)
         if (header != null) {
             column.addView(header)
-            headers.add(header)
         }
+        headers.add(header)
         column.addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         columnDragView?.setOnLongClickListener { startColumnDrag(column) }
 
