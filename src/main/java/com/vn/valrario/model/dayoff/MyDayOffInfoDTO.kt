@@ -17,9 +17,9 @@ class MyDayOffInfoDTO {
      */
     fun getProgress(): Double {
         return 100.0 - (tongNgayNghi?.replace(",", ".")?.toFloatOrNull() ?: 0.0f)
-            .toDouble() / ((phepConLai?.replace(
+            .toDouble() / (((phepConLai?.replace(
             ",", "."
         )?.toFloatOrNull() ?: 1.0f
-                ) + (tongNgayNghi?.replace(",", ".")?.toFloatOrNull() ?: 0.0f)) * 100.0
+                ) + (tongNgayNghi?.replace(",", ".")?.toFloatOrNull() ?: 0.0f)).takeIf { it != 0.0f } ?: 1.0f) * 100.0
     }
 }
