@@ -74,9 +74,9 @@ data class CarTimeStatusDTO(
             val current = Calendar.getInstance()
             // Strictly between start and end is running; anything else not past end, including
             // before start, counts as approved.
-            return if (current.time.after(start) && current.time.before(end)) {
+            return if (start != null && end != null && current.time.after(start) && current.time.before(end)) {
                 CarStatusEnum.DangChay.type
-            } else if (current.time.after(end)) {
+            } else if (end != null && current.time.after(end)) {
                 CarStatusEnum.DaQua.type
             } else {
                 CarStatusEnum.DaDuyet.type
