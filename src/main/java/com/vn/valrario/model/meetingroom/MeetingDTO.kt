@@ -39,11 +39,12 @@ class MeetingDTO() {
     var thangNam: String? = ""
 
     /**
-     * Recomputed on every read, so the initializer and any assigned value never show. Day and
-     * month come from date; the year, seconds and milliseconds come from the current clock.
+     * Recomputed on every read, so the initializer and any assigned value never show. Day,
+     * month and year come from date; seconds and milliseconds come from the current clock.
      */
     var status: String? = MeetingStatus.END.key
         get() {
+            if (startTime.isNullOrEmpty() || endTime.isNullOrEmpty()) return MeetingStatus.END.key
             var currentDate = Calendar.getInstance()
             currentDate.time = date
             if (currentDate != null) {
@@ -51,6 +52,7 @@ class MeetingDTO() {
                 // Throws ParseException if startTime does not start with an "HH:mm" pattern.
                 cal.time = SimpleDateFormat("HH:mm").parse(startTime)
                 val startTimeMeeting = Calendar.getInstance().also { calendar ->
+                    calendar.set(Calendar.YEAR, currentDate.get(Calendar.YEAR))
                     calendar.set(Calendar.DATE, currentDate.get(Calendar.DATE))
                     calendar.set(Calendar.MONTH, currentDate.get(Calendar.MONTH))
                     calendar.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY))
@@ -59,6 +61,7 @@ class MeetingDTO() {
                 cal = Calendar.getInstance()
                 cal.time = SimpleDateFormat("HH:mm").parse(endTime)
                 val endTimeMeeting = Calendar.getInstance().also { calendar ->
+                    calendar.set(Calendar.YEAR, currentDate.get(Calendar.YEAR))
                     calendar.set(Calendar.DATE, currentDate.get(Calendar.DATE))
                     calendar.set(Calendar.MONTH, currentDate.get(Calendar.MONTH))
                     calendar.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY))
