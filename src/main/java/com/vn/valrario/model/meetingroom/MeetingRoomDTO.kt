@@ -18,7 +18,7 @@ class MeetingRoomDTO(
     var roomEquipment: String? = null
         get() = if (decription.isNullOrEmpty())
             roomCapacity
-        else "%s, ${decription?.lowercase(Locale.getDefault())}".format(roomCapacity)
+        else "%s, %s".format(roomCapacity, decription?.lowercase(Locale.getDefault()))
     var isCheck: Boolean? = false
     fun getFreeTime(): String {
         return thoiGian.let {
