@@ -11,7 +11,7 @@ class DocumentAttachDTO {
      */
     @SerializedName("Url")
     var fileURL: String?=null
-        get()=if(field!=null && field!!.contains("http"))field else Base.appDomain+field
+        get()=if(field==null || field!!.contains("http"))field else Base.appDomain+field
 
     /**
      * Without a Name, falls back to the name taken from fileURL.
