@@ -7,7 +7,7 @@ class LegendStatisticDTO {
         get() = if (field?.contains("#") == true) {
             field
         } else {
-            "#$field"
+            field?.let { "#$it" }
         }
     var count: String? = null
 
