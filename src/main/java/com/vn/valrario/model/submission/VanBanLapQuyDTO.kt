@@ -26,7 +26,7 @@ class VanBanLapQuyDTO {
             }
             // Relative paths get Base.appDomain prefixed, e.g. "/f/a.pdf" becomes appDomain +
             // "/f/a.pdf".
-            return Base.appDomain + field
+            return field?.let { Base.appDomain + it }
         }
         set(value) {
             field = value
