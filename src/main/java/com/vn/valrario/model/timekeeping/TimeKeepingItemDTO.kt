@@ -141,7 +141,7 @@ class TimeKeepingItemDTO {
                 val doubleValue = it.value?.toDoubleOrNull() ?: 0.0
                 val currentValue = it.value
                 // E.g. "2.0" becomes "2", while "2.5" is kept as is.
-                if (currentValue != null && doubleValue.toInt().toDouble() == currentValue.toDouble()) {
+                if (currentValue != null && doubleValue.toInt().toDouble() == currentValue.toDoubleOrNull()) {
                     it.value = (it.value?.toDoubleOrNull() ?: 0.0).toInt().toString()
                 }
                 startWorkingTime = it.value?.to2dFormat()
