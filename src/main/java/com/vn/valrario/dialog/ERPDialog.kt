@@ -11,7 +11,7 @@ import com.vn.valrario.databinding.DialogErpBinding
 import com.vn.valrario.model.submission.FieldHeaderERP
 import com.vn.valrario.model.submission.ItemERP
 
-class ERPDialog(val header : FieldHeaderERP?,val item : ItemERP?) : AppCompatDialogFragment() {
+class ERPDialog(val header : FieldHeaderERP? = null,val item : ItemERP? = null) : AppCompatDialogFragment() {
 
     var mBinding: DialogErpBinding? = null
     var callBack: ((status: Boolean) -> Unit)? = null
