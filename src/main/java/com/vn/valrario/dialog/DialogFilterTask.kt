@@ -32,7 +32,7 @@ import java.util.Objects
  * If projectDetailViewModel is null, the status list is never observed and spStatus stays
  * unfilled.
  */
-class DialogFilterTask(val projectId: String?,private val projectDetailViewModel: ProjectDetailViewModel?) : DialogFragment() {
+class DialogFilterTask(val projectId: String? = null,private val projectDetailViewModel: ProjectDetailViewModel? = null) : DialogFragment() {
 
     /** The function form of [onFilterSuccess], for the callers that use it. */
     fun setOnFilterSuccess(value: ((filterTaskModel: FilterTaskModel) -> Unit)?) { onFilterSuccess = value }
