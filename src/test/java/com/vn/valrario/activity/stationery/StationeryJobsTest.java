@@ -293,4 +293,18 @@ public class StationeryJobsTest extends JobsTestBase {
         assertEquals("3", tabs.getListHeader().get(0).getCount());
         assertEquals("2", tabs.getListHeader().get(1).getCount());
     }
+
+    /** The search screen's month picker is still shown after the screen is recreated (e.g. turned), and its OK can be tapped. */
+    @Test
+    public void monthPickerOutlivesTheScreenBeingRecreated() {
+        ActivityController<SearchStationeryActivity> c = Robolectric.buildActivity(SearchStationeryActivity.class, new Intent(context, SearchStationeryActivity.class)).setup();
+        c.get().findViewById(R.id.edtTime).performClick();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.vn.valrario.customview.MonthYearPickerDialog).findFirst().get();
+        ((androidx.appcompat.app.AlertDialog) picker.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }
