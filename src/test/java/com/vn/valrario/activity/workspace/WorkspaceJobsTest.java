@@ -149,6 +149,19 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertEquals(1, tasks("1", 11).size());
     }
 
+    /** Cancel on the end date's picker empties the date, and the new-task screen stays open. */
+    @Test
+    public void cancellingTheEndDatePickerOfANewTaskEmptiesIt() {
+        CreateWorkSpaceActivity.Companion.start(context);
+        CreateWorkSpaceActivity a = open(CreateWorkSpaceActivity.class, started());
+        android.widget.TextView end = a.findViewById(R.id.vEndDate).findViewById(R.id.tvChooseDate1);
+        end.performClick();
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", end.getText().toString());
+        assertFalse(a.isFinishing());
+    }
+
     @Test
     public void taskForSomeoneOutsideTheProjectIsRefused() {
         CreateWorkSpaceViewModel vm = new CreateWorkSpaceViewModel(context);
