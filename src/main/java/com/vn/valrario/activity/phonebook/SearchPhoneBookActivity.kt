@@ -152,13 +152,15 @@ class SearchPhoneBookActivity :
             mViewBinding?.vCompany?.setList(withAll)
         })
         mViewModel?.dataTitleDTO?.observe(this, Observer {
-            // A null title list is passed to setList as it is, without an "All" entry.
-            if (it != null)
-                it.add(0, TitleDTO().apply {
+            // A null title list is passed to setList as it is, without an "All" entry. The list
+            // from the LiveData is copied and left as it is.
+            val withAll = it?.toMutableList()
+            if (withAll != null)
+                withAll.add(0, TitleDTO().apply {
                     title = getString(R.string.all)
                     ID = ""
                 })
-            (findViewById<CustomSpinnerTitleView>(R.id.vPosition) as CustomSpinnerTitleView).setList(it)
+            (findViewById<CustomSpinnerTitleView>(R.id.vPosition) as CustomSpinnerTitleView).setList(withAll)
         })
         mViewModel?.dataDepartmentDTO?.observe(this, Observer {
             // The department list is mapped to TitleDTO because the spinner only takes TitleDTO.
