@@ -84,7 +84,7 @@ class HomeMeetingRoomViewModel(val app: Application) : BaseHomeViewModel(app) {
                     }?.toMutableList()
 
                 // keep the events already loaded and add the new listEvents to them
-                val newEventData: MutableList<Event> = meetingEventData.value ?: mutableListOf()
+                val newEventData: MutableList<Event> = meetingEventData.value?.toMutableList() ?: mutableListOf()
                 newEventData.addAll(listEvents ?: mutableListOf())
                 // one event per day
                 val result = mutableListOf<Event>()
