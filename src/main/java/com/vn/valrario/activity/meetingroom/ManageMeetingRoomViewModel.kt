@@ -70,9 +70,8 @@ class ManageMeetingRoomViewModel(val app: Application) : BaseViewModel(app) {
                             app.resources.getColor(R.color.colorCalendarEvent, app.theme)
                     )
                 }?.toMutableList()
-                // New events are appended to the current list itself, then reduced to one per date
-                val currentEventList = (meetingEventData.value ?: arrayListOf()) as MutableList<Event>
-                // This mutates the list already held by meetingEventData.
+                // New events are appended to a copy of the current list, then reduced to one per date
+                val currentEventList = meetingEventData.value?.toMutableList() ?: arrayListOf()
                 currentEventList.addAll(listEvent ?: arrayListOf())
                 // distinctBy keeps the first entry per date, so an event already shown keeps its
                 // colour over a newly fetched one.
