@@ -350,4 +350,14 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         assertNotNull(next);
         assertEquals(AddingRoomActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** A day picked for the booking in the last days of December (week one of next year) keeps its own year. */
+    @Test
+    public void bookingOnALateDecemberDayKeepsItsYear() {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(2026, java.util.Calendar.DECEMBER, 28);
+        CreateMeetingScheduleActivity.Companion.start(context, new ArrayList<>(), day);
+        CreateMeetingScheduleActivity a = open(CreateMeetingScheduleActivity.class, started());
+        assertEquals("2026/12/28", a.getDataDetail().getDate());
+    }
 }
