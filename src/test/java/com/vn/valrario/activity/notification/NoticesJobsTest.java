@@ -228,4 +228,21 @@ public class NoticesJobsTest extends JobsTestBase {
         idle();
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rvPhoneBook)).getAdapter().getItemCount());
     }
+
+    /** The star tapped on a notice of a type's list marks it on the server, as the row now shows it. */
+    @Test
+    public void starTappedOnATypesListMarksTheNotice() {
+        NoticeHomeActivity home = open(NoticeHomeActivity.class, new android.content.Intent(context, NoticeHomeActivity.class));
+        tap(home.findViewById(vn.msm.digio.R.id.lnHeader), "Thông báo công ty");
+        NoticeCompanyActivity a = open(NoticeCompanyActivity.class, started());
+        tap(a.getWindow().getDecorView(), "Nhân sự");
+        NoticesFragment page = a.getAdapterVp().getMap().get("Nhân sự");
+        RecyclerView rows = page.requireView().findViewById(R.id.rvPhoneBook);
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnFavourite).performClick();
+        idle();
+        NoticeDTO first = page.getAdapter().getItems().get(0);
+        assertEquals(Boolean.TRUE, first.getFavourite());
+        assertEquals("[\"1\"]", notice(first.getId()).get("FavouriteBy").toString());
+    }
 }
