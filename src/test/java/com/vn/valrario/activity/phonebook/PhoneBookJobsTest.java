@@ -209,4 +209,17 @@ public class PhoneBookJobsTest extends JobsTestBase {
         assertFalse(savedBy("1", "103"));
         assertFalse(vm.getProfileDTO().getValue().getSave());
     }
+
+    /** An employee with no avatar stored opens on a tap like any other. */
+    @Test
+    public void tappingAnEmployeeWithoutAnAvatarOpensTheProfile() {
+        Records.byId(server.records("phonebook", "employees"), "ID", "104").addProperty("Hinh", "");
+        PhoneBookNewEmployeeActivity.Companion.start(context, "CBNV mới");
+        PhoneBookNewEmployeeActivity list = openStarted();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        RecyclerView rows = list.findViewById(R.id.rvPhoneBook);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent profile = shadowOf(list).getNextStartedActivity();
+        assertEquals(ProfileUserActivity.class.getName(), profile.getComponent().getClassName());
+    }
 }
