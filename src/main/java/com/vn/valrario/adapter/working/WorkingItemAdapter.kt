@@ -39,10 +39,10 @@ class WorkingItemAdapter(list: MutableList<WorkingItemDTO?>, rv: RecyclerView? =
         val color = item?.color ?: Constant.DEFAULT_COLOR
         val colorInt = Color.parseColor(color)
         binding.imgClock.setColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
-        (binding.clTime.background as GradientDrawable).setStroke(
+        (binding.clTime.background.mutate() as GradientDrawable).setStroke(
             pxFromDp(1F, binding.root.context).toInt(),
             colorInt
         )
-        binding.tvTime.background.setTint(colorInt)
+        binding.tvTime.background.mutate().setTint(colorInt)
     }
 }
