@@ -57,11 +57,11 @@ class WorkingScheduleByWeekAdapter(
         val color = item?.color ?: Constant.DEFAULT_COLOR
         val parseColor = Color.parseColor(color)
         binding.imgClock.setColorFilter(parseColor, PorterDuff.Mode.SRC_IN)
-        (binding.clTime.background as GradientDrawable).apply {
+        (binding.clTime.background.mutate() as GradientDrawable).apply {
             // The 1dp stroke is converted to pixels for this device.
             setStroke(1f.pxFromDp(binding.root.context).toInt(), parseColor)
         }
-        binding.tvTime.background.setTint(parseColor)
+        binding.tvTime.background.mutate().setTint(parseColor)
     }
 
     /**
