@@ -4,6 +4,7 @@ import com.vn.valrario.JobsTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -608,5 +609,30 @@ public class WorkingJobsTest extends JobsTestBase {
         ShadowLooper.idleMainLooper();
         assertEquals("BanHanh", Records.str(record("schedules", "2"), "TrangThai"));
         assertTrue(a.isFinishing());
+    }
+
+    /** A second month that loads after the first one's events were posted reaches the calendar too. */
+    @Test
+    public void eventsOfASecondMonthReachTheCalendar() {
+        FollowScheduleViewModel vm = new FollowScheduleViewModel(context);
+        List<List<?>> posted = new ArrayList<>();
+        vm.getWorkingEventData().observeForever(events -> posted.add(new ArrayList<>(events)));
+        vm.getWorkingScheduleData(new Day(2026, 10, 20), false, false); // November: no followed rows
+        vm.getWorkingScheduleData(new Day(2026, 11, 15), false, false); // December: the followed row of the 15th
+        assertEquals(1, posted.get(posted.size() - 1).size());
+    }
+
+    /** The new form's years end at 2023, so no year is chosen yet: "Thêm mới" opens nothing until one is. */
+    @Test
+    public void createScreenAddsNoItemBeforeAYearIsChosen() {
+        CreateWorkingActivity.Companion.start(context);
+        CreateWorkingActivity a = open(CreateWorkingActivity.class);
+        List<Throwable> crashes = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add); // where the click's errors go
+        later();
+        a.findViewById(R.id.lnAddNew).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(new ArrayList<>(), crashes);
+        assertNull(shadowOf(context).getNextStartedActivity());
     }
 }
