@@ -445,7 +445,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
 
         override fun onStartDragAnimation(dragView: View) {
             val animator = ObjectAnimator.ofFloat(
-                dragView.findViewById<LinearLayout>(R.id.card), "CardElevation",
+                dragView.findViewById<LinearLayout>(R.id.card), "elevation",
                 ELEVATION, ELEVATION
             )
             animator.interpolator = DecelerateInterpolator()
