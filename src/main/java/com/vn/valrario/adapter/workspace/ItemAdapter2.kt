@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.vn.melritra.util.Constant
 import com.vn.valrario.R
 import com.vn.valrario.activity.workspace.WorkSpaceDetailActivity
 import com.vn.valrario.binding.binAvatarUrl
@@ -48,10 +49,10 @@ class ItemAdapter2 (
             val kbdto = items?.get(position)
             with(holder) {
                 mText.text = kbdto?.content
-                // colorStatus must be a string Color.parseColor accepts, such as "#RRGGBB". It
-                // tints both the color bar and the progress text.
+                // colorStatus, or DEFAULT_COLOR when null, must be a string Color.parseColor
+                // accepts, such as "#RRGGBB". It tints both the color bar and the progress text.
                 vColor.background.setColorFilter(
-                    Color.parseColor(kbdto?.colorStatus),
+                    Color.parseColor(kbdto?.colorStatus ?: Constant.DEFAULT_COLOR),
                     PorterDuff.Mode.SRC_ATOP
                 )
                 tvSubTask.text = kbdto?.taskCon
@@ -63,7 +64,7 @@ class ItemAdapter2 (
                 imgAvatar.binAvatarUrl(kbdto?.avatarURL)
 
                 tvProgress.text = kbdto?.progress
-                tvProgress.setTextColor(Color.parseColor(kbdto?.colorStatus))
+                tvProgress.setTextColor(Color.parseColor(kbdto?.colorStatus ?: Constant.DEFAULT_COLOR))
                 tvDate.text = kbdto?.deadLine
 
                 holder.itemView.tag = items?.get(position)
