@@ -892,4 +892,48 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertEquals(CreateToDoListActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("301", edit.getStringExtra(CreateToDoListActivity.Companion.getKEY_DATA()));
     }
+
+    // ---- issue 68: a status with no open board column, emptying the bin
+
+    private static com.vn.valrario.model.phonebook.TitleDTO done() {
+        com.vn.valrario.model.phonebook.TitleDTO t = new com.vn.valrario.model.phonebook.TitleDTO();
+        t.setID("Finish");
+        return t;
+    }
+
+    @Test
+    public void addFormTakesTheDoneStatusThatHasNoOpenColumn() {
+        com.vn.valrario.model.phonebook.TitleDTO project = new com.vn.valrario.model.phonebook.TitleDTO();
+        project.setID("1");
+        project.setTitle("Cổng thông tin");
+        CreateWorkSpaceActivity a = open(CreateWorkSpaceActivity.class, new Intent(context, CreateWorkSpaceActivity.class)
+                .putExtra(CreateWorkSpaceActivity.Companion.getKEY_DU_AN(), project));
+        ((com.vn.valrario.customview.CustomSpinnerTitleView) a.findViewById(R.id.vStatus)).setValueSpinner(done());
+        assertNull(((com.vn.valrario.customview.CustomSpinnerTitleView) a.findViewById(R.id.vKanbanColumn)).getValue());
+    }
+
+    @Test
+    public void managerSetsAnotherDoersTaskToDoneOnItsDetail() {
+        WorkSpaceDetailActivity a = open(WorkSpaceDetailActivity.class, new Intent(context, WorkSpaceDetailActivity.class)
+                .putExtra(WorkSpaceDetailActivity.Companion.getKEY_ID(), "102"));
+        android.view.View info = a.getWorkDetailInfoFragment().requireView();
+        ((com.vn.valrario.customview.CustomSpinnerTitleView) info.findViewById(R.id.vStatus)).setValueSpinner(done());
+        assertNull(((com.vn.valrario.customview.CustomSpinnerTitleView) info.findViewById(R.id.vKanbanColumn)).getValue());
+    }
+
+    @Test
+    public void emptyBinFromARowMenuRemovesEveryBinnedItem() {
+        new ProjectFileViewModel(context).deleteDocument(DriveTypeEnum.CA_NHAN, null, "502", () -> kotlin.Unit.INSTANCE);
+        ProjectFileActivity.Companion.start(context, "Thùng rác", com.vn.valrario.enumApp.DocumentTabEnum.DA_XOA,
+                DriveTypeEnum.CA_NHAN, "", null, false, (String) null, (String) null);
+        ProjectFileActivity a = open(ProjectFileActivity.class, org.robolectric.Shadows.shadowOf(context).getNextStartedActivity());
+        layout(a);
+        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.rcvProjectFile);
+        tapView(rv.getChildAt(1).findViewById(R.id.imgActionMenu));
+        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.lam_trong));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvOK).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(record("files", "502"));
+        assertNull(record("files", "504"));
+    }
 }
