@@ -80,12 +80,12 @@ class EnterCodeActivity : BaseMVVMActivity<InputCodeActiveActivityBinding, Forgo
             disposable = null
         }
         disposable = Observable.interval(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .takeUntil(Predicate<Long> {
                 // Completion needs an exact match with 1. A null expiry, or a start value below 1,
                 // never matches, so the count keeps going negative.
                 forgotPassDTO?.expiredAsSecond != null && forgotPassDTO?.expiredAsSecond == 1
             })
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 val intent = Intent(this, ForgotPasswordActivity::class.java)
                 // If ForgotPasswordActivity is already in the back stack, the activities above it
