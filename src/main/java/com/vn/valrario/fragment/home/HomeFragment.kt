@@ -206,11 +206,16 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun getLayout(): Int =
         R.layout.fragment_home
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (homeFragment === this) homeFragment = null
+    }
+
     companion object {
         var homeFragment: HomeFragment? = null
 
         /**
-         * Returns the same instance on every call, creating it on first access.
+         * Returns the same instance until it is destroyed, creating it on first access.
          */
         val newInstance: HomeFragment
             get() {
