@@ -293,6 +293,16 @@ public class StartJobsTest {
         assertEquals("demohcm", Records.str(an, "CongTyMacDinh"));
     }
 
+    /** With no site to choose, Continue leaves the chooser open. */
+    @Test
+    public void continueWithoutSitesStaysOnTheChooser() {
+        ChooseCompanyActivity.Companion.start(context, new ArrayList<>(), false);
+        Activity choose = next(ChooseCompanyActivity.class);
+        tap(choose.findViewById(R.id.tvContinue));
+        assertNull(shadowOf(context).getNextStartedActivity());
+        assertFalse(choose.isFinishing());
+    }
+
     /** Left menu: switching company reloads the open tab for it; language and account open their screens. */
     @Test
     public void leftMenuSwitchesCompanyLanguageAndAccount() {
