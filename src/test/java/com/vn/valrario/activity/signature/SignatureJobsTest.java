@@ -200,6 +200,27 @@ public class SignatureJobsTest extends JobsTestBase {
         assertTrue(e.isFinishing());
     }
 
+    /** A one-pixel-wide stroke, its background removed, is saved cropped to the whole stroke. */
+    @Test
+    public void thinStrokeWithoutBackgroundIsSavedWhole() throws Exception {
+        Bitmap b = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.WHITE);
+        File f = new File(context.getCacheDir(), "stroke.png");
+        for (int y = 0; y < 20; y++) b.setPixel(10, y, Color.BLACK);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SignatureExportActivity.Companion.start(context, Uri.fromFile(f));
+        SignatureExportActivity e = open(SignatureExportActivity.class, shadowOf(context).getNextStartedActivity());
+        click(e.findViewById(R.id.tvRemoveBackground));
+        click(e.findViewById(R.id.tvSave));
+        assertEquals(3, mySamples().size());
+        byte[] png = java.util.Base64.getDecoder().decode(Records.str(mySamples().get(2), "Url").split(",")[1]);
+        Bitmap saved = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(1, saved.getWidth());
+        assertEquals(20, saved.getHeight());
+    }
+
     @Test
     public void statisticsChartTheStoredSignOffsOfThePeriod() {
         StatisticActivity.Companion.start(context);
