@@ -84,6 +84,19 @@ public class ForgotPasswordTest extends AccountModuleTest {
         assertFalse(logsIn("Demo@123"));
     }
 
+    /** A new password ending in a space is stored as typed. */
+    @Test
+    public void newPasswordIsStoredAsTyped() {
+        Intent toCode = requestCode(forgot(EMAIL));
+        ForgotPassDTO sent = (ForgotPassDTO) toCode.getSerializableExtra(EnterCodeActivity.Companion.getFORGOTPASS());
+        EnterCodeActivity enter = typeCode(toCode, String.valueOf(sent.getOTP()));
+        ConfirmPassWordActivity confirm = open(ConfirmPassWordActivity.class, shadowOf(enter).getNextStartedActivity());
+        ((EditText) view(confirm, R.id.edt_new_password)).setText("Moi@2024 ");
+        ((EditText) view(confirm, R.id.edt_confirm_password)).setText("Moi@2024 ");
+        tap(view(confirm, R.id.btnDone));
+        assertTrue(logsIn("Moi@2024 "));
+    }
+
     @Test
     public void addressThatIsNoEmailIsRefusedBeforeAnyRequest() {
         ForgotPasswordActivity forgot = forgot("an.nguyen");
