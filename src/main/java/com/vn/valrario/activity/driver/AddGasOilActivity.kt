@@ -87,6 +87,8 @@ class AddGasOilActivity :
             spCayXang.setList(it, selected)
         })
         mViewModel?.saveSuccess?.observe(this, Observer {
+            // The item sent on reload keeps the date as displayed, as this screen reads it back.
+            oldItem?.ngayTao = vSelectDate.value
             if (it == true) finish()
         })
     }
