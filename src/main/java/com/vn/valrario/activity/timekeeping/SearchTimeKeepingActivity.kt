@@ -21,6 +21,7 @@ class SearchTimeKeepingActivity : BaseSearchActivity<SearchTimeKeepingViewModel>
 
 	var typeOfList: String? = null
 	var adapter: TimeKeepingAdapter? = null
+	private var searchedText = ""
 
 	// endregion
 
@@ -55,10 +56,11 @@ class SearchTimeKeepingActivity : BaseSearchActivity<SearchTimeKeepingViewModel>
 			TimeKeepingDetailActivity.start(this, typeOfList, it)
 		}
 		findViewById<RecyclerView>(R.id.rvSearch).adapter = adapter
-		// Next page keeps the current filters and the paging cursor; LOAD_MORE tells the data
-		// observer to append rather than replace.
+		// Next page keeps the current filters, the text of the last search and the paging cursor;
+		// LOAD_MORE tells the data observer to append rather than replace.
 		adapter?.setLoadMoreListener {
 			val dataRequest = getDataRequest()
+			dataRequest.key = searchedText
 			dataRequest.pagingInfo = mViewModel?.basePagingInfo
 			mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.LOAD_MORE
 			mViewModel?.getData(dataRequest)
@@ -110,6 +112,7 @@ class SearchTimeKeepingActivity : BaseSearchActivity<SearchTimeKeepingViewModel>
 		adapter?.clearData()
 		val dataRequest = getDataRequest()
 		dataRequest.key = text
+		searchedText = text
 		// The view model only writes resultCount while it is null, so without this reset the badge
 		// would keep the previous search's total.
 		mViewModel?.resultCount?.value = null
