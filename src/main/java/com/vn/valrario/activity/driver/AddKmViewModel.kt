@@ -36,7 +36,7 @@ class AddKmViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(getMApiService().luuSoKm(rq), {
             hideLoading()
-            // The activity finishes on any emitted value, including false.
+            // The activity finishes only on true.
             saveSuccess.value = it
         })
     }
