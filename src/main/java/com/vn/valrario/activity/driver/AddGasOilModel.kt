@@ -36,8 +36,7 @@ class AddGasOilModel(app: Application) : BaseViewModel(app) {
 
     fun saveGasOil(rq: NhapXangDauDTO) {
         showLoading()
-        // saveSuccess takes whatever the server returns. The activity finishes on any emitted
-        // value, including false.
+        // saveSuccess takes whatever the server returns. The activity finishes only on true.
         handleRequestServiceObject(mApiService.luuXangDau(rq), onSuccess = {
             hideLoading()
             saveSuccess.value = it
