@@ -319,6 +319,30 @@ public class DriverJobsTest extends JobsTestBase {
         assertEquals("25150", Records.str(stored, "SoKmCuoiNgay"));
     }
 
+    /** A fuel log edited twice from its detail: the second edit opens on the first one's values. */
+    @Test
+    public void fuelLogDetailEditedAgainStartsFromTheLastSave() {
+        signIn("2");
+        TotalGasOilActivity.Companion.start(context, "Số lít xăng dầu");
+        TotalGasOilActivity list = started(TotalGasOilActivity.class);
+        list.getMViewModel().getListDatas(12, 2026);
+        idle();
+        com.vn.valrario.model.driver.NhapXangDauDTO log = list.getMViewModel().getDatas().getValue().get(0);
+        DetailGasOilActivity.Companion.start(context, log);
+        DetailGasOilActivity detail = started(DetailGasOilActivity.class);
+        press(detail, context.getString(R.string.edit));
+        org.robolectric.android.controller.ActivityController<AddGasOilActivity> edit =
+                Robolectric.buildActivity(AddGasOilActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        idle();
+        ((CustomEditTextTitleView) edit.get().findViewById(R.id.vLit)).setValue("41");
+        press(edit.get(), context.getString(R.string._save));
+        edit.pause().stop().destroy();
+        press(detail, context.getString(R.string.edit));
+        AddGasOilActivity again = started(AddGasOilActivity.class);
+        assertEquals("41", ((CustomEditTextTitleView) again.findViewById(R.id.vLit)).getValue());
+        assertEquals(log.getNgayTao(), ((CustomDateTitleView) again.findViewById(R.id.vSelectDate)).getValue());
+    }
+
     /** Lịch xe: every car for the picked day, with the approved trips it runs that day. */
     @Test
     public void carScheduleShowsEachCarsTripsOfTheDay() {
