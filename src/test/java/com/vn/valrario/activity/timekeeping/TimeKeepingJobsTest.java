@@ -196,6 +196,21 @@ public class TimeKeepingJobsTest {
         assertEquals(Records.str(today, "EntranceTime").length(), Records.str(today, "ExitTime").length());
     }
 
+    /** A finger rejected once and then recognised in the same prompt still checks the card in. */
+    @Test
+    public void aFingerRecognisedOnRetryChecksTheCardIn() {
+        ActivityController<HomeTimeKeepingActivity> c = Robolectric.buildActivity(HomeTimeKeepingActivity.class,
+                new Intent(context, HomeTimeKeepingActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+        c.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, new byte[]{4, (byte) 0xa1, (byte) 0xb2, (byte) 0xc3}));
+        c.get().onAuthenticationFailed();
+        c.get().onAuthenticationSuccessful();
+        ShadowLooper.idleMainLooper();
+        JsonObject today = Records.where(server.records("timekeeping", "fingerprints"),
+                f -> Records.eq(f, "UserID", "1") && Records.eq(f, "Date", LocalDate.now().format(DAY))).get(0);
+        assertEquals("Cổng chính - Tòa nhà A", Records.str(today, "EntrancePlace"));
+    }
+
     @Test
     public void checkInMenuWaitsForACardWhenNfcIsOn() {
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
