@@ -69,9 +69,9 @@ class ProgressSubmissionAdapter(
     }
 
     private fun handleTextViewNgay(item: StepSignboardDTO?, binding: RowSubmissionProgressBinding) {
-        // Only a value parsing to exactly 1 passes the day word through toPlural. Null, blank or
-        // non-numeric text takes the plain word, and a null count is printed as "null".
-        if (item?.totalOfSignDay?.toIntOrNull() == 1  ) {
+        // Every value but one parsing to exactly 1 passes the day word through toPlural, as
+        // toShowSumDay does; a null count is printed as "null".
+        if (item?.totalOfSignDay?.toIntOrNull() != 1  ) {
             item?.totalOfSignDayToShow =
                 "${(item?.totalOfSignDay)} ${binding.root.context.getString(R.string.day)?.toPlural( binding.root.context)}"
         } else {
