@@ -54,11 +54,11 @@ class StationeryExportCreateActivity :
     private var stationeryUpdateAdapter: StationeryExportUpdateAdapter? = null
     private var stationeryCateDTO: StationeryItemDTO? = null
     /**
-     * Calendar.MONTH is zero-based, so +1 gives the current month and +2 gives the next one. In
-     * March, MONTH is 2 and this is 4 (April).
+     * Calendar.MONTH is zero-based, so the next month's MONTH plus 1 gives it as 1-based. In
+     * March, this is 4 (April); in December, January of the next year.
      */
-    private var monthFromChoose: Int? = Calendar.getInstance()[Calendar.MONTH] + 2
-    private var yearFromChoose: Int? = Calendar.getInstance()[Calendar.YEAR]
+    private var monthFromChoose: Int? = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }[Calendar.MONTH] + 1
+    private var yearFromChoose: Int? = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }[Calendar.YEAR]
     private var dialog: ProgressDialog? = null
 
     override fun getTitleToolbar(): String {
