@@ -86,7 +86,7 @@ abstract class BaseSubmissionListFragment<VM : SubmissionViewModel, T : BaseSubm
     override fun refreshData() {
         mViewModel?.setTypeLoadDataEnum(TypeLoadDataEnum.REFRESH)
         // When the list is empty, the full loading view replaces the swipe spinner.
-        if (submissionListAdapter.getItems()?.isEmpty() == true) {
+        if (view != null && submissionListAdapter.getItems()?.isEmpty() == true) {
             showLoading()
             srlSubmission.isRefreshing = false
         }
