@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.stationery
 
+import android.os.Bundle
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -39,6 +40,17 @@ class StationeryFormListFragment :
                 this.loaiPhieu = loaiPhieu
             }
         }
+    }
+
+    // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getStringArray("args")?.let { headerID = it[0]; loaiPhieu = it[1] }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray("args", arrayOf(headerID, loaiPhieu))
     }
 
     override fun getLayout(): Int = R.layout.fragment_base_stationery_list
