@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.submission
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -43,6 +44,17 @@ class DocumentRelateFragment : BaseMVVMFragment<FragmentDocumentRelateBinding, S
             fragment.stt = stt
             return fragment
         }
+    }
+
+    // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getStringArray("args")?.let { id_2 = it[0]; maCongty = it[1]; stt = it[2] }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray("args", arrayOf(id_2, maCongty, stt))
     }
 
     override fun getLayout(): Int = R.layout.fragment_document_relate
