@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.submission
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.vn.valrario.adapter.submission.ERPListAdapter
 import com.vn.valrario.databinding.FragmentErpBinding
 import com.vn.valrario.dialog.ERPDialog
 import com.vn.valrario.model.submission.TichHop
+import com.vn.valrario.extension.toJson
+import com.vn.valrario.extension.toObject
 
 import extension.initWithoutDivider
 
@@ -23,6 +26,17 @@ class ERPFragment : BaseMVVMFragment<FragmentErpBinding, SubmissionDetailViewMod
     var id: String? = null
     var maCongty: String? = null
     var stt: String? = null
+
+    // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getStringArray("args")?.let { id = it[0]; maCongty = it[1]; stt = it[2]; tichHop = it[3].toObject() }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray("args", arrayOf(id, maCongty, stt, tichHop?.toJson()))
+    }
 
     override fun initView() {
         super.initView()
