@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.submission
 
+import android.os.Bundle
 import com.vn.valrario.activity.submission.BaseSubmissionListFragment
 import com.vn.valrario.activity.submission.ProfileSubmissionViewModel
 import com.vn.valrario.adapter.submission.SubmissionProcessAdapter
@@ -16,6 +17,17 @@ class ProfileSubmissionFragment :
             f.key = menuHeaderDTO?.ID ?: ""
             return f
         }
+    }
+
+    // Keeps the key newInstance set for the fragment the system re-creates, e.g. after a rotation.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("key")?.let { key = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("key", key)
     }
 
     override fun getViewModelClass(): Class<ProfileSubmissionViewModel> =
