@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.submission
 
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -14,6 +15,8 @@ import com.vn.valrario.dialog.SAPDialog
 import com.vn.valrario.model.submission.SAPListItem
 import com.vn.valrario.model.submission.SAPResponseDTO
 import com.vn.valrario.model.submission.TichHop
+import com.vn.valrario.extension.toJson
+import com.vn.valrario.extension.toObject
 import extension.initWithoutDivider
 
 class SAPFragment :
@@ -43,6 +46,17 @@ class SAPFragment :
             fragment.stt = stt
             return fragment
         }
+    }
+
+    // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getStringArray("args")?.let { id_2 = it[0]; maCongty = it[1]; stt = it[2]; tichHop = it[3].toObject() }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray("args", arrayOf(id_2, maCongty, stt, tichHop?.toJson()))
     }
 
     override fun initView() {
