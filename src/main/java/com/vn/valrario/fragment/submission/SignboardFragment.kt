@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.submission
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.vn.melritra.activity.base.BaseActivity
@@ -18,6 +19,8 @@ import com.vn.valrario.model.phonebook.TitleDTO
 import com.vn.valrario.model.submission.DocumentAttachDTO
 import com.vn.valrario.model.submission.SubmissionDetailDTO
 import com.vn.valrario.util.LanguagesUtils
+import com.vn.valrario.extension.toJson
+import com.vn.valrario.extension.toObject
 import extension.replaceFragment
 import kotlinx.android.synthetic.main.fragment_signboard.*
 import java.io.File
@@ -31,6 +34,17 @@ class SignboardFragment : BaseMVVMFragment<FragmentSignboardBinding, SubmissionD
     var correctionAdapter: SubmissionCorrectionAdapter? = null
     var listReason: List<TitleDTO>? = null
     var listLevel: List<TitleDTO>? = null
+
+    // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getStringArray("args")?.let { id = it[0]; maCongty = it[1]; stt = it[2]; submissionDetailDTO = it[3].toObject() }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray("args", arrayOf(id, maCongty, stt, submissionDetailDTO?.toJson()))
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_signboard
