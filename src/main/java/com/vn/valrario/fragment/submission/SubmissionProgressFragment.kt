@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.submission
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -36,6 +37,17 @@ class SubmissionProgressFragment : BaseMVVMFragment<FragmentSignboardChartBindin
     var maCongty: String? = null
     var stt: String? = null
 
+
+    // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getStringArray("args")?.let { id = it[0]; maCongty = it[1]; stt = it[2] }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray("args", arrayOf(id, maCongty, stt))
+    }
 
     override fun getData() {
         super.getData()
