@@ -776,6 +776,21 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("Mua máy in", list.getSubmissionData().getValue().get(0).getTitle());
     }
 
+    /** A draft reopened in the wizard is saved under its own number, not a newly made one. */
+    @Test
+    public void reopenedDraftIsSavedUnderItsOwnNumber() {
+        com.google.firebase.FirebaseApp.initializeApp(context);
+        signIn("2");
+        CreateSubmissionActivity.Companion.start(context, 4, "demohn", "TT-004");
+        CreateSubmissionActivity screen = started(CreateSubmissionActivity.class);
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.vPagerContent);
+        com.vn.valrario.fragment.submission.SubmissionStep3Fragment step3 = (com.vn.valrario.fragment.submission.SubmissionStep3Fragment)
+                ((com.vn.valrario.adapter.submission.CreateSubmissionPagerAdapter) pager.getAdapter()).getLsFragment().get(2);
+        step3.getMViewModel().createSubmission(step3.getDataToRequest("SoanThao"));
+        idle();
+        assertEquals(why(step3.getMViewModel().getError().getValue()), "TT-004", Records.str(submission("4"), "SoToTrinh"));
+    }
+
     /** Trao đổi: the approver replies to the submitter's opinion and the opinions list it. */
     @Test
     public void replyIsListedWithTheOpinions() {
