@@ -228,6 +228,19 @@ public class StationeryJobsTest extends JobsTestBase {
         assertEquals(1, rows(a, R.id.rcvStationery));
     }
 
+    /** With the time field cleared, its month picker opens at the current month. */
+    @Test
+    public void clearedTimeOpensThePickerAtThisMonth() {
+        SearchStationeryActivity a = open(SearchStationeryActivity.class, new Intent(context, SearchStationeryActivity.class));
+        ((EditText) a.findViewById(R.id.edtTime)).setText("");
+        com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+        a.findViewById(R.id.edtTime).performClick();
+        ShadowLooper.idleMainLooper();
+        com.vn.valrario.customview.MonthYearPickerDialog picker = (com.vn.valrario.customview.MonthYearPickerDialog) a.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.vn.valrario.customview.MonthYearPickerDialog).findFirst().get();
+        assertEquals(Integer.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1), picker.getMonth());
+    }
+
     @Test
     public void categoryScreenListsTheCatalogue() {
         StationeryCategoryActivity.Companion.start(context, "Danh mục văn phòng phẩm");
