@@ -123,12 +123,7 @@ public class PhoneBookJobsTest extends JobsTestBase {
 
     @Test
     public void tappingAnEmployeeOpensTheProfileWithTheAvatarTheStandInServes() throws Exception {
-        PhoneBookNewEmployeeActivity.Companion.start(context, "CBNV mới");
-        PhoneBookNewEmployeeActivity list = openStarted();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        RecyclerView rows = list.findViewById(R.id.rvPhoneBook);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent profile = shadowOf(list).getNextStartedActivity();
+        Intent profile = tapFirstNewEmployee();
         String avatar = profile.getStringExtra(ProfileUserActivity.Companion.getKEY_AVATAR());
         assertEquals(server.baseUrl() + "/danhba/Anh/nv104.png", avatar);
         try (java.io.InputStream in = new java.net.URL(avatar).openStream()) {
@@ -214,12 +209,18 @@ public class PhoneBookJobsTest extends JobsTestBase {
     @Test
     public void tappingAnEmployeeWithoutAnAvatarOpensTheProfile() {
         Records.byId(server.records("phonebook", "employees"), "ID", "104").addProperty("Hinh", "");
+        Intent profile = tapFirstNewEmployee();
+        assertEquals(ProfileUserActivity.class.getName(), profile.getComponent().getClassName());
+    }
+
+    /** Opens the new employees' list and taps its first row; the profile it starts. */
+    private Intent tapFirstNewEmployee() {
         PhoneBookNewEmployeeActivity.Companion.start(context, "CBNV mới");
         PhoneBookNewEmployeeActivity list = openStarted();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         RecyclerView rows = list.findViewById(R.id.rvPhoneBook);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent profile = shadowOf(list).getNextStartedActivity();
-        assertEquals(ProfileUserActivity.class.getName(), profile.getComponent().getClassName());
+        return profile;
     }
 }
