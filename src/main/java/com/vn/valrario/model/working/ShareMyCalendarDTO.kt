@@ -20,7 +20,7 @@ data class ShareMyCalendarDTO(
     fun getDateString(): String {
         var str = ""
         // With no start date the result is empty, even when denNgay is set.
-        if (tuNgay == null) return str
+        if (tuNgay.isNullOrEmpty()) return str
 
         // With no end date only the start date is shown; otherwise the range is shown.
         str = if (denNgay.isNullOrEmpty()) {
