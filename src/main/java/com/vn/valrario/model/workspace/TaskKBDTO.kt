@@ -30,6 +30,8 @@ class TaskKBDTO {
     var colorStatus: String? = null
         get() {
             field?.let {
+                if (it.isBlank())
+                    return null
                 if (it.contains("#"))
                     return it
                 else
