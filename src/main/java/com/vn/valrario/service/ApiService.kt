@@ -1227,7 +1227,7 @@ interface ApiService {
     fun rename(@Body rq: RenameRqDTO): Observable<BaseResponse<String>>
 
     @Multipart
-    @POST("${API_DRIVE}/AddFile")
+    @POST("${API_DRIVE}AddFile")
     fun addFileDrive(
         @Part file: MultipartBody.Part,
         @Part("DriveType") driveType: RequestBody,
