@@ -7,13 +7,15 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
- * Tries each pattern in order and returns the first that parses.
+ * Tries each pattern in order and returns the first that reads the whole value.
  */
 class  DateTypeDeserializer : JsonDeserializer<Date?> {
     @Throws(JsonParseException::class)
@@ -22,21 +24,30 @@ class  DateTypeDeserializer : JsonDeserializer<Date?> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): Date? {
+        var prefixDate: Date? = null
         for (format in DATE_FORMATS) {
             try {
                 // An empty string gives null, not an exception.
                 if (TextUtils.isEmpty(jsonElement?.asString)) {
                     return null
                 } else {
-                    // parse only needs a matching prefix, so a value with seconds still matches
-                    // the first pattern and loses its seconds. Reordering the list changes
-                    // results.
-                    return SimpleDateFormat(format, Locale.US).parse(jsonElement?.asString)
+                    // A pattern that consumes the whole value wins, so a value with seconds or a
+                    // zone is read by a pattern that has them; a literal 'Z' is read as UTC. The
+                    // fraction is cut to milliseconds, as S reads every digit as milliseconds. A
+                    // value that no pattern reads whole takes the first pattern that reads a prefix.
+                    val text = jsonElement!!.asString.replace(FRACTION) { (it.value + "00").take(4) }
+                    val position = ParsePosition(0)
+                    val dateFormat = SimpleDateFormat(format, Locale.US)
+                    if (format?.endsWith("'Z'") == true) dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+                    val date = dateFormat.parse(text, position) ?: continue
+                    if (position.index == text.length) return date
+                    if (prefixDate == null) prefixDate = date
                 }
             } catch (e: ParseException) {
                 // try the next format
             }
         }
+        prefixDate?.let { return it }
         // Reached only when no pattern parses. The message lists every pattern.
         throw JsonParseException(
             "Unparseable date: \"" + jsonElement?.asString
@@ -45,7 +56,10 @@ class  DateTypeDeserializer : JsonDeserializer<Date?> {
     }
 
     companion object {
+        private val FRACTION = Regex("(?<=:\\d\\d)\\.\\d+")
+
         private val DATE_FORMATS = arrayOf<String?>(
+            "yyyy-MM-dd HH:mm:ss",
             "yyyy-MM-dd HH:mm",
             "yyyy-MM-dd'T'HH:mm:ssZ",
             "yyyy-MM-dd'T'HH:mm:ss",
