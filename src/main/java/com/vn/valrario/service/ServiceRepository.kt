@@ -81,7 +81,8 @@ class ServiceRepository {
             // The base URL and the interceptor's context come from the first caller after a reset.
             // Later calls reuse both.
             if (retrofit == null) {
-                okHttpClientBuilder.addInterceptor(getRequestInterceptor(context))
+                okHttpClientBuilder.interceptors().clear()
+                okHttpClientBuilder.addInterceptor(getRequestInterceptor(context.applicationContext))
                 val client: OkHttpClient = okHttpClientBuilder
                     .build()
 
