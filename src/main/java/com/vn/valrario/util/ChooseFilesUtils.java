@@ -22,7 +22,7 @@ public class ChooseFilesUtils {
                 .displayPath(true)
         ;
         dialog.withFilter(false, true, new String[0]);
-        dialog.withFilter(false, new String[]{"png", "psd", "gif", "jpeg", "jpg", "pttx",
+        dialog.withFilter(false, new String[]{"png", "psd", "gif", "jpeg", "jpg", "pptx",
                 "ppt", "mppx", "mpp", "txt", "pdf", "docx", "doc", "xlsx", "xls", "zip", "rar", "7z"});
         dialog.enableMultiple(false);
         // From JELLY_BEAN_MR1 onward the result is delivered by the dismiss listener. Below that,
@@ -94,6 +94,7 @@ public class ChooseFilesUtils {
                 if (!fileListChoose.remove(pathFile)) {
                     fileListChoose.add(pathFile);
                 }
+                onDismiss.run();
             });
         }
 
