@@ -113,7 +113,7 @@ public class DateUtilities {
             format = new SimpleDateFormat(Format.YEAR_MONTH_DAY_HOUR_MINUTE_SECOND_2.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
         } else if (srcDate.length() >= Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString().length() && srcDate.indexOf(Constant.INSTANCE.getSLASH_SYMBOL()) == 2) {
             format = new SimpleDateFormat(Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
-        } else if (srcDate.length() >= Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString().length()) {
+        } else if (srcDate.length() >= Format.DAY_MONTH_YEAR_HOUR_MINUTE_2.toString().length()) {
             format = new SimpleDateFormat(Format.DAY_MONTH_YEAR_HOUR_MINUTE_2.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
         } else {
             format = new SimpleDateFormat(Format.DAY_MONTH_YEAR.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
@@ -142,7 +142,7 @@ public class DateUtilities {
             format = new SimpleDateFormat(Format.YEAR_MONTH_DAY_HOUR_MINUTE_SECOND_2.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
         } else if (srcDate.length() >= Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString().length() && srcDate.indexOf(Constant.INSTANCE.getSLASH_SYMBOL()) == 2) {
             format = new SimpleDateFormat(Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
-        } else if (srcDate.length() >= Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString().length()) {
+        } else if (srcDate.length() >= Format.DAY_MONTH_YEAR_HOUR_MINUTE_2.toString().length()) {
             format = new SimpleDateFormat(Format.DAY_MONTH_YEAR_HOUR_MINUTE_2.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
         } else {
             format = new SimpleDateFormat(Format.DAY_MONTH_YEAR.toString(), new Locale(Constant.INSTANCE.getVN_LOCALE()));
