@@ -44,7 +44,16 @@ class DownloadFileUtil(var context: Context, var addToken: Boolean, var finished
                     e.printStackTrace()
                 }
 
-                FileDownloader.downloadFile(url, outputFile)
+                try {
+                    FileDownloader.downloadFile(url, outputFile)
+                } catch (e: Exception) {
+                    outputFile.delete()
+                    throw e
+                }
+                if (outputFile.length() == 0L) {
+                    outputFile.delete()
+                    return null
+                }
 
             }
 
