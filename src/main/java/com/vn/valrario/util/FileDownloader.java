@@ -1,5 +1,6 @@
 package com.vn.valrario.util;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -10,19 +11,23 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
- * Errors are only printed. The method returns normally either way, and a partial file may remain.
+ * Errors are only printed. The method returns normally either way; a download that breaks off
+ * midway deletes its partial file.
  */
 public class FileDownloader {
   private static final int MEGABYTE = 1024 * 1024;
 
   public static void downloadFile(String fileUrl, File directory){
+    HttpURLConnection urlConnection = null;
+    InputStream inputStream = null;
+    FileOutputStream fileOutputStream = null;
     try {
       URL url = new URL(fileUrl);
-      HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+      urlConnection = (HttpURLConnection) url.openConnection();
       urlConnection.connect();
-      InputStream inputStream = urlConnection.getInputStream();
+      inputStream = urlConnection.getInputStream();
       // Despite its name, directory is the destination file that is opened and written.
-      FileOutputStream fileOutputStream = new FileOutputStream(directory);
+      fileOutputStream = new FileOutputStream(directory);
       int totalSize = urlConnection.getContentLength();
       byte[] buffer = new byte[MEGABYTE];
       int bufferLength = 0;
@@ -38,6 +43,25 @@ public class FileDownloader {
     } catch (MalformedURLException e) {
       e.printStackTrace();
 
+    } catch (IOException e) {
+      e.printStackTrace();
+      // A download broken off midway leaves no partial file behind.
+      directory.delete();
+    } finally {
+      closeQuietly(fileOutputStream);
+      closeQuietly(inputStream);
+      if (urlConnection != null) {
+        urlConnection.disconnect();
+      }
+    }
+  }
+
+  private static void closeQuietly(Closeable closeable) {
+    if (closeable == null) {
+      return;
+    }
+    try {
+      closeable.close();
     } catch (IOException e) {
       e.printStackTrace();
     }
