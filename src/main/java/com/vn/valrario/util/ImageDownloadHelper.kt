@@ -87,8 +87,7 @@ class ImageDownloadHelper {
                 sourceChannel = FileInputStream(file).channel
                 sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel)
                 sourceChannel.close()
-                // The source file is removed once its bytes are copied into the download folder.
-                file.delete()
+                // The source file belongs to the image cache, so it is left in place after the copy.
             } finally {
                 sourceChannel?.close()
                 destinationChannel.close()
@@ -145,6 +144,10 @@ class ImageDownloadHelper {
                             // This emits one file, then completes.
                             emitter.onNext(resource)
                             emitter.onComplete()
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            emitter.onError(Exception("download failed"))
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
