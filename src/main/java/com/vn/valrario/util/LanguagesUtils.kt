@@ -53,7 +53,7 @@ object LanguagesUtils {
             }
             val resources: Resources = context.resources
             val configuration: Configuration = resources.configuration
-            val locale = Locale(_language)
+            val locale = Locale(_language ?: return)
             // Also sets the process default, so later Locale.getDefault() calls follow the chosen
             // language.
             Locale.setDefault(locale)
