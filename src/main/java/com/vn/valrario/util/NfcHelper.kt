@@ -14,6 +14,8 @@ class NfcHelper() {
 
     var isEnable: Boolean = false
 
+    var tagId: String? = null
+
     /**
      * Must run before the other methods, because activity is lateinit. With no NFC hardware the
      * adapter stays null and the dispatch calls do nothing.
@@ -40,8 +42,10 @@ class NfcHelper() {
     }
 
     fun handleIntent(intent: Intent?) {
-        if (NfcAdapter.ACTION_NDEF_DISCOVERED == intent?.action) {
-            intent?.getByteArrayExtra(NfcAdapter.EXTRA_ID)?.let {
+        val action = intent?.action
+        if (NfcAdapter.ACTION_NDEF_DISCOVERED == action || NfcAdapter.ACTION_TECH_DISCOVERED == action ||
+            NfcAdapter.ACTION_TAG_DISCOVERED == action) {
+            tagId = intent?.getByteArrayExtra(NfcAdapter.EXTRA_ID)?.let {
                 Hex.bytesToStringLowercase(it)
             }
         }
