@@ -47,10 +47,10 @@ class NotificationUtil(private val mContext: Context) {
         // If the target activity is already in the task, the activities above it are finished and
         // it gets this intent in onNewIntent rather than being recreated.
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        // Every notification uses request code 0. FLAG_CANCEL_CURRENT replaces any existing
+        // The request code follows the notification id below. FLAG_CANCEL_CURRENT replaces any existing
         // matching PendingIntent, so the new extras are the ones delivered.
         val resultPendingIntent =
-            PendingIntent.getActivity(mContext, 0, resultIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+            PendingIntent.getActivity(mContext, notificationVO.itemId?.toIntOrNull() ?: 1, resultIntent, PendingIntent.FLAG_CANCEL_CURRENT)
         val inboxStyle = NotificationCompat.InboxStyle()
         inboxStyle.addLine(message)
         val alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
