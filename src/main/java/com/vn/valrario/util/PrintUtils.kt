@@ -46,7 +46,7 @@ class PrintUtils(
             // ACTION_SEND_MULTIPLE carries several URIs under EXTRA_STREAM.
             intent.setAction(Intent.ACTION_SEND_MULTIPLE)
             intent.setType("image/*")
-            intent.putExtra(Intent.EXTRA_STREAM, uris)
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
             context.startActivity(
                 Intent.createChooser(
                     intent,
