@@ -403,7 +403,7 @@ fun View.toRoundCorner(radius: Float) {
             // The bottom edge is pushed down by radius so the lower corners fall outside the view
             // and only the top corners look rounded. For example, height 100 and radius 16 give an
             // outline bottom of 116.
-            outline?.setRoundRect(left, top, width, (height + radius).toInt(), radius)
+            outline?.setRoundRect(0, 0, width, (height + radius).toInt(), radius)
         }
     }
     clipToOutline = true
