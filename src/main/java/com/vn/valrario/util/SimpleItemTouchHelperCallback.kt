@@ -6,7 +6,7 @@ import com.vn.valrario.protocol.ItemTouchHelperAdapter
 
 /**
  * Reordering a list by dragging a row up or down (after a long press); the adapter moves the item.
- * A row swiped aside is handed to the adapter to dismiss.
+ * Swiping stays off: the rows' own SwipeLayout opens sideways to show their delete button.
  */
 class SimpleItemTouchHelperCallback(private val adapter: ItemTouchHelperAdapter) : ItemTouchHelper.Callback() {
 
