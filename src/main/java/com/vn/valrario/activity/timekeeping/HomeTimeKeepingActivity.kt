@@ -494,7 +494,8 @@ class HomeTimeKeepingActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        if (intent != null && NfcAdapter.ACTION_NDEF_DISCOVERED == intent.action) {
+        // The wildcard foreground dispatch hands a card without NDEF data over as TAG_DISCOVERED.
+        if (intent != null && (NfcAdapter.ACTION_NDEF_DISCOVERED == intent.action || NfcAdapter.ACTION_TAG_DISCOVERED == intent.action)) {
             intent.getByteArrayExtra(NfcAdapter.EXTRA_ID)?.let {
                 // The tag ID is kept as lowercase hex, for example bytes 0x04 0xA1 become "04a1".
                 // It is held until the biometric prompt succeeds and is then passed to checkInOut.
