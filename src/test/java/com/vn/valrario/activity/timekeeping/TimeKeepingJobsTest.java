@@ -211,6 +211,20 @@ public class TimeKeepingJobsTest {
         assertEquals("Cổng chính - Tòa nhà A", Records.str(today, "EntrancePlace"));
     }
 
+    /** A card without NDEF data comes through the wildcard foreground dispatch as TAG_DISCOVERED. */
+    @Test
+    public void aCardWithoutNdefDataChecksIn() {
+        ActivityController<HomeTimeKeepingActivity> c = Robolectric.buildActivity(HomeTimeKeepingActivity.class,
+                new Intent(context, HomeTimeKeepingActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+        c.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, new byte[]{4, (byte) 0xa1, (byte) 0xb2, (byte) 0xc3}));
+        c.get().onAuthenticationSuccessful();
+        ShadowLooper.idleMainLooper();
+        JsonObject today = Records.where(server.records("timekeeping", "fingerprints"),
+                f -> Records.eq(f, "UserID", "1") && Records.eq(f, "Date", LocalDate.now().format(DAY))).get(0);
+        assertEquals("Cổng chính - Tòa nhà A", Records.str(today, "EntrancePlace"));
+    }
+
     @Test
     public void checkInMenuWaitsForACardWhenNfcIsOn() {
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
