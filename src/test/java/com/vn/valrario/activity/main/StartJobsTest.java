@@ -401,4 +401,17 @@ public class StartJobsTest {
         Activity notice = next(NoticeDetailActivity.class);
         assertEquals("2", ((com.vn.valrario.model.notice.NoticeDTO) ((java.util.List<?>) notice.getIntent().getSerializableExtra(NoticeDetailActivity.Companion.getKEY_ID_NOTICE())).get(0)).getId());
     }
+
+    /** A second push leaves the first notification's tap in force, still naming its own notice. */
+    @Test
+    public void aLaterPushKeepsAnEarlierNotificationsTap() {
+        EOFirebaseServices service = Robolectric.setupService(EOFirebaseServices.class);
+        for (String id : new String[]{"2", "3"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("title", "Thông báo " + id)
+                    .addData("itemID", id).addData("menuName", "MenuThongBao").build());
+        }
+        Notification first = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        assertFalse(shadowOf(first.contentIntent).isCanceled());
+        assertEquals("2", shadowOf(first.contentIntent).getSavedIntent().getStringExtra("itemID"));
+    }
 }
