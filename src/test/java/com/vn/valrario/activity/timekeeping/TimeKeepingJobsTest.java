@@ -199,30 +199,26 @@ public class TimeKeepingJobsTest {
     /** A finger rejected once and then recognised in the same prompt still checks the card in. */
     @Test
     public void aFingerRecognisedOnRetryChecksTheCardIn() {
-        ActivityController<HomeTimeKeepingActivity> c = Robolectric.buildActivity(HomeTimeKeepingActivity.class,
-                new Intent(context, HomeTimeKeepingActivity.class)).setup();
-        ShadowLooper.idleMainLooper();
-        c.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, new byte[]{4, (byte) 0xa1, (byte) 0xb2, (byte) 0xc3}));
-        c.get().onAuthenticationFailed();
-        c.get().onAuthenticationSuccessful();
-        ShadowLooper.idleMainLooper();
-        JsonObject today = Records.where(server.records("timekeeping", "fingerprints"),
-                f -> Records.eq(f, "UserID", "1") && Records.eq(f, "Date", LocalDate.now().format(DAY))).get(0);
-        assertEquals("Cổng chính - Tòa nhà A", Records.str(today, "EntrancePlace"));
+        assertEquals("Cổng chính - Tòa nhà A", Records.str(checkInAtTheMainGate(NfcAdapter.ACTION_NDEF_DISCOVERED, true), "EntrancePlace"));
     }
 
     /** A card without NDEF data comes through the wildcard foreground dispatch as TAG_DISCOVERED. */
     @Test
     public void aCardWithoutNdefDataChecksIn() {
+        assertEquals("Cổng chính - Tòa nhà A", Records.str(checkInAtTheMainGate(NfcAdapter.ACTION_TAG_DISCOVERED, false), "EntrancePlace"));
+    }
+
+    /** Hands the main gate's card over with the action given, passes the finger prompt, and gives today's record. */
+    private JsonObject checkInAtTheMainGate(String action, boolean fingerRejectedFirst) {
         ActivityController<HomeTimeKeepingActivity> c = Robolectric.buildActivity(HomeTimeKeepingActivity.class,
                 new Intent(context, HomeTimeKeepingActivity.class)).setup();
         ShadowLooper.idleMainLooper();
-        c.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, new byte[]{4, (byte) 0xa1, (byte) 0xb2, (byte) 0xc3}));
+        c.newIntent(new Intent(action).putExtra(NfcAdapter.EXTRA_ID, new byte[]{4, (byte) 0xa1, (byte) 0xb2, (byte) 0xc3}));
+        if (fingerRejectedFirst) c.get().onAuthenticationFailed();
         c.get().onAuthenticationSuccessful();
         ShadowLooper.idleMainLooper();
-        JsonObject today = Records.where(server.records("timekeeping", "fingerprints"),
+        return Records.where(server.records("timekeeping", "fingerprints"),
                 f -> Records.eq(f, "UserID", "1") && Records.eq(f, "Date", LocalDate.now().format(DAY))).get(0);
-        assertEquals("Cổng chính - Tòa nhà A", Records.str(today, "EntrancePlace"));
     }
 
     @Test
