@@ -6,7 +6,6 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
-import java.text.ParseException
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Arrays
@@ -24,28 +23,21 @@ class  DateTypeDeserializer : JsonDeserializer<Date?> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): Date? {
+        // An empty string gives null, not an exception.
+        if (TextUtils.isEmpty(jsonElement?.asString)) return null
+        // A pattern that consumes the whole value wins, so a value with seconds or a zone is read
+        // by a pattern that has them; a literal 'Z' is read as UTC. The fraction is cut to
+        // milliseconds, as S reads every digit as milliseconds. A value that no pattern reads
+        // whole takes the first pattern that reads a prefix.
+        val text = jsonElement!!.asString.replace(FRACTION) { (it.value + "00").take(4) }
         var prefixDate: Date? = null
         for (format in DATE_FORMATS) {
-            try {
-                // An empty string gives null, not an exception.
-                if (TextUtils.isEmpty(jsonElement?.asString)) {
-                    return null
-                } else {
-                    // A pattern that consumes the whole value wins, so a value with seconds or a
-                    // zone is read by a pattern that has them; a literal 'Z' is read as UTC. The
-                    // fraction is cut to milliseconds, as S reads every digit as milliseconds. A
-                    // value that no pattern reads whole takes the first pattern that reads a prefix.
-                    val text = jsonElement!!.asString.replace(FRACTION) { (it.value + "00").take(4) }
-                    val position = ParsePosition(0)
-                    val dateFormat = SimpleDateFormat(format, Locale.US)
-                    if (format?.endsWith("'Z'") == true) dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-                    val date = dateFormat.parse(text, position) ?: continue
-                    if (position.index == text.length) return date
-                    if (prefixDate == null) prefixDate = date
-                }
-            } catch (e: ParseException) {
-                // try the next format
-            }
+            val position = ParsePosition(0)
+            val dateFormat = SimpleDateFormat(format, Locale.US)
+            if (format?.endsWith("'Z'") == true) dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+            val date = dateFormat.parse(text, position) ?: continue
+            if (position.index == text.length) return date
+            if (prefixDate == null) prefixDate = date
         }
         prefixDate?.let { return it }
         // Reached only when no pattern parses. The message lists every pattern.
