@@ -697,7 +697,7 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertEquals(2, vm.getWorkSpaceData().getValue().size());
     }
 
-    // ---- jobs reached by taps from the workspace home (issues 33/34)
+    // ---- jobs reached by taps from the workspace home
 
     private static void tapView(android.view.View v) {
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
@@ -776,7 +776,7 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertEquals("Dựng máy chủ thử nghiệm", found.get(0).getTitle());
     }
 
-    // ---- issue 41: the detail's report and save, the add form's estimate, dates, to-do actions
+    // ---- the detail's report and save, the add form's estimate, dates, to-do actions
 
     @Test
     public void doerReportsWithACommentFromTheTaskDetail() {
@@ -893,7 +893,7 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertEquals("301", edit.getStringExtra(CreateToDoListActivity.Companion.getKEY_DATA()));
     }
 
-    // ---- issue 68: a status with no open board column, emptying the bin
+    // ---- a status with no open board column, emptying the bin
 
     private static com.vn.valrario.model.phonebook.TitleDTO done() {
         com.vn.valrario.model.phonebook.TitleDTO t = new com.vn.valrario.model.phonebook.TitleDTO();
