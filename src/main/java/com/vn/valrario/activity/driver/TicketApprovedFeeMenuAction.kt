@@ -5,7 +5,7 @@ import com.vn.valrario.bottomsheet.EditDeleteBottomSheet
 /**
  * Shows the edit/delete sheet for the driver fee at the given position.
  */
-class TicketApprovedActivityShowDriverFee1(private val activity: TicketApprovedActivity) : (Int) -> Unit {
+class TicketApprovedFeeMenuAction(private val activity: TicketApprovedActivity) : (Int) -> Unit {
     override fun invoke(position: Int) {
         
         EditDeleteBottomSheet.show(activity.supportFragmentManager) {
