@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
@@ -177,7 +176,7 @@ class FingerPrintDetailByUserActivity :
         keyTimeKeeping = intent?.getStringExtra(KEY_TIME_KEEPING)
         findViewById<TextView>(R.id.tvTitle).text = fingerStaffDTO?.name ?: ""
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).setOnClickExplain { _, _ -> }
-        findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).init(this as AppCompatActivity)
+        findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).init(this)
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping)
             .findViewById<AppCompatTextView>(R.id.tvCalendarTitle).text =
             this.getString(R.string.fingerprints_in) + " " + month + "/" + year
