@@ -288,7 +288,7 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
         val calendar = Calendar.getInstance()
         calendar[Calendar.YEAR] = vSpYear?.value?.iD?.toIntOrNull() ?: 0
         // Calendar months are zero-based, so 11 is December.
-        calendar[Calendar.MONTH] = 11
+        calendar[Calendar.MONTH] = Calendar.DECEMBER
         calendar[Calendar.DAY_OF_MONTH] = 31
         return calendar.time
     }
