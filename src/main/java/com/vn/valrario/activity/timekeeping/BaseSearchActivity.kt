@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -35,7 +36,7 @@ abstract class BaseSearchActivity<V : BaseSearchViewModel> : BaseShimmerActivity
         showHideAdvancedSearchHelper = ShowHideAdvancedSearchHelper(findViewById(R.id.appbarContent), findViewById(R.id.lnSearchAv))
         // A layout id of 0 means no filter panel. The app bar is hidden, and the filter icon is
         // made INVISIBLE rather than GONE so the toolbar keeps its spacing.
-        if (getViewFilter() != 0) {
+        if (getViewFilter() != ResourcesCompat.ID_NULL) {
             val view = layoutInflater.inflate(getViewFilter(), null, false)
             findViewById<LinearLayout>(R.id.lnContentSearchAV).addView(view)
         } else {

@@ -476,8 +476,8 @@ class HomeTimeKeepingActivity :
         // Calendar.MONTH counts from 0. Month 0 wraps to 11, and any other value steps back by
         // one, for example 3 becomes 2. The start year is the end date's year, or the year before
         // it when month 0 wraps.
-        currentStartDate?.set(Calendar.MONTH, if (month == 0) 11 else month - 1)
-        currentEndDate?.let { currentStartDate?.set(Calendar.YEAR, it.get(Calendar.YEAR) - if (month == 0) 1 else 0) }
+        currentStartDate?.set(Calendar.MONTH, if (month == Calendar.JANUARY) Calendar.DECEMBER else month - 1)
+        currentEndDate?.let { currentStartDate?.set(Calendar.YEAR, it.get(Calendar.YEAR) - if (month == Calendar.JANUARY) 1 else 0) }
         getTimeKeepingData(
             findViewById<EOCalendar>(R.id.calendarView).currentDay,
             findViewById<EOCalendar>(R.id.calendarView).currentDay?.month,

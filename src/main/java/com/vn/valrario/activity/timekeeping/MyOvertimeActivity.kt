@@ -93,8 +93,8 @@ class MyOvertimeActivity : OvertimeByMonthActivity() {
         currentEndDate = currentDay?.toCalendar()
         // The start date moves to the month before the shown one, wrapping January (0) to December
         // (11) of the end date's previous year.
-        currentStartDate?.set(Calendar.MONTH, if (month == 0) 11 else month - 1)
-        currentEndDate?.let { end -> currentStartDate?.set(Calendar.YEAR, end.get(Calendar.YEAR) - if (month == 0) 1 else 0) }
+        currentStartDate?.set(Calendar.MONTH, if (month == Calendar.JANUARY) Calendar.DECEMBER else month - 1)
+        currentEndDate?.let { end -> currentStartDate?.set(Calendar.YEAR, end.get(Calendar.YEAR) - if (month == Calendar.JANUARY) 1 else 0) }
         getTimeKeeping(
             currentDay,
             "${(findViewById<EOCalendar>(R.id.calendarView).currentDay?.month ?: 0) + 1}",
