@@ -2,7 +2,6 @@ package com.vn.valrario.activity.working
 
 import android.content.Intent
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
@@ -41,8 +40,7 @@ abstract class BaseWorkingScheduleListActivity<VM : BaseWorkingScheduleListViewM
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.menu_search_border, menu)
+        menuInflater.inflate(R.menu.menu_search_border, menu)
         return true
     }
 

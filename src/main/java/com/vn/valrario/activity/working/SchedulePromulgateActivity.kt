@@ -3,7 +3,6 @@ package com.vn.valrario.activity.working
 import android.content.Context
 import android.content.Intent
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
@@ -91,8 +90,7 @@ class SchedulePromulgateActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.menu_search_border, menu)
+        menuInflater.inflate(R.menu.menu_search_border, menu)
         return true
     }
 
