@@ -50,8 +50,7 @@ abstract class BaseSubmissionActivity<DB : ViewDataBinding?, VM : SubmissionView
     override fun getSwipeLayout(): SwipeRefreshLayout = findViewById<View>(R.id.srlSubmission) as SwipeRefreshLayout
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_search_border, menu)
+        menuInflater.inflate(R.menu.menu_search_border, menu)
         return true
     }
 

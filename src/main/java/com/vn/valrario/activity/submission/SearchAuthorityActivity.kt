@@ -43,8 +43,7 @@ class SearchAuthorityActivity : BaseSearchSubmissionActivity<ActivitySearchAutho
         super.eventClickListener()
         // The more control inside the filter view toggles the advanced search panel; if the helper
         // is null the tap does nothing.
-        val filterView = vFilterAuthor.findViewById<LinearLayout>(R.id.imgMore)
-        filterView.setOnClickListener {
+        vFilterAuthor.findViewById<LinearLayout>(R.id.imgMore).setOnClickListener {
             showHideAdvancedSearchHelper?.handleShowHideSearchAdvanced()
         }
         // Any filter output re-runs the search.

@@ -112,8 +112,7 @@ class SubmissionDetailActivity : BaseMVVMActivity<ActivitySubmissionDetailBindin
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // Returning true still shows the menu, just empty, when sharing is off.
         if (availableToShare == true) {
-            val inflater = menuInflater
-            inflater.inflate(R.menu.submission_detail_menu, menu)
+            menuInflater.inflate(R.menu.submission_detail_menu, menu)
         }
 
         return true
