@@ -70,7 +70,6 @@ class BaseListTimeKeepingActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater = menuInflater
         menuInflater.inflate(R.menu.menu_search_border,menu)
         return true
     }

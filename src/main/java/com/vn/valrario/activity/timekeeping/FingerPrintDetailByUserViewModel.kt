@@ -196,9 +196,8 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
         rq: FingerExplanationRq,
         resultCallback: (message: String?) -> Unit
     ) {
-        val rq1 = getMApiService().fingerExplanation(rq)
         handleRequestServiceObject(
-            rq1,
+            getMApiService().fingerExplanation(rq),
             { resultCallback(it) })
     }
 }

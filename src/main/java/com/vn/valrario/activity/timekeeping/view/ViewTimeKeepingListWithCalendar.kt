@@ -62,8 +62,7 @@ class ViewTimeKeepingListWithCalendar(context: Context, attrs: AttributeSet?) :
             // Does nothing while timeKeepingDetailDialog is null; callers must assign it first.
             timeKeepingDetailDialog?.show(activity.supportFragmentManager, "")
         }
-        val supportFragmentManager = activity.supportFragmentManager
-        initRecyclerView(supportFragmentManager)
+        initRecyclerView(activity.supportFragmentManager)
         initCalendar(activity)
     }
 
