@@ -50,11 +50,11 @@ class FilterCarKMView(
         }
         findViewById<Spinner>(R.id.spMonth).setList(lsMonth.map { it.title }.toMutableList(), indexSelected)
         findViewById<Spinner>(R.id.spMonth).selectedItemListener { index ->
-            val oldLsTypeOnLeave = selectedMonth
+            val previousSelectedMonth = selectedMonth
             // An out-of-range index gives null instead of throwing.
             selectedMonth = lsMonth.getOrNull(index)
             // Selecting an item equal to the current one fires no callback.
-            if (oldLsTypeOnLeave != selectedMonth) {
+            if (previousSelectedMonth != selectedMonth) {
                 onMonthChange?.invoke(index)
             }
         }
@@ -67,9 +67,9 @@ class FilterCarKMView(
         }
         findViewById<Spinner>(R.id.spYear).setList(lsYear.map { it.title }.toMutableList(), indexSelected)
         findViewById<Spinner>(R.id.spYear).selectedItemListener { index ->
-            val oldLsTypeOnLeave = selectedYear
+            val previousSelectedYear = selectedYear
             selectedYear = lsYear.getOrNull(index)
-            if (oldLsTypeOnLeave != selectedYear) {
+            if (previousSelectedYear != selectedYear) {
                 onYearChane?.invoke(index)
             }
         }

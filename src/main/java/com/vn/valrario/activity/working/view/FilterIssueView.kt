@@ -50,10 +50,10 @@ class FilterIssueView(
         }
         findViewById<Spinner>(R.id.spWeek).setList(lsWeek.map { it.title }.toMutableList(), indexSelected)
         findViewById<Spinner>(R.id.spWeek).selectedItemListener { index ->
-            val oldLsTypeOnLeave = selectedWeek
+            val previousSelectedWeek = selectedWeek
             // An out-of-range index gives null instead of throwing.
             selectedWeek = lsWeek.getOrNull(index)
-            if (oldLsTypeOnLeave != selectedWeek) {
+            if (previousSelectedWeek != selectedWeek) {
                 weekChange?.invoke(index)
             }
         }
@@ -66,11 +66,11 @@ class FilterIssueView(
         }
         findViewById<Spinner>(R.id.spYear).setList(lsYear.map { it.title }.toMutableList(), indexSelected)
         findViewById<Spinner>(R.id.spYear).selectedItemListener { index ->
-            val oldLsTypeOnLeave = selectedYear
+            val previousSelectedYear = selectedYear
             selectedYear = lsYear.getOrNull(index)
             // Clearing the week neither refreshes the week spinner nor fires weekChange; the next
             // lsWeek assignment starts at index 0.
-            if (oldLsTypeOnLeave != selectedYear) {
+            if (previousSelectedYear != selectedYear) {
                 // A new year invalidates the chosen week
                 selectedWeek = null
                 onYearChane?.invoke(index)
