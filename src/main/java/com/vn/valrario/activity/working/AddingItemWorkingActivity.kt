@@ -113,19 +113,19 @@ class AddingItemWorkingActivity :
             data?.caNhanLienHe = Base.username.value?.name
         }
 
-        // detailDart builds a new DTO on every read, so it is read once here and both times come
+        // defaultDetail builds a new DTO on every read, so it is read once here and both times come
         // from the same object.
-        val detailDart = mViewModel?.detailDart
+        val defaultDetail = mViewModel?.defaultDetail
         if (data?.ngay.isNullOrEmpty()) {
             data?.ngay = startDate?.toShow()
         }
 
         if (data?.batDau.isNullOrEmpty()) {
-            data?.batDau = detailDart?.startTime
+            data?.batDau = defaultDetail?.startTime
         }
 
         if (data?.ketThuc.isNullOrEmpty()) {
-            data?.ketThuc = detailDart?.endTime
+            data?.ketThuc = defaultDetail?.endTime
         }
 
         // These views are set directly rather than through the binding; with a null item they keep

@@ -29,7 +29,7 @@ class AddingItemWorkingViewModel(app: Application) : BaseViewModel(app) {
      * Each read builds a new default item, with times from offsets 1 and 2 of getDateAddingBy,
      * rounded up.
      */
-    val detailDart: MeetingCreateDTO?
+    val defaultDetail: MeetingCreateDTO?
         get() {
             val dto = MeetingCreateDTO()
             dto.id = "0"

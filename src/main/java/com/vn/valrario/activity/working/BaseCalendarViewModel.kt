@@ -73,7 +73,7 @@ abstract class BaseCalendarViewModel<RQ>(var app: Application) : BaseHomeViewMod
 
                 /* xử lý màu hiển thị của Event */
                 val compareInstance = Calendar.getInstance()
-                val listItems = dto?.items?.map { item ->
+                val loadedEvents = dto?.items?.map { item ->
                     val instance = Calendar.getInstance().apply {
                         // An item with no date is placed on the current day.
                         time = item.date ?: Date()
@@ -92,7 +92,7 @@ abstract class BaseCalendarViewModel<RQ>(var app: Application) : BaseHomeViewMod
 
                 // Events accumulate across loaded months instead of being replaced.
                 val workingEventList = workingEventData.value ?: mutableListOf()
-                workingEventList.addAll(listItems ?: mutableListOf())
+                workingEventList.addAll(loadedEvents ?: mutableListOf())
 
                 // Only the first event per day is kept, so an existing marker keeps its colour
                 // over a newly loaded one.

@@ -28,10 +28,10 @@ class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
             data.value = WorkingCreateDetailDTO(
                 listWeek = getListTo(53),
                 listYears = mutableListOf(
-                    getMonth(2020),
-                    getMonth(2021),
-                    getMonth(2022),
-                    getMonth(2023)
+                    getNumberTitle(2020),
+                    getNumberTitle(2021),
+                    getNumberTitle(2022),
+                    getNumberTitle(2023)
                 ),
                 ngayGui = Calendar.getInstance().time.toShow("dd/MM/yyyy"),
                 nguoiTao = (Base.username.value)?.name ?: ""
@@ -47,10 +47,10 @@ class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
                     this.iD = id
                     listWeek = getListTo(53)
                     listYears = mutableListOf(
-                        getMonth(2020),
-                        getMonth(2021),
-                        getMonth(2022),
-                        getMonth(2023)
+                        getNumberTitle(2020),
+                        getNumberTitle(2021),
+                        getNumberTitle(2022),
+                        getNumberTitle(2023)
                     )
                     namTitleDTO = namTitleDTO
                     tuanTitleDTO = tuanTitleDTO
@@ -73,11 +73,11 @@ class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
         })
     }
 
-    private fun getMonth(year: Int): TitleDTO {
-        val monthDTO = TitleDTO()
-        monthDTO.ID = year.toString()
-        monthDTO.title = year.toString()
-        return monthDTO
+    private fun getNumberTitle(number: Int): TitleDTO {
+        val numberTitleDTO = TitleDTO()
+        numberTitleDTO.ID = number.toString()
+        numberTitleDTO.title = number.toString()
+        return numberTitleDTO
     }
 
     /**
@@ -87,7 +87,7 @@ class CreateWorkingViewModel(app: Application) : BaseViewModel(app) {
     private fun getListTo(endPoint: Int): MutableList<TitleDTO> {
         val result = ArrayList<TitleDTO>()
         for (i in 1..endPoint) {
-            result.add(getMonth(i))
+            result.add(getNumberTitle(i))
         }
         return result
     }

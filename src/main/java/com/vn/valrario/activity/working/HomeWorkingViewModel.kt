@@ -24,11 +24,11 @@ class HomeWorkingViewModel(
         val serviceObservable = mApiService.getWorkingMenu()
         // Gson loses generic element types at runtime. The anonymous TypeToken subclass keeps
         // List<MenuHomeFunctionDTO> so the cached copy can be read back.
-        val turnsType = object : TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>>() {}.type
+        val cachedResponseType = object : TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>>() {}.type
         // The key "Dashboard" must match in both the read and the save, or the stored menu is
         // never found.
         handleRequestServiceObject(
-            getLocalData("Dashboard", turnsType),
+            getLocalData("Dashboard", cachedResponseType),
             serviceObservable,
             { response -> saveToDB("Dashboard", response) },
             { value ->

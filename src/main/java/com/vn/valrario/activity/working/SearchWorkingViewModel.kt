@@ -13,7 +13,7 @@ class SearchWorkingViewModel(app: Application) : BaseViewModel(app) {
     var totalItem: MutableLiveData<String> = MutableLiveData()
 
 
-    var dayOffDisposable: Disposable? = null
+    var workingDisposable: Disposable? = null
 
     /**
      * Loading is hidden only inside the response callback.

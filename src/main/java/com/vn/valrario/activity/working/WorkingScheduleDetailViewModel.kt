@@ -37,8 +37,8 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                     iD = id ?: ""
                 }
             )
-        ) { lstMutableData ->
-            workingScheduleDetailData.value = lstMutableData
+        ) { workingDetailDTO ->
+            workingScheduleDetailData.value = workingDetailDTO
             // The loading indicator is hidden only after the detail has been published.
             hideLoading()
         }
@@ -60,8 +60,8 @@ class WorkingScheduleDetailViewModel(app: Application) : BaseViewModel(app) {
                     }
                 )
             }
-            handleRequestServiceObject(observable) { lstMutableData ->
-                workingScheduleDetailData.value = lstMutableData
+            handleRequestServiceObject(observable) { workingDetailDTO ->
+                workingScheduleDetailData.value = workingDetailDTO
                 hideLoading()
             }
         }
