@@ -145,10 +145,10 @@ abstract class BaseWorkingScheduleListActivity<VM : BaseWorkingScheduleListViewM
     override fun onMonthChange(month: Int) {
         val currentDay = findViewById<EOCalendar>(R.id.calendarView).getCurrentDay()
         // Show the calendar loading indicator only when no events are known yet for the current month
-        val dataNew = findViewById<EOCalendar>(R.id.calendarView).getCalendarPagerAdapter()?.getListEvent()?.get("${currentDay?.getMonth()}/${currentDay?.getYear()}")
+        val currentMonthEvents = findViewById<EOCalendar>(R.id.calendarView).getCalendarPagerAdapter()?.getListEvent()?.get("${currentDay?.getMonth()}/${currentDay?.getYear()}")
         // Events already known for the month can be drawn at once, so the loading overlay is shown
         // only when there are none.
-        if (dataNew == null) {
+        if (currentMonthEvents == null) {
             findViewById<EOCalendar>(R.id.calendarView).showLoading(true)
         } else {
             findViewById<EOCalendar>(R.id.calendarView).showLoading(false)

@@ -121,10 +121,10 @@ class ChoosingRoomActivity : BaseShimmerActivity<ActivityAddRoomBinding, Meeting
         }
     }
 
-    private fun performSearch(trim: String?) {
+    private fun performSearch(query: String?) {
         // Both the query and the room names go through removeSymbol and are lowercased with the
         // default locale, so matching is a substring test on those forms.
-        val text = trim?.removeSymbol()?.lowercase(Locale.getDefault())
+        val text = query?.removeSymbol()?.lowercase(Locale.getDefault())
         // A query that is blank after trimming and removeSymbol shows the full list again.
         if (text.isNullOrEmpty()) {
             adapter?.setData(handleListData(firstList), null)

@@ -55,21 +55,21 @@ class CreateNoteActivity : BaseMVVMActivity<ActivityCreateNoteBinding, CreateNot
         vAddMember.isLoadGroup = true
         vAddMember.setOnClick()
         val listButton = mutableListOf<ButtonsDTO>()
-        val listBtn = ButtonsDTO()
-        listBtn.title = getString(R.string._save)
-        listBtn.colorInt = R.color.colorPrimary
-        listBtn.action = {
+        val saveButton = ButtonsDTO()
+        saveButton.title = getString(R.string._save)
+        saveButton.colorInt = R.color.colorPrimary
+        saveButton.action = {
             send()
         }
 
-        listButton.add(listBtn)
-        val listBtn2 = ButtonsDTO()
-        listBtn2.title = getString(R.string.close)
-        listBtn2.colorInt = R.color.colorDisabled
-        listBtn2.action = {
+        listButton.add(saveButton)
+        val closeButton = ButtonsDTO()
+        closeButton.title = getString(R.string.close)
+        closeButton.colorInt = R.color.colorDisabled
+        closeButton.action = {
             finish()
         }
-        listButton.add(listBtn2)
+        listButton.add(closeButton)
         vButtons.setValue(listButton)
 
         vTitle.showKeyboard()

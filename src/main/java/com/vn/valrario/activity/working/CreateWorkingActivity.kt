@@ -83,10 +83,10 @@ class CreateWorkingActivity : BaseMVVMActivity<ActivityCreateWorkingScheduleBind
         if (vSpYear?.value?.iD?.toIntOrNull() == null || vSpMonth?.value?.iD?.toIntOrNull() == null) return
         // Added or edited items are limited to dates within the selected week that fall inside the
         // selected year.
-        val dayOfYear = getStartDateAndEndDate()
+        val allowedDateRange = getStartDateAndEndDate()
         AddingItemWorkingActivity.start(
             this, item ?: WorkingCreateItemDTO(),
-            dayOfYear.firstDateInYear, dayOfYear.lasDateInYear
+            allowedDateRange.firstDateInYear, allowedDateRange.lasDateInYear
         )
     }
 

@@ -221,10 +221,10 @@ class HomeWorkingActivity : BaseHomeActivity<RelativeLayout, HomeWorkingViewMode
         super.getData()
         getHeaderData()
         // The first load asks for the calendar's selected day and flags it as a selected day.
-        getDayOffData(findViewById<EOCalendar>(R.id.calendarView).selectedDay, true)
+        getWorkingScheduleData(findViewById<EOCalendar>(R.id.calendarView).selectedDay, true)
     }
 
-    private fun getDayOffData(day: Day?, isSelectedDay: Boolean = false) {
+    private fun getWorkingScheduleData(day: Day?, isSelectedDay: Boolean = false) {
         this.mViewModel?.getWorkingScheduleData(day, isSelectedDay)
     }
 
@@ -237,7 +237,7 @@ class HomeWorkingActivity : BaseHomeActivity<RelativeLayout, HomeWorkingViewMode
         // loads.
         workingItemAdapter.clearData()
         workingItemAdapter.notifyDataSetChanged()
-        getDayOffData(day, true)
+        getWorkingScheduleData(day, true)
     }
 
     override fun onMonthChange(month: Int) {
@@ -250,7 +250,7 @@ class HomeWorkingActivity : BaseHomeActivity<RelativeLayout, HomeWorkingViewMode
             findViewById<EOCalendar>(R.id.calendarView).showLoading(false)
         }
         // Unlike a date tap, a month change passes false for isSelectedDay.
-        getDayOffData(findViewById<EOCalendar>(R.id.calendarView).currentDay, false)
+        getWorkingScheduleData(findViewById<EOCalendar>(R.id.calendarView).currentDay, false)
     }
 
     override fun onWeekChange(firstDayOffWeek: Day) {

@@ -168,30 +168,30 @@ class IssueCalendarActivity :
         }
     }
 
-    private fun onClickBookmark(t: WorkingItemDTO?, itemPosition: Int) {
-        if (t != null) {
+    private fun onClickBookmark(item: WorkingItemDTO?, itemPosition: Int) {
+        if (item != null) {
             // Flips the flag locally before the request; a null flag counts as false and becomes
             // true.
-            t.isBookmarked = !(t.isBookmarked ?: false)
+            item.isBookmarked = !(item.isBookmarked ?: false)
         }
 
         mViewModel?.let {
-            val itemID = t?.iD ?: ""
+            val itemID = item?.iD ?: ""
             it.bookmark(itemID) { color ->
-                t?.color = color
+                item?.color = color
                 // Only the color comes from the response; the flipped flag is kept as is.
                 schedulePromulgateAdapter?.notifyItemChanged(itemPosition)
             }
         }
     }
 
-    private fun onClickEdit(t: WorkingItemDTO?, itemPosition: Int) {
-        val itemID = t?.iD
-        // The selected week and year titles are what EditWorkingActivity receives as month and
+    private fun onClickEdit(item: WorkingItemDTO?, itemPosition: Int) {
+        val itemID = item?.iD
+        // The selected week and year titles are what EditWorkingActivity receives as week and
         // year.
-        val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek?.title
+        val weekTitle = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek?.title
         val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedYear?.title
-        EditWorkingActivity.start(this, itemID, month, year)
+        EditWorkingActivity.start(this, itemID, weekTitle, year)
     }
 
     private fun onClickDelete(item: WorkingItemDTO?, itemPosition: Int) {
@@ -209,19 +209,19 @@ class IssueCalendarActivity :
             hideProgress()
             // A deleted item leaves the list. Otherwise it was only canceled and stays in place.
             if (it?.isDeleted == true) {
-                val lsTemp = mViewModel?.workingCalendarData?.value
-                lsTemp?.removeAt(itemPosition)
+                val workingCalendarItems = mViewModel?.workingCalendarData?.value
+                workingCalendarItems?.removeAt(itemPosition)
 
                 // remove the date header when no item of that date is left
-                val previousItem = lsTemp?.getOrNull((itemPosition - 1))
-                val currentItem = lsTemp?.getOrNull((itemPosition))
+                val previousItem = workingCalendarItems?.getOrNull((itemPosition - 1))
+                val currentItem = workingCalendarItems?.getOrNull((itemPosition))
                 // The row before is a date header if its date is set. Drop it when the next row is
                 // another header or no row follows it. Example: [H1, a, H2, b] after
                 // deleting a is [H1, H2, b]; H1 is dropped, giving [H2, b]. [H1, a] after deleting
                 // a is [H1], size 1, so H1 is removed too.
-                if (previousItem?.date != null && (currentItem == null || currentItem.date != null || lsTemp?.size == 1)) {
-                    lsTemp?.removeAt((itemPosition - 1))
-                    handleListData(lsTemp)
+                if (previousItem?.date != null && (currentItem == null || currentItem.date != null || workingCalendarItems?.size == 1)) {
+                    workingCalendarItems?.removeAt((itemPosition - 1))
+                    handleListData(workingCalendarItems)
                 }
 
                 // One or two rows may have been removed, so the whole list is refreshed.
@@ -241,11 +241,11 @@ class IssueCalendarActivity :
     private fun onClickIssueCalendar() {
         showProgress(true)
         mViewModel?.let {
-            val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek
+            val weekTitle = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek
                 ?.title
             val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedYear
                 ?.title
-            it.issueWorkingCalendar(month, year) {
+            it.issueWorkingCalendar(weekTitle, year) {
                 hideProgress()
                 // RELOAD is posted before finish() so listening screens refresh after the calendar
                 // is issued.
@@ -309,11 +309,11 @@ class IssueCalendarActivity :
     private fun getPromulgateData() {
         showLoading()
         mViewModel?.let {
-            val month = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek
+            val weekTitle = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedWeek
                 ?.title
             val year = findViewById<FilterIssueView>(R.id.vFilterShareCalendar).selectedYear
                 ?.title
-            it.getWorkingScheduleData(month, year)
+            it.getWorkingScheduleData(weekTitle, year)
         }
     }
 

@@ -114,9 +114,9 @@ class SearchWorkingActivity : BaseShimmerActivity<ActivitySearchWorkingBinding, 
             }
         })
         mViewModel?.totalItem?.observe(this, object: Observer<String> {
-            override fun onChanged(multiChoice: String?) {
+            override fun onChanged(totalItemCount: String?) {
                 // Both a null total and a null result from to2dFormat show as "0".
-                findViewById<BadgeTextView>(R.id.tvResult).text = if (multiChoice == null) "0" else multiChoice.to2dFormat() ?: "0"
+                findViewById<BadgeTextView>(R.id.tvResult).text = if (totalItemCount == null) "0" else totalItemCount.to2dFormat() ?: "0"
             }
 
         })

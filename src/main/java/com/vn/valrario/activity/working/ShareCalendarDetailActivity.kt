@@ -93,7 +93,7 @@ class ShareCalendarDetailActivity :
             }
             // Null or non-numeric ids become 0 instead of being dropped, so the list keeps one
             // entry per member.
-            val uen=adapter?.getItems()?.map { it.iD?.toIntOrNull() ?:0 }?.toMutableList()
+            val memberIds=adapter?.getItems()?.map { it.iD?.toIntOrNull() ?:0 }?.toMutableList()
             // Both dates are sent as four-digit year, two-digit month and two-digit day.
             val startDate= findViewById<CustomDateTitleView>(R.id.vStartDate).valueWith("yyyy-MM-dd")
             val endDate= findViewById<CustomDateTitleView>(R.id.vEndDate).valueWith("yyyy-MM-dd")
@@ -101,7 +101,7 @@ class ShareCalendarDetailActivity :
             mViewModel?.chiaSeLich(
                 iD = item?.iD,
                 title = title,
-                lsMember = uen,
+                lsMember = memberIds,
                 startDate = startDate,
                 endDate = endDate,
                 complete = {
