@@ -22,7 +22,7 @@ class BaseShareViewModel(app: Application) : BaseViewModel(app) {
     var listPermission: MutableLiveData<List<TitleDTO>> = MutableLiveData()
 
     // Fixed set of permission options: edit, view, share
-    fun getListPermission_2() {
+    fun getFixedListPermission() {
         // Each call replaces the whole list, in this display order. It uses setValue, so it must
         // run on the main thread.
         listPermission.value = mutableListOf(TitleDTO().apply {

@@ -120,24 +120,24 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
             it.SoToTrinh = stt
         }), { dto ->
             linhVuc?.also {
-                val a = TitleDTO()
-                a.setID("0")
-                a.setTitle(dto?.linhVuc)
-                it.value = a
+                val titleDTO = TitleDTO()
+                titleDTO.setID("0")
+                titleDTO.setTitle(dto?.linhVuc)
+                it.value = titleDTO
             }
 
             noiDung?.also {
-                val a = TitleDTO()
-                a.setID("0")
-                a.setTitle(dto?.content)
-                it.value = a
+                val titleDTO = TitleDTO()
+                titleDTO.setID("0")
+                titleDTO.setTitle(dto?.content)
+                it.value = titleDTO
             }
 
             quyTrinh?.also {
-                val a = TitleDTO()
-                a.setID("0")
-                a.setTitle(dto?.processing)
-                it.value = a
+                val titleDTO = TitleDTO()
+                titleDTO.setID("0")
+                titleDTO.setTitle(dto?.processing)
+                it.value = titleDTO
             }
 
             soToTrinh?.also {
@@ -145,10 +145,10 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
             }
 
             keHoach?.also {
-                val a = TitleDTO()
-                a.setID("0")
-                a.setTitle(dto?.planning)
-                it.value = a
+                val titleDTO = TitleDTO()
+                titleDTO.setID("0")
+                titleDTO.setTitle(dto?.planning)
+                it.value = titleDTO
             }
 
             ngayTrinh?.also {
@@ -172,10 +172,10 @@ class CreateSubmissionViewModel(app : Application) : BaseViewModel(app) {
             }
 
             phongBan?.also {
-                val a = TitleDTO()
-                a.setID("0")
-                a.setTitle(dto?.department)
-                it.value = a
+                val titleDTO = TitleDTO()
+                titleDTO.setID("0")
+                titleDTO.setTitle(dto?.department)
+                it.value = titleDTO
             }
 
             // A null detail clears the button list.

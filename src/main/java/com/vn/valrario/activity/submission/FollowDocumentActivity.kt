@@ -42,7 +42,7 @@ class FollowDocumentActivity  : BaseSubmissionActivity<ActivityFollowDocumentsBi
     override fun observer() {
         super.observer()
         // Fills the spinner with the approver list loaded by getFilterData.
-        mViewModel?.filterData_2?.observe(this) {
+        mViewModel?.approverFilterData?.observe(this) {
             findViewById<CustomSpinnerTitleView>(R.id.vSpinnerTitle).setList(it)
         }
     }

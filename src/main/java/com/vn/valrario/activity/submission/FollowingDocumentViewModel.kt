@@ -6,11 +6,11 @@ import com.vn.valrario.model.phonebook.TitleDTO
 import com.vn.valrario.model.submission.GetFollowDocumentRequest
 
 class FollowingDocumentViewModel(app: Application) : SubmissionViewModel(app) {
-    val filterData_2: MutableLiveData<List<TitleDTO>> by lazy { MutableLiveData() }
+    val approverFilterData: MutableLiveData<List<TitleDTO>> by lazy { MutableLiveData() }
 
     fun getFilterData() {
         handleRequestServiceObject(mApiService.getListApproveUser()) {
-            filterData_2.value = it
+            approverFilterData.value = it
         }
     }
 

@@ -19,13 +19,13 @@ class ProfileSubmissionViewModel(app: Application) : SubmissionViewModel(app) {
                 this.setKey("Menu")
             })
 
-        val localData = object :
+        val cachedResponseType = object :
             TypeToken<BaseResponse<List<TabLayoutWithNumberDTO>>>() {}.type
 
         // The cached menu under "DashboardList_Menu" is served first, and a fresh response
         // overwrites that same cache entry.
         handleRequestServiceObject(
-            getLocalData("DashboardList_Menu", localData),
+            getLocalData("DashboardList_Menu", cachedResponseType),
             apiCall, { response ->
                 saveToDB("DashboardList_Menu", response)
             }) { data ->

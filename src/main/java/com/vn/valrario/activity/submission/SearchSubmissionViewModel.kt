@@ -44,17 +44,17 @@ class SearchSubmissionViewModel(var app: Application) :
 
     fun getFieldCatalog() {
         handleRequestServiceObject(mApiService.getFieldCatalog(), { response ->
-            val it = response?.toMutableList()
-            it?.add(
+            val fieldList = response?.toMutableList()
+            fieldList?.add(
                 0,
                 TitleDTO().apply {
                     setID("0")
                     setTitle(app.getString(R.string.all))
                 })
-            fieldFilterData.value = it
+            fieldFilterData.value = fieldList
             // The first entry is always the "All" item inserted above, so contents load for ID
             // "0".
-            getContentList(it?.first()?.getID())
+            getContentList(fieldList?.first()?.getID())
         })
     }
 
@@ -62,14 +62,14 @@ class SearchSubmissionViewModel(var app: Application) :
         // A null or non-numeric ID is sent as 0, the same as "All".
         handleRequestServiceObject(mApiService.getContentList(GetContentListRequest(fieldID?.toIntOrNull()
             ?: 0)), { response ->
-            val it = response?.toMutableList()
-            it?.add(
+            val contentList = response?.toMutableList()
+            contentList?.add(
                 0,
                 TitleDTO().apply {
                     setID("0")
                     setTitle(app.getString(R.string.all))
                 })
-            contentFilterData.value = it
+            contentFilterData.value = contentList
         })
     }
 

@@ -157,7 +157,7 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
         // The tabs are built only while the header list is empty, so a later call with a different
         // tichHop does not add or change the integration tab.
         if (size == 0) {
-            val tab = mutableListOf(
+            val tabs = mutableListOf(
                 TabLayoutDTO().apply { title = mContext.getString(R.string.signboard) },
                 TabLayoutDTO().apply { title = mContext.getString(R.string.ho_so) },
                 TabLayoutDTO().apply { title = mContext.getString(R.string.chart) },
@@ -167,14 +167,14 @@ class SubmissionDetailViewModel(app: Application) : BaseViewModel(app) {
            // The optional fifth tab comes after the four fixed ones. It takes tichHop.key as its
            // iD, which sets it apart from the fixed tabs, whose iD is not set here.
            if(tichHop != null) {
-                tab.add(
+                tabs.add(
                     TabLayoutDTO().apply {
                         title = tichHop.title
                         iD = tichHop.key
                     }
                 )
             }
-            listHeader?.value = tab
+            listHeader?.value = tabs
         }
     }
 

@@ -50,7 +50,7 @@ class ShareFileActivity : BaseShareActivity() {
     override fun getData() {
         // handleListData resolves permission titles from the permission list, so that list is
         // requested before the shared list.
-        getMViewModel()?.getListPermission_2()
+        getMViewModel()?.getFixedListPermission()
         showLoading()
         getListShared()
     }

@@ -536,7 +536,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertNotNull(why(screen.getMViewModel().getError().getValue()), rows);
         assertEquals(1, rows.size());
         assertEquals("TT-001", rows.get(0).getSubmissionId());
-        assertEquals(2, screen.getMViewModel().getFilterData_2().getValue().size());
+        assertEquals(2, screen.getMViewModel().getApproverFilterData().getValue().size());
     }
 
     /** Quan trọng: the marked submissions; the row's bookmark unmarks it on the server. */
