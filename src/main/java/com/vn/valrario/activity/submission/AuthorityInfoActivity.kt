@@ -19,12 +19,12 @@ class AuthorityInfoActivity :
 
     companion object {
         var AUTHOR_INFO = "AUTHOR_INFO"
-        fun start(context : Context, authorInfo : Int?){
-            val it = Intent(context , AuthorityInfoActivity::class.java)
+        fun start(context : Context, authorityId : Int?){
+            val intent = Intent(context , AuthorityInfoActivity::class.java)
             // Casting to Serializable? picks the putExtra overload that accepts null; a null id is
             // stored as a null extra.
-            it.putExtra(AUTHOR_INFO , authorInfo as Serializable?)
-            context.startActivity(it)
+            intent.putExtra(AUTHOR_INFO , authorityId as Serializable?)
+            context.startActivity(intent)
         }
 
     }

@@ -139,9 +139,9 @@ class AuthoritySubmissionActivity : BaseSubmissionActivity<ActivityAuthoritySubm
   override fun initView() {
     super.initView()
     // The default range runs from today to one month ahead.
-    val month = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
+    val oneMonthLater = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
     edtDateFrom.setText(Calendar.getInstance().time.toShow())
-    edtDateTo.setText(month.time.toShow())
+    edtDateTo.setText(oneMonthLater.time.toShow())
   }
 
   override fun onOffsetChanged(p0: AppBarLayout?, verticalOffset: Int) {

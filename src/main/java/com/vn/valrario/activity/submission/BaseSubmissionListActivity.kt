@@ -43,10 +43,10 @@ abstract class BaseSubmissionListActivity<T : BaseSubmissionListAdapter?, VM : S
         super.initRecyclerView()
         // The row is flipped locally before the server call and the event. A null isImportant
         // counts as false, so the first tap marks it important.
-        submissionListAdapter?.setBookMarkClick { item, integer ->
+        submissionListAdapter?.setBookMarkClick { item, position ->
             item?.isImportant = !(item?.isImportant ?: false)
             // A null position redraws row 0.
-            submissionListAdapter?.notifyItemChanged(integer ?: 0)
+            submissionListAdapter?.notifyItemChanged(position ?: 0)
             markImportant(item?.iD?.toString())
             EventBus.getDefault().post(MarkImportantEvent(item))
         }

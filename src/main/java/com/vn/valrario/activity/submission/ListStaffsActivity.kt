@@ -134,12 +134,12 @@ open class ListStaffsActivity :
      * The query and the name and email fields are normalized the same way (removeSymbol, lower
      * case), so matching ignores case. A query that normalizes to empty shows the full list.
      */
-    private fun performSearch(trim: String?) {
-        val name = trim?.removeSymbol()?.toLowerCase()
+    private fun performSearch(query: String?) {
+        val normalizedQuery = query?.removeSymbol()?.toLowerCase()
 
-        if (name.isNullOrEmpty()) adapter?.setData(firstList.handleListData()) else adapter?.setData(
+        if (normalizedQuery.isNullOrEmpty()) adapter?.setData(firstList.handleListData()) else adapter?.setData(
             firstList?.filter {
-                (it.name?.removeSymbol()?.toLowerCase()?.contains(name.trim()) == true || (it.email?.removeSymbol()?.toLowerCase()?.contains(name.trim())  == true))
+                (it.name?.removeSymbol()?.toLowerCase()?.contains(normalizedQuery.trim()) == true || (it.email?.removeSymbol()?.toLowerCase()?.contains(normalizedQuery.trim())  == true))
             }?.toMutableList().handleListData()
         )
     }
@@ -162,13 +162,13 @@ open class ListStaffsActivity :
         // remove list are dropped. firstList keeps this full result as the base every search
         // filters from.
         mViewModel?.listStaff?.observe(this) { list ->
-            val listChecked = listChecked?.map { it.ID } ?: mutableListOf()
-            val listRemove = listRemove?.map { it.ID } ?: mutableListOf()
+            val checkedStaffIds = listChecked?.map { it.ID } ?: mutableListOf()
+            val removedStaffIds = listRemove?.map { it.ID } ?: mutableListOf()
             list.forEach { s ->
-                if (listChecked.contains(s.ID ?:"")) s.isCheck = true
+                if (checkedStaffIds.contains(s.ID ?:"")) s.isCheck = true
             }
             firstList =
-                list.filter { !listRemove.contains(it.ID ?: "") }.toMutableList()
+                list.filter { !removedStaffIds.contains(it.ID ?: "") }.toMutableList()
             adapter?.setData(firstList.handleListData())
             availableToPassStaff = true
         }

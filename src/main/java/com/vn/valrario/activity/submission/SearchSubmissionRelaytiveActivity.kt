@@ -80,10 +80,10 @@ class SearchSubmissionRelaytiveActivity :
             }
     }
 
-    private fun performSearch(trim: String?) {
+    private fun performSearch(query: String?) {
         // Filtering runs on the loaded list, with no new request. Symbols are stripped and case is
         // ignored on both sides. A query that is empty after stripping shows the whole list again.
-        val search = trim?.removeSymbol()?.lowercase(Locale.getDefault())
+        val search = query?.removeSymbol()?.lowercase(Locale.getDefault())
         if (search.isNullOrEmpty()) {
             adapter?.setData(mViewModel?.getListToTrinhLienQuan()?.value ?: mutableListOf(), null)
         } else {
