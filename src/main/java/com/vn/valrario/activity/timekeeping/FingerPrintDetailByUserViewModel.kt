@@ -36,26 +36,26 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
             dis.dispose()
             timKeepingDisposable = null
         }
-        val getTimeKeepingDetailByUser = GetTimeKeepingDetailByUser()
-        getTimeKeepingDetailByUser.type = keyTimeKeeping
-        getTimeKeepingDetailByUser.userCode = fingerStaffDTO?.idStaff
-        getTimeKeepingDetailByUser.userID = fingerStaffDTO?.userID
+        val timeKeepingDetailByUserRequest = GetTimeKeepingDetailByUser()
+        timeKeepingDetailByUserRequest.type = keyTimeKeeping
+        timeKeepingDetailByUserRequest.userCode = fingerStaffDTO?.idStaff
+        timeKeepingDetailByUserRequest.userID = fingerStaffDTO?.userID
         // A string template turns a null month or year into the literal text "null", so the
         // request and the cache key carry "null" rather than leaving the field empty.
-        getTimeKeepingDetailByUser.month = "$selectMonth"
-        getTimeKeepingDetailByUser.year = "$selectYear"
+        timeKeepingDetailByUserRequest.month = "$selectMonth"
+        timeKeepingDetailByUserRequest.year = "$selectYear"
 
         // The cache key holds month, year, userID and userCode, so each staff member and month is
         // cached on its own.
         val cacheName =
-            "ChiTietPhieuTheoNhanVien_${getTimeKeepingDetailByUser.month}_${getTimeKeepingDetailByUser.year}_${getTimeKeepingDetailByUser.userID}_${getTimeKeepingDetailByUser.userCode}"
+            "ChiTietPhieuTheoNhanVien_${timeKeepingDetailByUserRequest.month}_${timeKeepingDetailByUserRequest.year}_${timeKeepingDetailByUserRequest.userID}_${timeKeepingDetailByUserRequest.userCode}"
 
-        val rq = getMApiService().getTimeKeepingDetailByUser(getTimeKeepingDetailByUser)
+        val apiObservable = getMApiService().getTimeKeepingDetailByUser(timeKeepingDetailByUserRequest)
         val type =
             object : TypeToken<BaseResponse<GetTimeKeepingByUserResponse>>() {}.type
 
         timKeepingDisposable = handleRequestServiceObject(
-            getLocalData(cacheName, type, true), rq,
+            getLocalData(cacheName, type, true), apiObservable,
             {
                 it?.let { data ->
                     saveToDB(cacheName, data)
@@ -78,15 +78,15 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
                 data?.workPoint?.let { lsTimeKeeping ->
 
                     // Group the work points by date, keeping their order
-                    val ls =
+                    val workPointsByDate =
                         linkedMapOf<String?, ArrayList<TimeKeepingItemDTO>>()
                     lsTimeKeeping.forEach {
                         val key = it.date
-                        ls.getOrPut(key) {
+                        workPointsByDate.getOrPut(key) {
                             arrayListOf()
                         }.add(it)
                     }
-                    ls.forEach { (k, v) ->
+                    workPointsByDate.forEach { (k, v) ->
                         val childItem = arrayListOf<TimeKeepingItemDTO>()
                         v.forEach {
                             it.dayInfo?.lsFingerPrint?.forEach { item ->
@@ -142,7 +142,7 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
             Color.WHITE
         }
 
-        val color = if (!item.color.isNullOrEmpty()) {
+        val eventColor = if (!item.color.isNullOrEmpty()) {
             // parseColor throws IllegalArgumentException unless the string is "#RRGGBB",
             // "#AARRGGBB" or a known colour name.
             Color.parseColor(item.color)
@@ -153,7 +153,7 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
         return Event(
             year, month, day,
             colorBack,
-            color,
+            eventColor,
             null,
             true, enable, allowClick
         )
@@ -178,11 +178,11 @@ class FingerPrintDetailByUserViewModel(val app: Application) : BaseViewModel(app
     }
 
     fun getNoteData() {
-        val rq = getMApiService().getTimeKeepingNote()
+        val apiObservable = getMApiService().getTimeKeepingNote()
         val type =
             object : TypeToken<BaseResponse<List<KeyValueModel>>>() {}.type
         handleRequestServiceObject(
-            getLocalData("GetChuThich", type), rq,
+            getLocalData("GetChuThich", type), apiObservable,
             {
                 it?.let { data ->
                     saveToDB("GetChuThich", data)

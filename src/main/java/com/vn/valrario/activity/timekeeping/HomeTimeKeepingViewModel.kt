@@ -140,8 +140,8 @@ class HomeTimeKeepingViewModel(val app: Application) : BaseHomeViewModel(app) {
                 // Danh sách TKitem theo ngày chọn
                 val lst = mutableListOf<TimeKeepingItemDTO>()
                 if (tkItem != null) {
-                    tkItem.dayInfo?.lsFingerPrint?.forEach { timeKeepingData ->
-                        tkItem.getCheckInData(timeKeepingData, mContext)?.let {
+                    tkItem.dayInfo?.lsFingerPrint?.forEach { fingerPrintItem ->
+                        tkItem.getCheckInData(fingerPrintItem, mContext)?.let {
                             lst.add(
                                 it
                             )

@@ -55,7 +55,7 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
             timKeepingDisposable = null
         }
 
-        val getTimeKeepingByUser = GetTimeKeepingDetailByUser().apply {
+        val timeKeepingByUserRequest = GetTimeKeepingDetailByUser().apply {
             type = keyTimeKeeping
             userCode = fingerStaffDTO?.idStaff
             userID = fingerStaffDTO?.userID
@@ -65,11 +65,11 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
         }
         // The key holds month, year, userID and userCode, so each staff member's month is cached
         // separately.
-        val keyDB = "ChiTietPhieuTheoNhanVien_${getTimeKeepingByUser.month}_${getTimeKeepingByUser.year}_${getTimeKeepingByUser.userID}_${getTimeKeepingByUser.userCode}"
-        val serviceCall = mApiService.getTimeKeepingDetailByUser(getTimeKeepingByUser)
-        val tType = object : TypeToken<BaseResponse<GetTimeKeepingByUserResponse>>() {}.type
+        val keyDB = "ChiTietPhieuTheoNhanVien_${timeKeepingByUserRequest.month}_${timeKeepingByUserRequest.year}_${timeKeepingByUserRequest.userID}_${timeKeepingByUserRequest.userCode}"
+        val serviceCall = mApiService.getTimeKeepingDetailByUser(timeKeepingByUserRequest)
+        val responseType = object : TypeToken<BaseResponse<GetTimeKeepingByUserResponse>>() {}.type
         timKeepingDisposable = handleRequestServiceObject(
-            getLocalData(keyDB, tType, true),
+            getLocalData(keyDB, responseType, true),
             serviceCall,
             success = { response: BaseResponse<GetTimeKeepingByUserResponse>? ->
                 response?.apply {
@@ -141,7 +141,7 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
         val isActive = item.enable ?: false
         // The event background takes the app colour only when the item has a colour. The text
         // colour is the item's own colour.
-        val eventView = when (item.color?.isNotEmpty()) {
+        val eventBackgroundColor = when (item.color?.isNotEmpty()) {
             true -> app.resources.getColor(R.color.colorCalendarEvent, app.theme)
             else -> Color.WHITE
         }
@@ -151,7 +151,7 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
             true -> Color.parseColor(item.color)
             else -> Color.WHITE
         }
-        return Event(year, month, date, eventView, eventTextColor, null, true, isActive, isClickAble)
+        return Event(year, month, date, eventBackgroundColor, eventTextColor, null, true, isActive, isClickAble)
     }
 
     /**
@@ -174,10 +174,10 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
     fun getNoteData() {
 
         val serviceCall = mApiService.getTimeKeepingNote()
-        val tType = object : TypeToken<BaseResponse<List<KeyValueModel>>>() {}.type
+        val responseType = object : TypeToken<BaseResponse<List<KeyValueModel>>>() {}.type
         // The disposable is not kept, so a later timekeeping call does not cancel this request.
         handleRequestServiceObject(
-            getLocalData("GetChuThich", tType),
+            getLocalData("GetChuThich", responseType),
             serviceCall,
             success = { response: BaseResponse<List<KeyValueModel>>? ->
                 response?.apply {
@@ -216,16 +216,16 @@ class OvertimeByMonthViewModel(val app: Application): BaseViewModel(app) {
             timKeepingDisposable = null
         }
 
-        val getTimeKeepingByUser = GetTimeKeepingDetailByUser().apply {
+        val timeKeepingByUserRequest = GetTimeKeepingDetailByUser().apply {
             month = selectMonth.toString()
             year = selectYear.toString()
         }
-        val keyDB = "LayNgoaiGioCuaToi_${getTimeKeepingByUser.month}_${getTimeKeepingByUser.year}"
-        val serviceCall = mApiService.getOvertimeByMonth(getTimeKeepingByUser)
-        val tType = object : TypeToken<BaseResponse<GetTimeKeepingByUserResponse>>() {}.type
+        val keyDB = "LayNgoaiGioCuaToi_${timeKeepingByUserRequest.month}_${timeKeepingByUserRequest.year}"
+        val serviceCall = mApiService.getOvertimeByMonth(timeKeepingByUserRequest)
+        val responseType = object : TypeToken<BaseResponse<GetTimeKeepingByUserResponse>>() {}.type
 
         timKeepingDisposable = handleRequestServiceObject(
-            getLocalData(keyDB, tType, isSelected),
+            getLocalData(keyDB, responseType, isSelected),
             serviceCall,
             success = { response: BaseResponse<GetTimeKeepingByUserResponse>? ->
                 response?.apply {

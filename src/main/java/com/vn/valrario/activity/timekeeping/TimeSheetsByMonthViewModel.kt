@@ -75,30 +75,30 @@ class TimeSheetsByMonthViewModel(
                 // With no work points, one disabled, non-clickable placeholder dated startDate
                 // still gives the calendar an event; it never gets a header below, which reads
                 // workPoint directly.
-                val list1 = it?.workPoint ?: mutableListOf(TimeKeepingItemDTO().apply {
+                val workPoints = it?.workPoint ?: mutableListOf(TimeKeepingItemDTO().apply {
                     date = it?.startDate
                     allowClick = false
                     enable = false
                 })
 
-                val listDay: MutableList<Event> = ArrayList()
-                list1.forEach { item ->
+                val calendarEvents: MutableList<Event> = ArrayList()
+                workPoints.forEach { item ->
                     val currentDay = Calendar.getInstance().apply {
                         // A null or unparseable date falls back to today.
                         time = item.date?.toDate() ?: Date()
                     }
-                    listDay.add(getEventModelFromTimeKeeping(currentDay, item))
+                    calendarEvents.add(getEventModelFromTimeKeeping(currentDay, item))
                 }
 
                 // Group the work points by date into expandable headers
                 val items = ArrayList<Any>()
                 it?.workPoint?.let { list ->
-                    val group = list.groupBy { item -> item.date }
+                    val workPointsByDate = list.groupBy { item -> item.date }
                     // groupBy keeps dates in the order they first appear, and null dates form
                     // their own group.
-                    group.forEach { (key, value) ->
+                    workPointsByDate.forEach { (date, dayWorkPoints) ->
                         val expandItems = ArrayList<TimeKeepingItemDTO>()
-                        value.forEach { item ->
+                        dayWorkPoints.forEach { item ->
                             item.dayInfo?.lsFingerPrint?.forEach { fingerData ->
                                 item.getCheckInData(fingerData, mContext)?.let { finger ->
                                     expandItems.add(finger)
@@ -114,7 +114,7 @@ class TimeSheetsByMonthViewModel(
                         // Days with no fingerprint or overtime entries get no header.
                         if (expandItems.isNotEmpty()) {
                             val header = BaseExpandHeaderDTO<TimeKeepingItemDTO>()
-                            header.title = key
+                            header.title = date
                             header.childItem = expandItems
                             header.isExpand = false
                             items.add(header)
@@ -124,7 +124,7 @@ class TimeSheetsByMonthViewModel(
 
                 timeKeepingHeaderData.value = items
                 timeKeepingData.value = it
-                timeKeepingEventData.value = listDay
+                timeKeepingEventData.value = calendarEvents
             })
     }
 
