@@ -105,9 +105,9 @@ class ApproveFingerActivity :
 
     }
 
-    private fun approveTimeKeeping(it: List<ItemTimeKeepingRequestDTO>) {
+    private fun approveTimeKeeping(selectedItems: List<ItemTimeKeepingRequestDTO>) {
         showProgress()
-        mViewModel?.approveTimeKeeping(it)
+        mViewModel?.approveTimeKeeping(selectedItems)
     }
 
     override fun observer() {
@@ -164,8 +164,8 @@ class ApproveFingerActivity :
         return super.handleListData(list)
     }
 
-    private fun handleAllowApproving(it: Boolean) {
-        if (it) {
+    private fun handleAllowApproving(allowApprove: Boolean) {
+        if (allowApprove) {
             findViewById<CustomButtonsView>(R.id.vButtons).visibility = View.VISIBLE
             findViewById<CustomButtonsView>(R.id.vButtons).setValue(
                 mutableListOf<ButtonsDTO>().apply {

@@ -112,13 +112,13 @@ class BaseListTimeKeepingActivity :
          * has to match itself.
          */
         val KEY_DATA = "KEY_DATA "
-        fun start(context: Context?,title:MenuHomeFunctionDTO?) {
+        fun start(context: Context?,menuFunction:MenuHomeFunctionDTO?) {
             context?.startActivity(
                 Intent(
                     context,
                     BaseListTimeKeepingActivity::class.java
                 ).putExtra(
-                    KEY_DATA,title
+                    KEY_DATA,menuFunction
                 )
             )
         }

@@ -212,13 +212,13 @@ class CheckInActivity : BaseMVVMActivity<ActivityCheckinBinding, CheckInViewMode
     }
 
     private fun initStartAndEndTime() {
-        val secondTextSize = ValraRioApplication.appContext.resources.getDimensionPixelSize(R.dimen.textSize36).toFloat()
-        val firstTextSize = ValraRioApplication.appContext.resources.getDimensionPixelSize(R.dimen.textSize48).toFloat()
+        val firstPartTextSize = ValraRioApplication.appContext.resources.getDimensionPixelSize(R.dimen.textSize36).toFloat()
+        val secondPartTextSize = ValraRioApplication.appContext.resources.getDimensionPixelSize(R.dimen.textSize48).toFloat()
         val boldTypeface = ResourcesCompat.getFont(ValraRioApplication.appContext, R.font.roboto_bold)!!
         val lightTypeface = ResourcesCompat.getFont(ValraRioApplication.appContext, R.font.roboto_light)!!
-        findViewById<AppCompatTextView>(R.id.tvStartTime).setMultipleTextStyle(secondTextSize, firstTextSize,
+        findViewById<AppCompatTextView>(R.id.tvStartTime).setMultipleTextStyle(firstPartTextSize, secondPartTextSize,
                 lightTypeface, boldTypeface, mutableListOf(getString(R.string.start_working_time), " 8:00"))
-        findViewById<AppCompatTextView>(R.id.tvEndTime).setMultipleTextStyle(secondTextSize, firstTextSize,
+        findViewById<AppCompatTextView>(R.id.tvEndTime).setMultipleTextStyle(firstPartTextSize, secondPartTextSize,
                 lightTypeface, boldTypeface, mutableListOf(getString(R.string.end_working_time), " 17:00"))
     }
 

@@ -169,16 +169,16 @@ class CheckOutActivity : BaseMVVMActivity<ActivityCheckOutBinding, CheckInViewMo
 
     private fun initStartAndEndTime() {
         val context = ValraRioApplication.appContext
-        val s1 = context.resources.getDimensionPixelSize(R.dimen.textSize36).toFloat()
-        val s2 = context.resources.getDimensionPixelSize(R.dimen.textSize48).toFloat()
+        val firstPartTextSize = context.resources.getDimensionPixelSize(R.dimen.textSize36).toFloat()
+        val secondPartTextSize = context.resources.getDimensionPixelSize(R.dimen.textSize48).toFloat()
         // Throws if either font resource cannot be loaded.
         val typeface2 = ResourcesCompat.getFont(context, R.font.roboto_bold)!!
         val typeface1 = ResourcesCompat.getFont(context, R.font.roboto_light)!!
         findViewById<AppCompatTextView>(R.id.tvStartTime).setMultipleTextStyle(
-            s1, s2, typeface1, typeface2, mutableListOf(getString(R.string.start_working_time), " 8:00")
+            firstPartTextSize, secondPartTextSize, typeface1, typeface2, mutableListOf(getString(R.string.start_working_time), " 8:00")
         )
         findViewById<AppCompatTextView>(R.id.tvEndTime).setMultipleTextStyle(
-            s1, s2, typeface1, typeface2, mutableListOf(getString(R.string.end_working_time), " 17:00")
+            firstPartTextSize, secondPartTextSize, typeface1, typeface2, mutableListOf(getString(R.string.end_working_time), " 17:00")
         )
     }
 

@@ -208,10 +208,10 @@ class FingerPrintDetailByUserActivity :
         vTimeKeeping.timeKeepingItemAdapter.notifyDataSetChanged()
         // Matches by the toShow() string of the tapped day. Entries without dayInfo are never
         // chosen.
-        val currentDate =
+        val selectedWorkPoint =
             getMViewModel()?.timeKeepingData?.value?.workPoint?.firstOrNull { it.dayInfo != null && it.date == day.toCalendar().time.toShow() }
         val list = arrayListOf<TimeKeepingItemDTO>()
-        currentDate?.let {
+        selectedWorkPoint?.let {
             it.dayInfo?.lsFingerPrint?.forEach { fp ->
                 it.getCheckInData(fp, this)?.let { obj -> list.add(obj) }
             }
@@ -248,7 +248,7 @@ class FingerPrintDetailByUserActivity :
 
     private fun explainFingerComplete(
         item: TimeKeepingItemDTO,
-        it: FingerExplanationRq,
+        explanation: FingerExplanationRq,
         color: String?,
         position: Int
     ) {
@@ -260,14 +260,14 @@ class FingerPrintDetailByUserActivity :
         // headers.
         if (isWeekType) {
             (vTimeKeeping.timeKeepingWithHeaderAdapter.items?.get(position) as? TimeKeepingItemDTO)?.let { obj ->
-                if (!it.accountForEntranceTime.isNullOrEmpty() && obj.isLate()) {
-                    obj.beingLateExplain = it.accountForEntranceTime
-                    obj.lateExplainForShow = it.accountForEntranceTime
+                if (!explanation.accountForEntranceTime.isNullOrEmpty() && obj.isLate()) {
+                    obj.beingLateExplain = explanation.accountForEntranceTime
+                    obj.lateExplainForShow = explanation.accountForEntranceTime
                     obj.colorStart = color
                 }
-                if (!it.accountForExitTime.isNullOrEmpty() && obj.isEarly()) {
-                    obj.goEarlyExplain = it.accountForExitTime
-                    obj.earlyExplainForShow = it.accountForExitTime
+                if (!explanation.accountForExitTime.isNullOrEmpty() && obj.isEarly()) {
+                    obj.goEarlyExplain = explanation.accountForExitTime
+                    obj.earlyExplainForShow = explanation.accountForExitTime
                     obj.colorEnd = color
                 }
             }
@@ -275,14 +275,14 @@ class FingerPrintDetailByUserActivity :
             vTimeKeeping.timeKeepingWithHeaderAdapter.notifyDataSetChanged()
         } else {
             vTimeKeeping.timeKeepingItemAdapter.items?.get(position)?.let { obj ->
-                if (!it.accountForEntranceTime.isNullOrEmpty() && obj.isLate()) {
-                    obj.beingLateExplain = it.accountForEntranceTime
-                    obj.lateExplainForShow = it.accountForEntranceTime
+                if (!explanation.accountForEntranceTime.isNullOrEmpty() && obj.isLate()) {
+                    obj.beingLateExplain = explanation.accountForEntranceTime
+                    obj.lateExplainForShow = explanation.accountForEntranceTime
                     obj.colorStart = color
                 }
-                if (!it.accountForExitTime.isNullOrEmpty() && obj.isEarly()) {
-                    obj.goEarlyExplain = it.accountForExitTime
-                    obj.earlyExplainForShow = it.accountForExitTime
+                if (!explanation.accountForExitTime.isNullOrEmpty() && obj.isEarly()) {
+                    obj.goEarlyExplain = explanation.accountForExitTime
+                    obj.earlyExplainForShow = explanation.accountForExitTime
                     obj.colorEnd = color
                 }
             }

@@ -338,7 +338,7 @@ class HomeTimeKeepingActivity :
     }
 
     private fun explainFingerComplete(
-        it: FingerExplanationRq,
+        explanation: FingerExplanationRq,
         colorStatus: String?,
         position: Int
     ) {
@@ -347,14 +347,14 @@ class HomeTimeKeepingActivity :
         // and early text is applied only when the row is marked late or early and the text is not
         // empty.
         item?.apply {
-            if (!it.accountForEntranceTime.isNullOrEmpty() && this.isLate) {
-                beingLateExplain = it.accountForEntranceTime
-                lateExplainForShow = it.accountForEntranceTime
+            if (!explanation.accountForEntranceTime.isNullOrEmpty() && this.isLate) {
+                beingLateExplain = explanation.accountForEntranceTime
+                lateExplainForShow = explanation.accountForEntranceTime
                 colorStart = colorStatus
             }
-            if (!it.accountForExitTime.isNullOrEmpty() && this.isEarly) {
-                goEarlyExplain = it.accountForExitTime
-                earlyExplainForShow = it.accountForExitTime
+            if (!explanation.accountForExitTime.isNullOrEmpty() && this.isEarly) {
+                goEarlyExplain = explanation.accountForExitTime
+                earlyExplainForShow = explanation.accountForExitTime
                 colorEnd = colorStatus
             }
         }

@@ -109,17 +109,17 @@ class MyOvertimeActivity : OvertimeByMonthActivity() {
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).getTimeKeepingItemAdapter().notifyDataSetChanged()
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).timeKeepingWithHeaderAdapter.clearData()
         findViewById<ViewTimeKeepingListWithCalendar>(R.id.vTimeKeeping).timeKeepingWithHeaderAdapter.notifyDataSetChanged()
-        var _day = day
+        var periodEndDay = day
         val endDate = currentEndDate
         val startDate = currentStartDate
         if (endDate != null) {
-            _day = Day().fromCalendar(endDate)
+            periodEndDay = Day().fromCalendar(endDate)
         }
         // A day inside the start-to-end window is fetched with the end date's month and year; a
         // day outside it uses its own.
         if (endDate != null && startDate != null) {
             if (day.toUnixTime() >= startDate.timeInMillis && day.toUnixTime() <= endDate.timeInMillis) {
-                getTimeKeeping(day, "${_day.month + 1}", "${_day.year}", true)
+                getTimeKeeping(day, "${periodEndDay.month + 1}", "${periodEndDay.year}", true)
             } else {
                 getTimeKeeping(day, "${day.month + 1}", "${day.year}", true)
             }

@@ -240,8 +240,8 @@ class TimeSheetsByMonthActivity :
         val timeKeepingList = arrayListOf<TimeKeepingItemDTO>()
         data?.let { dto ->
 
-            dto.dayInfo?.lsFingerPrint?.forEach { lsFingerPrint ->
-                dto.getCheckInData(lsFingerPrint, this)?.let {
+            dto.dayInfo?.lsFingerPrint?.forEach { fingerPrintItem ->
+                dto.getCheckInData(fingerPrintItem, this)?.let {
                     timeKeepingList.add(it)
                 }
             }
