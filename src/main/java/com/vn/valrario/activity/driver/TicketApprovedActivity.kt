@@ -242,10 +242,10 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
     private fun driverStart() {
         val soKmDauLoTrinh = mViewModel?.data?.value?.soKmBatDau?.getRealValue()?:""
         val gioBatDauLoTrinh = mViewModel?.data?.value?.ngayBatDauThucTe?:""
-        val gioKetThucLoTrinh = mViewModel?.data?.value?.soKmKetThuc?.getRealValue()?.toIntOrNull() ?: 0
+        val soKmKetThucLoTrinh = mViewModel?.data?.value?.soKmKetThuc?.getRealValue()?.toIntOrNull() ?: 0
         // The start dialog gets 0 and the recorded end km in the last two numeric slots. driverEnd
         // passes the start km and 0 instead. Missing or non-numeric readings become 0.
-        DriverConfirmTimeDialog(getString(R.string.start), getString(R.string.so_km_dau), soKmDauLoTrinh, gioBatDauLoTrinh, 0, gioKetThucLoTrinh){ km, timeSelected ->
+        DriverConfirmTimeDialog(getString(R.string.start), getString(R.string.so_km_dau), soKmDauLoTrinh, gioBatDauLoTrinh, 0, soKmKetThucLoTrinh){ km, timeSelected ->
             mViewModel?.let {
                 it.updateTime(UpdateTimeDriverDTO().apply {
                     // Falls back to "0" when the ticket has not loaded.
@@ -261,13 +261,13 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
     }
     private fun driverEnd() {
         val soKmCuoiLoTrinh = mViewModel?.data?.value?.soKmKetThuc?.getRealValue()?:""
-        val gioBatDauLoTrinh = mViewModel?.data?.value?.ngayKetThucThucTe?:""
+        val gioKetThucLoTrinh = mViewModel?.data?.value?.ngayKetThucThucTe?:""
         // Holds the recorded start km as an Int, not a time. Missing or non-numeric values become
         // 0.
-        val gioKetThucLoTrinh = mViewModel?.data?.value?.soKmBatDau?.getRealValue()?.toIntOrNull() ?: 0
+        val soKmBatDauLoTrinh = mViewModel?.data?.value?.soKmBatDau?.getRealValue()?.toIntOrNull() ?: 0
         val gioBatDauLoTrinhThucTe = mViewModel?.data?.value?.ngayBatDauThucTe
         // The actual start time is passed only to the end dialog.
-        DriverConfirmTimeDialog(getString(R.string.end), getString(R.string.so_km_cuoi), soKmCuoiLoTrinh, gioBatDauLoTrinh, gioKetThucLoTrinh, 0, gioBatDauLoTrinhThucTe){ km, timeSelected ->
+        DriverConfirmTimeDialog(getString(R.string.end), getString(R.string.so_km_cuoi), soKmCuoiLoTrinh, gioKetThucLoTrinh, soKmBatDauLoTrinh, 0, gioBatDauLoTrinhThucTe){ km, timeSelected ->
             mViewModel?.let {
                 it.updateTime(UpdateTimeDriverDTO().apply {
                     iD = mViewModel?.data?.value?.id?:"0"
@@ -308,8 +308,8 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
      */
     private fun duyet(title: String) {
         if (mViewModel?.data?.value?.isCapXe == true) {
-            val value = findViewById<TextView>(R.id.tvInfoCar)
-            if (TextUtils.isEmpty(value.text.toString())) {
+            val tvInfoCar = findViewById<TextView>(R.id.tvInfoCar)
+            if (TextUtils.isEmpty(tvInfoCar.text.toString())) {
                 showSnackBarError(getString(R.string.provide_info_car))
                 return
             }
@@ -406,12 +406,12 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
 
         mViewModel?.carType?.observe(this@TicketApprovedActivity) {
             // The dispatched type is preselected when set, otherwise the requested type.
-            val compare = if (TextUtils.isEmpty(mViewModel?.data?.value?.idLoaiXeDieuPhoi)) {
+            val selectedCarTypeId = if (TextUtils.isEmpty(mViewModel?.data?.value?.idLoaiXeDieuPhoi)) {
                 mViewModel?.data?.value?.requestCarId
             } else {
                 mViewModel?.data?.value?.idLoaiXeDieuPhoi
             }
-            findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe)?.setList(it, compare)
+            findViewById<CustomSpinnerTitleView>(R.id.vLoaiXe)?.setList(it, selectedCarTypeId)
         }
         // A dispatcher fills the replacement spinner. Otherwise spDriver is filled only when a
         // driver is already selected, keeping that selection.
@@ -542,9 +542,9 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // Prefills the amount from soTienText, falling back to soTien, plus the note, from the
         // chosen catalog entry.
         findViewById<CustomSpinnerTitleView>(R.id.spFee).setChangeListener { t, b ->
-            var name = mViewModel?.data?.value?.chiPhi?.danhSachChiPhi?.first { it.chiPhiID == t?.iD }
-            mViewBinding?.vFeeMoney?.value = name?.soTienText?: name?.soTien
-            mViewBinding?.vFeeNote?.value = name?.ghiChu
+            var selectedFee = mViewModel?.data?.value?.chiPhi?.danhSachChiPhi?.first { it.chiPhiID == t?.iD }
+            mViewBinding?.vFeeMoney?.value = selectedFee?.soTienText?: selectedFee?.soTien
+            mViewBinding?.vFeeNote?.value = selectedFee?.ghiChu
         }
         // Clearing chiPhiEdit first makes the form open empty.
         findViewById<LinearLayout>(R.id.tvOpenFormAddNew).setOnSingleClickListener {
