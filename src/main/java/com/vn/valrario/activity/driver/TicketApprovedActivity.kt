@@ -650,8 +650,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
 
     override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.progress_menu, menu)
+        menuInflater.inflate(R.menu.progress_menu, menu)
         return true
     }
 
@@ -688,8 +687,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
         // The event value must be a TrungXeDTO, or the cast throws. Cars picked this way are never
         // put in taxi mode.
         if (event.type == TypeEventBusEnum.PASS_DATA_BACK) {
-            val it = event.value
-            fillCarInfo(it as TrungXeDTO, false)
+            fillCarInfo(event.value as TrungXeDTO, false)
         }
     }
 
@@ -824,8 +822,7 @@ class TicketApprovedActivity : BaseMVVMActivity<ActivityTicketApprovedBinding, T
      */
     private fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean {
         return try {
-            val packageInfo = packageManager.getApplicationInfo(packageName, 0)
-            packageInfo.enabled
+            packageManager.getApplicationInfo(packageName, 0).enabled
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
