@@ -91,20 +91,20 @@ class VehicleHomeActivity : BaseHomeActivity<ConstraintLayout, VehicleHomeViewMo
         val moneyFormat = "$money VND"
 
         val spannable = SpannableString(moneyFormat)
-        val mineSize = resources.getDimensionPixelSize(R.dimen.textSize72).toFloat()
-        val maxSize = resources.getDimensionPixelSize(R.dimen.textSize48).toFloat()
+        val numberTextSize = resources.getDimensionPixelSize(R.dimen.textSize72).toFloat()
+        val unitTextSize = resources.getDimensionPixelSize(R.dimen.textSize48).toFloat()
         val boldFont = ResourcesCompat.getFont(this, R.font.roboto_bold)
         val regularFont = ResourcesCompat.getFont(this, R.font.roboto)
         // The number part is bold at textSize72 and the " VND" suffix is regular at textSize48;
         // for "1,200" the bold span covers 0..5 and the regular span 5..9.
         spannable.setSpan(
-            CustomTypefaceSpan(boldFont!!, mineSize),
+            CustomTypefaceSpan(boldFont!!, numberTextSize),
             0,
             money.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         spannable.setSpan(
-            CustomTypefaceSpan(regularFont!!, maxSize),
+            CustomTypefaceSpan(regularFont!!, unitTextSize),
             money.length,
             moneyFormat.length,
             0
