@@ -66,7 +66,7 @@ class AddGasOilActivity :
 
     override fun getData() {
         super.getData()
-        mViewModel?.getXeInfo_2()
+        mViewModel?.fetchXeInfo()
         mViewModel?.getListCayXang()
     }
 
@@ -75,7 +75,7 @@ class AddGasOilActivity :
         mViewModel?.xeInfo?.observe(this, Observer {
             mViewBinding?.vBienSoXe?.value = it?.bienSo
         })
-        mViewModel?.listCayXang_2?.observe(this, Observer {
+        mViewModel?.listCayXangData?.observe(this, Observer {
             var selected: TitleDTO? = null
             if (oldItem != null && it.isNotEmpty()) {
                 // Selects the station stored in oldItem; leaves no selection when the loaded

@@ -11,7 +11,7 @@ class AddGasOilModel(app: Application) : BaseViewModel(app) {
 
     var xeInfo = MutableLiveData<ThongTinXeDTO>()
 
-    val listCayXang_2 by lazy { MutableLiveData<List<TitleDTO>>() }
+    val listCayXangData by lazy { MutableLiveData<List<TitleDTO>>() }
 
     var saveSuccess = MutableLiveData<Boolean>()
 
@@ -19,7 +19,7 @@ class AddGasOilModel(app: Application) : BaseViewModel(app) {
     /**
      * Unlike the other two requests, this one does not show the loading indicator.
      */
-    fun getXeInfo_2() {
+    fun fetchXeInfo() {
         handleRequestServiceObject(mApiService.layThongTinXeCuaTaiXe(),
             onSuccess = {
                 xeInfo.value = it
@@ -30,7 +30,7 @@ class AddGasOilModel(app: Application) : BaseViewModel(app) {
         showLoading()
         handleRequestServiceObject(mApiService.layDanhSachCayXang(), onSuccess = {
             hideLoading()
-            listCayXang_2.value = it
+            listCayXangData.value = it
         })
     }
 

@@ -69,7 +69,7 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
         super.observer()
         // Each emission refreshes the tab counts and replaces the pager's tab list, so the pages
         // follow the latest header data.
-        mViewModel?.headerData_2?.observe(this) { listHeader ->
+        mViewModel?.ticketHeaderData?.observe(this) { listHeader ->
             findViewById<EOTabLayoutWithNumber>(R.id.tabHeader).listHeader = listHeader
             // The pager tabs are keyed by each header's key
             (findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter).listHeader = listHeader.map { entry ->

@@ -8,7 +8,7 @@ import com.vn.valrario.model.base.BaseResponse
 import com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO
 
 class MyTicketViewModel(app: Application) : BaseViewModel(app) {
-    val headerData_2: MutableLiveData<List<TabLayoutWithNumberDTO>> by lazy { MutableLiveData() }
+    val ticketHeaderData: MutableLiveData<List<TabLayoutWithNumberDTO>> by lazy { MutableLiveData() }
 
     fun getHeaderData() {
         // The same cache key is used to read and to save, so the two must stay equal.
@@ -25,16 +25,16 @@ class MyTicketViewModel(app: Application) : BaseViewModel(app) {
             },
             onSuccess = { data ->
                 hideLoading()
-                headerData_2.value?.let {
+                ticketHeaderData.value?.let {
                     // Skips republishing an equal list, which would rebuild the tabs and pager for
                     // nothing.
                     if (it != data) {
-                        headerData_2.value = data ?: ArrayList()
+                        ticketHeaderData.value = data ?: ArrayList()
                     }
                 } ?: run {
                     // On the first result a null list becomes empty, so observers never receive
                     // null.
-                    headerData_2.value = data ?: ArrayList()
+                    ticketHeaderData.value = data ?: ArrayList()
                 }
             },
         )

@@ -111,7 +111,7 @@ public class DriverJobsTest extends JobsTestBase {
         signIn("2");
         MyTicketActivity.Companion.start(context, "Phiếu của tôi");
         MyTicketActivity screen = started(MyTicketActivity.class);
-        java.util.List<com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO> tabs = screen.getMViewModel().getHeaderData_2().getValue();
+        java.util.List<com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO> tabs = screen.getMViewModel().getTicketHeaderData().getValue();
         assertEquals(4, tabs.size());
         assertEquals("1", tabs.get(0).getCount());
         assertEquals("0", tabs.get(3).getCount());
