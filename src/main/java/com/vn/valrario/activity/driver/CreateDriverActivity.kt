@@ -332,12 +332,12 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
     companion object {
         val KEY_DATA = "KEY_DATA"
         /**
-         * A null content starts the screen in create mode, because the id extra is then null.
+         * A null ticketId starts the screen in create mode, because the id extra is then null.
          */
-        fun start(context: Context?, content: String?) {
+        fun start(context: Context?, ticketId: String?) {
             context?.startActivity(
                 Intent(context, CreateDriverActivity::class.java)
-                    .putExtra(KEY_DATA, content)
+                    .putExtra(KEY_DATA, ticketId)
             )
         }
     }
