@@ -51,7 +51,6 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
 
     override fun initView() {
         super.initView()
-        val intent = intent
         id = intent?.getStringExtra(KEY_DATA)
         if (!isCreating) {
             vLoTrinh.hasDefault = true
@@ -267,8 +266,7 @@ class CreateDriverActivity : BaseMVVMActivity<CreateDriverActivityBinding, Creat
         get() = id == null
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.progress_menu, menu)
+        menuInflater.inflate(R.menu.progress_menu, menu)
         // The menu is kept so that hideOption and showOption can reach it; before this both are
         // no-ops because the menu is null.
         this.menu = menu

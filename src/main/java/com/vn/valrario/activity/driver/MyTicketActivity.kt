@@ -39,8 +39,7 @@ class MyTicketActivity : BaseShimmerActivity<ActivityMyTicketBinding, MyTicketVi
     override fun getRecyclerView(): View = findViewById(R.id.vPager)
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_search_border, menu)
+        menuInflater.inflate(R.menu.menu_search_border, menu)
         return true
     }
 
