@@ -15,7 +15,6 @@ import com.vn.valrario.databinding.ActivityCreateTodolistBinding
 import com.vn.valrario.enumApp.KeyButtonEnum
 import com.vn.valrario.enumApp.TypeEventBusEnum
 import com.vn.valrario.extension.toShow
-import com.vn.valrario.model.account.AccountDTO
 import com.vn.valrario.model.evenbus.MessageEvent
 import com.vn.valrario.model.notice.ButtonsDTO
 import com.vn.valrario.model.submission.StaffDTO
@@ -76,13 +75,12 @@ class CreateToDoListActivity :
             description = ""
             listMember =
                 mutableListOf(StaffDTO().apply {
-                    // A null account leaves every field null. A non-null value of another type
-                    // makes this cast throw.
-                    this.ID = (Base.username.value as AccountDTO?)?.id
-                    this.name = (Base.username.value as AccountDTO?)?.name
-                    this.positionLabel = (Base.username.value as AccountDTO?)?.chucDanh
-                    this.email = (Base.username.value as AccountDTO?)?.email
-                    this.avatarURL = (Base.username.value as AccountDTO?)?.avatarURL
+                    // A null account leaves every field null.
+                    this.ID = Base.username.value?.id
+                    this.name = Base.username.value?.name
+                    this.positionLabel = Base.username.value?.chucDanh
+                    this.email = Base.username.value?.email
+                    this.avatarURL = Base.username.value?.avatarURL
                 })
             listButtons = mutableListOf(
                 ButtonsDTO().apply {
