@@ -23,10 +23,10 @@ class ProjectFileActivity : BaseMVVMActivity<ActivityProjectDocumentBinding, Bas
         super.initView()
         // A missing or wrongly typed extra falls back to the personal drive and the documents tab.
         val driveType: DriveTypeEnum? = intent?.getSerializableExtra(KEY_DRIVE_TYPE) as? DriveTypeEnum
-        val currentDriveTab = driveType
+        val currentDriveType = driveType
             ?: DriveTypeEnum.CA_NHAN
-        val driveTab: DocumentTabEnum? = intent?.getSerializableExtra(KEY_DOCUMENT_TAB) as? DocumentTabEnum
-        val currentDocumentTab = driveTab
+        val documentTab: DocumentTabEnum? = intent?.getSerializableExtra(KEY_DOCUMENT_TAB) as? DocumentTabEnum
+        val currentDocumentTab = documentTab
             ?: DocumentTabEnum.TAI_LIEU
         val parentId: String? = intent?.getStringExtra(KEY_PARENT_ID)
         var title: String? = intent?.getStringExtra(KEY_TITLE)
@@ -46,7 +46,7 @@ class ProjectFileActivity : BaseMVVMActivity<ActivityProjectDocumentBinding, Bas
 
         // The move and copy ids are passed on unchanged, so the fragment sees the same mode as
         // this screen's title and menu.
-        mViewBinding?.idLn?.replaceFragment(ProjectFileFragment.newInstance(currentDocumentTab, currentDriveTab, parentId, itemId, isHideAddButton, idDriveNeedToMove, idDriveNeedToCopy))
+        mViewBinding?.idLn?.replaceFragment(ProjectFileFragment.newInstance(currentDocumentTab, currentDriveType, parentId, itemId, isHideAddButton, idDriveNeedToMove, idDriveNeedToCopy))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -25,7 +25,7 @@ open class ProjectFileRootActivity : BaseMVVMActivity<ActivityProjectDocumentBin
         super.initView()
         // A missing or wrongly typed drive type falls back to the personal drive.
         val driveType: DriveTypeEnum? = intent?.getSerializableExtra(KEY_DRIVE_TYPE) as? DriveTypeEnum
-        val currentDriveTab = driveType
+        val currentDriveType = driveType
                 ?: DriveTypeEnum.CA_NHAN
         val parentId: String? = intent?.getStringExtra(KEY_PARENT_ID)
         val title: String? = intent?.getStringExtra(KEY_TITLE)
@@ -33,7 +33,7 @@ open class ProjectFileRootActivity : BaseMVVMActivity<ActivityProjectDocumentBin
         val isHideAddButton: Boolean? = intent?.getBooleanExtra(KEY_HIDE_ADD_BUTTON, false)
         // The title is shown exactly as passed, even when it is null.
         setTitleScreen(title)
-        initFirstFragment(currentDriveTab, parentId, itemId, isHideAddButton)
+        initFirstFragment(currentDriveType, parentId, itemId, isHideAddButton)
     }
 
     /**

@@ -30,11 +30,11 @@ class WorkDetailViewModel(app: Application) : BaseViewModel(app) {
         }
     }
     var acctionSS: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    fun deleteWorkSpace(rq:String?){
+    fun deleteWorkSpace(workSpaceId:String?){
         showLoading()
-        val rq1 = IDRequestDTO()
-        rq1.iD = rq
-        handleRequestServiceObject(mApiService.deleteTask(rq1)){
+        val request = IDRequestDTO()
+        request.iD = workSpaceId
+        handleRequestServiceObject(mApiService.deleteTask(request)){
             // acctionSS is only ever set to true here, so observers react to the update itself,
             // not to a changed value.
             acctionSS.value = true

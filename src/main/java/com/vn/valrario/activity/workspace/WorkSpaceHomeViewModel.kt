@@ -24,10 +24,10 @@ class WorkSpaceHomeViewModel(app: Application) : BaseHomeViewModel(app) {
         val mTypeData = object : TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>>() {}.type
         // Header menu items are cached under one fixed key.
         val key = "Dashboard"
-        val observeTokenAPI = mApiService.getDashboardWorkSpace()
+        val dashboardRequest = mApiService.getDashboardWorkSpace()
         handleRequestServiceObject(
             getLocalData(key, mTypeData),
-            observeTokenAPI,
+            dashboardRequest,
             { response: BaseResponse<List<MenuHomeFunctionDTO>> -> saveToDB(key, response) },
             { list: List<MenuHomeFunctionDTO> ->
                 dataHeaderDTO.value = list
@@ -42,10 +42,10 @@ class WorkSpaceHomeViewModel(app: Application) : BaseHomeViewModel(app) {
         val requestDTO = GetWorkingRequestDTO().apply {
             loaiCongViec = workType?.type
         }
-        val observeTokenAPI = mApiService.getWorkingBy(requestDTO)
+        val workingListRequest = mApiService.getWorkingBy(requestDTO)
         handleRequestServiceObject(
             getLocalData(key, mTypeData),
-            observeTokenAPI,
+            workingListRequest,
             { response: BaseResponse<List<WorkSpaceItemDTO>> -> saveToDB(key, response) },
             { list: List<WorkSpaceItemDTO> ->
                 hideLoading()

@@ -16,10 +16,10 @@ class WorkSpaceViewModel(app: Application) : BaseViewModel(app) {
         val mTypeData = object : TypeToken<BaseResponse<List<ProjectItemDTO>>>() {}.type
         // Project list is cached under this fixed key.
         val key = "DanhSachDuAn"
-        val observeTokenAPI = mApiService.getListProject()
+        val projectListRequest = mApiService.getListProject()
         handleRequestServiceObject(
             getLocalData(key, mTypeData),
-            observeTokenAPI,
+            projectListRequest,
             { response: BaseResponse<List<ProjectItemDTO>> -> saveToDB(key, response) },
             { list: List<ProjectItemDTO>? ->
                 hideLoading()
