@@ -119,14 +119,14 @@ class TodoListActivity :
         findViewById<RecyclerView>(R.id.rcvTodoList).adapter = todoListAdapter
     }
 
-    fun onBottomSheetActionSelected(item: Int, itemPosition: Int) {
+    fun onBottomSheetActionSelected(actionIndex: Int, itemPosition: Int) {
         val todoItem = todoListAdapter.items?.getOrNull(itemPosition)
-        val key = todoItem?.button?.getOrNull(item)?.key
+        val key = todoItem?.button?.getOrNull(actionIndex)?.key
         // Edit is matched by the button key. Delete runs only when the chosen index is 1 and that
         // button is not "Sua".
         if (key == "Sua") {
             CreateToDoListActivity.start(this, todoItem?.ID)
-        } else if (item == 1) {
+        } else if (actionIndex == 1) {
             // The row is removed locally right away, without waiting for deleteTodoList to finish.
             // A null ID is sent as an empty string.
             showConfirmDialog(

@@ -196,9 +196,9 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
         })
     }
 
-    fun setCountNguoiPhoiHop(integer: Int?) {
+    fun setCountNguoiPhoiHop(memberCount: Int?) {
         // A null count is shown as 0.
-        tvCountOfMember.text = (integer ?: 0).toString()
+        tvCountOfMember.text = (memberCount ?: 0).toString()
     }
 
     override fun setMarginTopForToolbar() {
@@ -269,12 +269,12 @@ class WorkSpaceDetailActivity : BaseMVVMActivity<ActivityWorkDetailBinding, Work
         val KEY_FROM_CREATING = "KEY_FROM_CREATING"
 
 
-        fun start(context: Context?, s: String?, des: String?,fromCreating : Boolean= false) {
+        fun start(context: Context?, workSpaceId: String?, des: String?,fromCreating : Boolean= false) {
             // A null context makes this a no-op.
             context ?: return
             context.startActivity(
                 Intent(context, WorkSpaceDetailActivity::class.java)
-                    .putExtra(KEY_ID, s)
+                    .putExtra(KEY_ID, workSpaceId)
                     .putExtra(KEY_DES, des)
                     .putExtra(KEY_FROM_CREATING, fromCreating)
             )
