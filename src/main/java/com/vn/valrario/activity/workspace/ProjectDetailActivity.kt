@@ -60,8 +60,7 @@ class ProjectDetailActivity : BaseMVVMActivity<ActivityProjectDetailBinding, Pro
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_filter_task, menu)
+        menuInflater.inflate(R.menu.menu_filter_task, menu)
         return true
     }
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {

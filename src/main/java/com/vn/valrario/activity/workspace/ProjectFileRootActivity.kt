@@ -45,9 +45,8 @@ open class ProjectFileRootActivity : BaseMVVMActivity<ActivityProjectDocumentBin
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
         // Unlike ProjectFileActivity, this screen always offers search.
-        inflater.inflate(R.menu.menu_search_news, menu)
+        menuInflater.inflate(R.menu.menu_search_news, menu)
         return true
     }
 

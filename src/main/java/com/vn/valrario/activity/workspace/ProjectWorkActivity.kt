@@ -35,8 +35,7 @@ open class ProjectWorkActivity  : BaseMVVMActivity<ActivityProjectWorkBinding, P
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_search_border, menu)
+        menuInflater.inflate(R.menu.menu_search_border, menu)
         return true
     }
 
