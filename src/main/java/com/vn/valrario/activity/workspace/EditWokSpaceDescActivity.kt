@@ -76,7 +76,7 @@ class EditWokSpaceDescActivity : BaseMVVMActivity<ActivityUpdateWorkDescBinding,
             content = content?.replace("</td>","   ")
             content = content?.replace("<tr>","")
             content = content?.replace("</tr>","<br/>")
-            findViewById<EditText>(R.id.edtContent).setText(HtmlCompat.fromHtml(content?:"", 0).toString())
+            findViewById<EditText>(R.id.edtContent).setText(HtmlCompat.fromHtml(content?:"", HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
             showConfirmDialog(null,getString(R.string.msg_waring_edit_work_desc),null,this::finish)
         }
         else findViewById<EditText>(R.id.edtContent).setText(data)
