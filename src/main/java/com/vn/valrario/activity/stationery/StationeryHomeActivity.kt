@@ -177,7 +177,7 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
     private fun animatePointer(orbitDuration: Long): ValueAnimator {
         // Every later branch reads the new state, so isExpand is true while the menu opens.
         isExpand = !isExpand
-        val value = if (isExpand) 0 else pxFromDp(
+        val startValue = if (isExpand) 0 else pxFromDp(
             140f,
             this
         ).toInt()
@@ -188,24 +188,24 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
             ).toInt() else 0
         // Animates the orbit radius, in px, between 0 and 140 dp. At density 2.0 that is 0 to 280
         // px when opening and 280 to 0 when closing.
-        val animator = ValueAnimator.ofInt(value, endValue).apply {
+        val animator = ValueAnimator.ofInt(startValue, endValue).apply {
             addUpdateListener { animation ->
 
-                val valueIsAnim = animation.animatedValue as Int
+                val animatedRadius = animation.animatedValue as Int
 
                 val layoutParams =
                     (findViewById<LinearLayout>(R.id.llCreate1).layoutParams as ConstraintLayout.LayoutParams).apply {
                         // circleRadius sets how far llCreate1 sits from the view it is constrained
                         // to in the ConstraintLayout. requestLayout below makes the new radius
                         // take effect.
-                        circleRadius = valueIsAnim
+                        circleRadius = animatedRadius
                     }
                 findViewById<LinearLayout>(R.id.llCreate1).layoutParams = layoutParams
                 // Scale follows the radius as a fraction of the full distance. Opening divides by
-                // endValue and closing divides by value, so the divisor is always the 140 dp
+                // endValue and closing divides by startValue, so the divisor is always the 140 dp
                 // value. For example, 140 of 280 px gives 0.5.
-                var scale = valueIsAnim.toFloat() / if (isExpand) endValue else {
-                    value
+                var scale = animatedRadius.toFloat() / if (isExpand) endValue else {
+                    startValue
                 }
                 // If pxFromDp gives 0, the float division returns NaN, which fails this check. The
                 // views then keep their current scale.
@@ -222,7 +222,7 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
                 findViewById<LinearLayout>(R.id.llCreate2).apply {
                     val layoutParams =
                         (findViewById<LinearLayout>(R.id.llCreate2).layoutParams as ConstraintLayout.LayoutParams).apply {
-                            circleRadius = valueIsAnim
+                            circleRadius = animatedRadius
 
                         }
                     findViewById<LinearLayout>(R.id.llCreate2).layoutParams = layoutParams
