@@ -188,7 +188,7 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
             ).toInt() else 0
         // Animates the orbit radius, in px, between 0 and 140 dp. At density 2.0 that is 0 to 280
         // px when opening and 280 to 0 when closing.
-        val animator = ValueAnimator.ofInt(startValue, endValue).apply {
+        return ValueAnimator.ofInt(startValue, endValue).apply {
             addUpdateListener { animation ->
 
                 val animatedRadius = animation.animatedValue as Int
@@ -279,7 +279,6 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
             duration = orbitDuration
             interpolator = AccelerateDecelerateInterpolator()
         }
-        return animator
     }
 
     override fun refreshData() {
