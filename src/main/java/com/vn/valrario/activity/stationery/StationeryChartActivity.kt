@@ -212,18 +212,18 @@ class StationeryChartActivity: BaseMVVMActivity<ActivityAnalyticsStationeryBindi
         val barGroup2 = ArrayList<BarEntry>()
 
         for (idx in dataList.indices) {
-            val it = dataList[idx]
+            val item = dataList[idx]
             // A null title still adds an empty label, so labels stay aligned with entry indices.
-            labels.add(it.title ?: "")
+            labels.add(item.title ?: "")
             barGroup.add(
                 BarEntry(
                     idx.toFloat(),
-                    (it.dinhMuc ?: 0.0).toFloat()
+                    (item.dinhMuc ?: 0.0).toFloat()
                 )
             )
             // Both data sets use the same index as x, so each item's two bars end up in the same
             // group.
-            barGroup2.add(BarEntry(idx.toFloat(), it.thuchien.toFloat()))
+            barGroup2.add(BarEntry(idx.toFloat(), item.thuchien.toFloat()))
         }
         val xAxisFormatter = AxisValueFormatter(labels)
 

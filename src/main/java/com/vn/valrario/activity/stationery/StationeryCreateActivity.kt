@@ -423,12 +423,12 @@ class StationeryCreateActivity : BaseMVVMActivity<ActivityCreateStationeryBindin
     }
 
     private fun String?.toYearMonthDay(): String {
-        var month = ""
+        var formattedDate = ""
         this?.let {
             // A null receiver or a failed conversion yields "".
-            month = it.convertFormatDate(DateUtilities.Format.DAY_MONTH_YEAR, DateUtilities.Format.YEAR_MONTH_DAY) ?: ""
+            formattedDate = it.convertFormatDate(DateUtilities.Format.DAY_MONTH_YEAR, DateUtilities.Format.YEAR_MONTH_DAY) ?: ""
         }
-        return month
+        return formattedDate
     }
 
     private fun onClickConfirm(buttonText: String) {
