@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.util.Log
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -66,7 +67,7 @@ class StationeryChartActivity: BaseMVVMActivity<ActivityAnalyticsStationeryBindi
         // Starts empty and is filled when listChart emits.
         adapter = AnalyticsAdapter(ArrayList())
         rvStationery.init(
-            1,
+            RecyclerView.VERTICAL,
             R.dimen.activity_horizontal_margin
         )
         rvStationery.adapter = adapter
