@@ -400,25 +400,23 @@ class StationeryExportCreateActivity :
             toYearMonthDay(findViewById<CustomDateTitleView>(R.id.tvEstimateTimeSelect).value)
 
         // Approval is sent only after the user enters an opinion in this dialog.
-        val dialog = OpinionDialog(
+        OpinionDialog(
 
             this, getString(R.string.opinion), value, getString(R.string.accept)
         ) { data ->
             mViewModel?.approve(data) {
                 reloadAndExit()
             }
-        }
-        dialog.show()
+        }.show()
 
     }
 
     private fun onClickEdit(value: String) {
-        val dialog = OpinionDialog(this, getString(R.string.opinion), value, "") { data ->
+        OpinionDialog(this, getString(R.string.opinion), value, "") { data ->
             mViewModel?.editStationery(data) {
                 reloadAndExit()
             }
-        }
-        dialog.show()
+        }.show()
     }
 
     private fun onClickSave() {
