@@ -8,7 +8,6 @@ import com.vn.melritra.activity.base.BaseViewModel
 import com.vn.valrario.R
 import com.vn.valrario.base.Base
 import com.vn.valrario.extension.toShow
-import com.vn.valrario.model.account.AccountDTO
 import com.vn.valrario.model.meetingroom.IDRequestDTO
 import com.vn.valrario.model.meetingroom.MeetingDetailDTO
 import com.vn.valrario.model.news.TabLayoutDTO
@@ -62,10 +61,9 @@ class ScheduleMeetingViewModel(app: Application) : BaseViewModel(app) {
                     it.content = comment
                     // The device clock at success time, as day/month/year with 24-hour time.
                     it.date = Calendar.getInstance().time.toShow("dd/MM/yyyy HH:mm")
-                    // Base.username must hold an AccountDTO or null. Null leaves the name and
-                    // avatar null; any other type makes the cast throw.
-                    it.name = (Base.username.value as AccountDTO?)?.name
-                    it.avatarURL = (Base.username.value as AccountDTO?)?.avatarURL
+                    // A null account leaves the name and avatar null.
+                    it.name = Base.username.value?.name
+                    it.avatarURL = Base.username.value?.avatarURL
                 }
                 if (data.value?.yKien == null) {
                     data.value?.yKien = ArrayList()
