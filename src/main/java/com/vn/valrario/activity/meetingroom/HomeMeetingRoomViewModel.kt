@@ -28,10 +28,10 @@ class HomeMeetingRoomViewModel(val app: Application) : BaseHomeViewModel(app) {
     fun getHeaderData() {
         val key = "GetMenu"
         val request = mApiService.getMenuMeeting()
-        val responseObject = object : TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>>() {}.type
+        val responseJavaType = object : TypeToken<BaseResponse<List<MenuHomeFunctionDTO>>>() {}.type
 
         handleRequestServiceObject(
-            localData = getLocalData(key, responseObject),
+            localData = getLocalData(key, responseJavaType),
             liveData = request,
             success = { saveToDB(key, it) },
             onSuccess = { dataHeaderDTO.value = it }
@@ -55,9 +55,9 @@ class HomeMeetingRoomViewModel(val app: Application) : BaseHomeViewModel(app) {
         // "LayLichHopCuaToi_3_Y".
         val key = "LayLichHopCuaToi" + "_" + meetingCalendarFilerRequest.month + "_" + meetingCalendarFilerRequest.year
         val request = mApiService.getMyMeetingSchedule(meetingCalendarFilerRequest)
-        val responseObject = object : TypeToken<BaseResponse<List<MeetingDTO>>>() {}.type
+        val responseJavaType = object : TypeToken<BaseResponse<List<MeetingDTO>>>() {}.type
         meetingDataDisposable = handleRequestServiceObject(
-            localData = getLocalData(key, responseObject, isSelectDate == true),
+            localData = getLocalData(key, responseJavaType, isSelectDate == true),
             liveData = request,
             success = { saveToDB(key, it) },
             onSuccess = {

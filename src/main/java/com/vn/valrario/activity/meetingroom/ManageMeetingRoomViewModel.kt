@@ -43,10 +43,10 @@ class ManageMeetingRoomViewModel(val app: Application) : BaseViewModel(app) {
         // Each month and year combination gets its own cached entry.
         val key = "LayLichHop_${body.thang}_${body.nam}"
         val type = object : TypeToken<BaseResponse<List<MeetingDTO>>>() {}.type
-        val oAuth = mApiService.getMeetingByTime(body)
+        val meetingRequest = mApiService.getMeetingByTime(body)
 
         meetingDataDisposable = handleRequestServiceObject(getLocalData(key, type, isSelectDate == true),
-            oAuth, { res: BaseResponse<List<MeetingDTO>> ->
+            meetingRequest, { res: BaseResponse<List<MeetingDTO>> ->
                 saveToDB(key, res)
             }, {
                 hideLoading()
