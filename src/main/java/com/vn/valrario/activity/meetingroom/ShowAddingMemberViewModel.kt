@@ -49,8 +49,7 @@ class ShowAddingMemberViewModel(app: Application): BaseViewModel(app) {
                 hideLoading()
                 val lstResponse = ArrayList<StaffDTO>()
                 data?.forEach { response ->
-                    val lstStaff = response.result ?: mutableListOf()
-                    lstResponse.addAll(lstStaff )
+                    lstResponse.addAll(response.result ?: mutableListOf())
                 }
                 lstResponse.addAll(lsUser)
 
