@@ -225,18 +225,17 @@ class CreateMeetingScheduleActivity :
         }
     }
 
-    private fun handleDeleteFile(it: DocumentAttachDTO?, seccess: () -> Unit) {
+    private fun handleDeleteFile(attachment: DocumentAttachDTO?, seccess: () -> Unit) {
         // An attachment with no uploadDate is only dropped from the local list and its URL is
         // queued in listDelete. Otherwise the server delete must call back before the view is told
         // it succeeded.
-        if (it?.uploadDate == null) {
-            mViewModel?.listDelete?.add(it?.fileURL ?: "")
-            dataDetail?.listFile?.remove(it)
+        if (attachment?.uploadDate == null) {
+            mViewModel?.listDelete?.add(attachment?.fileURL ?: "")
+            dataDetail?.listFile?.remove(attachment)
             seccess.invoke()
         } else {
-            val file = it
-            mViewModel?.deleteFile(it.relativeUrl) {
-                dataDetail?.listFile?.remove(file)
+            mViewModel?.deleteFile(attachment.relativeUrl) {
+                dataDetail?.listFile?.remove(attachment)
                 seccess.invoke()
             }
         }
