@@ -112,7 +112,7 @@ class CreateMeetingScheduleActivity :
         timeSelected = intent?.getSerializableExtra(KEY_TIME) as Calendar?
         if (dataDetail == null) {
             isCreate = true
-            dataDetail = mViewModel?.getDetailDart()
+            dataDetail = mViewModel?.getDetailDraft()
             intent?.getParcelableArrayListExtra<MeetingRoomDTO>(KEY_LIST_ROOM)?.let {
                 dataDetail?.listRoom = it
             }

@@ -53,7 +53,7 @@ class CreateMeetingScheduleViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun getDetailDart(): MeetingCreateDTO {
+    fun getDetailDraft(): MeetingCreateDTO {
         val meeting = MeetingCreateDTO()
         meeting.id = "0"
         meeting.dateToShow = Date().toShow()

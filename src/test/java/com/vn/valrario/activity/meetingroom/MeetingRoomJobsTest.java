@@ -44,7 +44,7 @@ public class MeetingRoomJobsTest extends JobsTestBase {
     /** A booking as the create screen fills it. */
     private MeetingCreateDTO booking(String title, String from, String to, String roomId) {
         CreateMeetingScheduleViewModel vm = new CreateMeetingScheduleViewModel(context);
-        MeetingCreateDTO m = vm.getDetailDart();
+        MeetingCreateDTO m = vm.getDetailDraft();
         m.setTitle(title);
         m.setDateToShow("16/12/2026");
         m.setStartTime(from);
