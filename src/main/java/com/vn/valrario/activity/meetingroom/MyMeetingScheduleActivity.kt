@@ -66,7 +66,7 @@ class MyMeetingScheduleActivity :
 
     override fun initView() {
         super.initView()
-        initHeaderRCV()
+        initTabHeaderListener()
         pagerAdapter = object : NewsPagerAdapter(this, arrayListOf()) {
             override fun createFragment(position: Int): Fragment {
                 // If the position is past the header list, the fragment gets a null ID rather than
@@ -85,7 +85,7 @@ class MyMeetingScheduleActivity :
         vPager.isUserInputEnabled = false
     }
 
-    private fun initHeaderRCV() {
+    private fun initTabHeaderListener() {
         tabHeader.addOnTabSelectedListener(object : EOCustomTabLayout.EOTabSelectListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to the first page.
