@@ -1,7 +1,6 @@
 package com.vn.valrario.activity.meetingroom
 
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
@@ -105,8 +104,7 @@ class MyMeetingScheduleActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.menu_search_border, menu)
+        menuInflater.inflate(R.menu.menu_search_border, menu)
 
         // Returning true makes the inflated search menu visible.
         return true
