@@ -137,7 +137,7 @@ class NewsActivity : BaseShimmerActivity<ActivityNewsBinding, NewsViewModel>() {
             // Only a BaseActivity can open this screen; any other context does nothing.
             if (context is BaseActivity) {
                 val intent = Intent(context, NewsActivity::class.java)
-                (context as? BaseActivity)?.startActivityForResult(
+                context.startActivityForResult(
                     intent,
                     Constant.REQUEST_CODE_LIKE_COMENT
                 )

@@ -159,7 +159,7 @@ class NewsDetailActivity : BaseMVVMActivity<ActivityNewsDetailBinding, NewsDetai
             if (context is BaseActivity) {
                 val intent = Intent(context, NewsDetailActivity::class.java)
                 intent.putExtra(KEY_ID, id)
-                (context as? BaseActivity)?.startActivityForResult(intent, Constant.REQUEST_CODE_LIKE_COMENT)
+                context.startActivityForResult(intent, Constant.REQUEST_CODE_LIKE_COMENT)
             }
         }
 
