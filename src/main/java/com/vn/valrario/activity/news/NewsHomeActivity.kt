@@ -2,6 +2,7 @@ package com.vn.valrario.activity.news
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -55,21 +56,20 @@ class NewsHomeActivity : BaseShimmerActivity<NewsHomeActivityBinding, NewsHomeVi
     override fun showLoading() {
         super.showLoading()
         findViewById<LinearLayout>(R.id.rlContent).visibility = View.GONE
-        // The bg_screen color is shown only while loading; hideLoading sets 0, which makes it
-        // transparent again.
+        // The bg_screen color is shown only while loading; hideLoading makes it transparent again.
         findViewById<RelativeLayout>(R.id.rlParentContent).setBackgroundColor(getColor(R.color.bg_screen))
     }
 
     override fun hideLoading() {
         super.hideLoading()
         findViewById<LinearLayout>(R.id.rlContent).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(R.id.rlParentContent).setBackgroundColor(0)
+        findViewById<RelativeLayout>(R.id.rlParentContent).setBackgroundColor(Color.TRANSPARENT)
     }
 
     override fun initView() {
         super.initView()
         setTitleScreen(intent?.getStringExtra(Constant.KEY_TITLE))
-        findViewById<RecyclerView>(R.id.rvVideos).init(0, R.dimen.activity_horizontal_margin)
+        findViewById<RecyclerView>(R.id.rvVideos).init(RecyclerView.HORIZONTAL, R.dimen.activity_horizontal_margin)
         adapterVideos = NewsVideoAdapter(mutableListOf())
         findViewById<RecyclerView>(R.id.rvVideos).adapter = adapterVideos
         findViewById<RecyclerView>(R.id.rvNews).init(space = R.dimen.activity_horizontal_margin)
