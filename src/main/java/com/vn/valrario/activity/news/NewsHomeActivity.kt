@@ -161,7 +161,7 @@ class NewsHomeActivity : BaseShimmerActivity<NewsHomeActivityBinding, NewsHomeVi
 
 
     // Opens the detail screen over the banner news followed by all category news
-    fun onCLickNewsItem(it: NewsDTO) {
+    fun onCLickNewsItem(clickedNews: NewsDTO) {
         // Returns without opening anything while the banner list has not loaded. The detail screen
         // gets the banners first, then every category's news flattened in order, so the index
         // passed on is a position in that combined list.
@@ -174,8 +174,8 @@ class NewsHomeActivity : BaseShimmerActivity<NewsHomeActivityBinding, NewsHomeVi
             (item.listNews ?: mutableListOf())
         }?.toMutableList()) ?: mutableListOf())
         // Only the first item with a matching id opens. If no item matches, nothing opens.
-        listBanner.forEachIndexed { position, it2 ->
-            if (it2.id == it.id) {
+        listBanner.forEachIndexed { position, news ->
+            if (news.id == clickedNews.id) {
                 startActivityDetail(listBanner, this, position)
                 return
             }
