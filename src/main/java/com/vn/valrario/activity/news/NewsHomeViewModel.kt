@@ -24,12 +24,12 @@ class NewsHomeViewModel(app: Application) : BaseViewModel(app) {
         showLoading()
         // The local entry read here and the one saved from each network response share the same
         // key.
-        val longTimeLoader = getMApiService().getNewsDashboard()
+        val dashboardRequest = getMApiService().getNewsDashboard()
         val localType = object : TypeToken<BaseResponse<NewsDashboardDTO>>() {}.type
         val dbId = "Dashboard"
         handleRequestServiceObject(
             getLocalData(dbId, localType, true),
-            longTimeLoader,
+            dashboardRequest,
             { value: BaseResponse<NewsDashboardDTO> ->
                 saveToDB(dbId, value)
             },

@@ -150,11 +150,11 @@ class VideoPlayerActivity : BaseMVVMActivity<ActivityVideoPlayerBinding, VideoPl
         val dataSourceFactory =
             DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)))
         // This is the MediaSource representing the media to be played.
-        val audioUri = Uri.parse(url)
-        val audioSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(audioUri)
+        val videoUri = Uri.parse(url)
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(videoUri)
         // Prepare the player with the source.
-        player?.prepare(audioSource)
+        player?.prepare(videoSource)
         // Playback begins as soon as enough media is buffered.
         player?.playWhenReady = true
 
