@@ -88,7 +88,7 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
 
     override fun initView() {
         super.initView()
-        initRcvMenu()
+        initTabHeaderListener()
         // Pages are built from the header list set in getListCateComplete; a position past that
         // list gives the fragment a null header through getOrNull.
         newsPagerAdapter =
@@ -107,7 +107,7 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
         }.adapter=newsPagerAdapter
     }
 
-    private fun initRcvMenu() {
+    private fun initTabHeaderListener() {
         findViewById<EOTitleTabLayout>(R.id.tabHeader).addOnTabSelectedListener(
             object : EOCustomTabLayout.EOTabSelectListener {
                 override fun onTabSelected(Tab: TabLayout.Tab?) {

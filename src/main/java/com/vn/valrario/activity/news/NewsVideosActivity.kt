@@ -49,7 +49,7 @@ class NewsVideosActivity : BaseShimmerActivity<ActivityNewsVideoBinding, NewsVie
 
     override fun initView() {
         super.initView()
-        initRcvMenu()
+        initTabHeaderListener()
         // Starts with no pages; getListCateComplete fills listHeader later. getOrNull gives a null
         // header instead of throwing when a position outruns the list.
         newsPagerAdapter = object : NewsPagerAdapter(this, arrayListOf()) {
@@ -63,7 +63,7 @@ class NewsVideosActivity : BaseShimmerActivity<ActivityNewsVideoBinding, NewsVie
         vPagerNews.adapter = newsPagerAdapter
     }
 
-    private fun initRcvMenu() {
+    private fun initTabHeaderListener() {
         tabHeader.addOnTabSelectedListener(object : EOCustomTabLayout.EOTabSelectListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
