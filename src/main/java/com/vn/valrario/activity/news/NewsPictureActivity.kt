@@ -110,10 +110,10 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
     private fun initTabHeaderListener() {
         findViewById<EOTitleTabLayout>(R.id.tabHeader).addOnTabSelectedListener(
             object : EOCustomTabLayout.EOTabSelectListener {
-                override fun onTabSelected(Tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     newsWithHeaderAdapter?.clearData()
                     // A null tab falls back to the first page.
-                    findViewById<ViewPager2>(R.id.vPagerNews).currentItem = Tab?.position ?: 0
+                    findViewById<ViewPager2>(R.id.vPagerNews).currentItem = tab?.position ?: 0
                 }
             }
         )
