@@ -62,10 +62,10 @@ class NewsPaperDetailActivity : BaseMVVMActivity<ActivityNewspaperDetailBinding,
         /**
          * Builds the intent from the fragment's context; a null fragment starts nothing.
          */
-        fun start(context: Fragment?, linkPDF: String?, date: String?, title: String?) {
-            context?.startActivity(
+        fun start(fragment: Fragment?, linkPDF: String?, date: String?, title: String?) {
+            fragment?.startActivity(
                 Intent(
-                    context.context,
+                    fragment.context,
                     NewsPaperDetailActivity::class.java
                 ).putExtra(KEY_DATA, linkPDF)
                     .putExtra(KEY_DATE, date)

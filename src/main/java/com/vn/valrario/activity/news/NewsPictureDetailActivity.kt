@@ -30,8 +30,8 @@ class NewsPictureDetailActivity :
         fun start(context: Context?,id:String?) {
             context?.startActivity(Intent(context, NewsPictureDetailActivity::class.java).putExtra(KEY_DATA,id))
         }
-        fun start(context: Fragment?,id:String?) {
-            context?.startActivity(Intent(context.context, NewsPictureDetailActivity::class.java).putExtra(KEY_DATA,id))
+        fun start(fragment: Fragment?,id:String?) {
+            fragment?.startActivity(Intent(fragment.context, NewsPictureDetailActivity::class.java).putExtra(KEY_DATA,id))
         }
     }
     override fun getLayout(): Int {
