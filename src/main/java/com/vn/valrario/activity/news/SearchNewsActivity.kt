@@ -165,12 +165,12 @@ class SearchNewsActivity : BaseShimmerActivity<ActivitySearchNewsBinding,
         return super.handleListData(list)
     }
 
-    private fun performSearch(edtSearch: String?) {
+    private fun performSearch(searchKeyword: String?) {
         findViewById<LinearLayout>(R.id.lnResult).visibility = View.GONE
         // Clearing total first means the badge shows "0" until the new result arrives, not the old
         // count.
         mViewModel?.total?.value = null
-        mViewModel?.getData(newsType, edtSearch)
+        mViewModel?.getData(newsType, searchKeyword)
     }
 
     private fun onCLickLike(it: NewsDTO) {
