@@ -70,8 +70,7 @@ class NewsPictureActivity : BaseShimmerActivity<ActivityNewsPictureBinding, News
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_search_news, menu)
+        menuInflater.inflate(R.menu.menu_search_news, menu)
         return true
     }
 

@@ -98,8 +98,7 @@ class VideoPlayerActivity : BaseMVVMActivity<ActivityVideoPlayerBinding, VideoPl
 
     private fun startYoutubeVideo(videoID: String) {
         youtubePlayer.visibility = View.VISIBLE
-        val playerUiController = youtubePlayer.playerUiController
-        val defaultPlayerUiController = (playerUiController as DefaultPlayerUiController)
+        val defaultPlayerUiController = (youtubePlayer.playerUiController as DefaultPlayerUiController)
 
         // The toolbar shows and hides together with the player controls. `it` is a View visibility
         // value.
