@@ -55,7 +55,7 @@ abstract class BaseHomeActivity<V : View, M : BaseHomeViewModel> : BaseShimmerAc
     lateinit var viewMenu: ViewGroup
     lateinit var viewBottom: View
 
-    private val newCheck = 100L
+    private val scrollCheckIntervalMs = 100L
     private val minUpdateViewAlpha = 200L
 
     private var alphaAnimate: ValueAnimator? = null
@@ -196,7 +196,7 @@ abstract class BaseHomeActivity<V : View, M : BaseHomeViewModel> : BaseShimmerAc
                     }
                 } else {
                     mScrollChecker?.let {
-                        mScrollCheckerHandler?.postDelayed(it, newCheck)
+                        mScrollCheckerHandler?.postDelayed(it, scrollCheckIntervalMs)
                     }
                 }
             }
@@ -283,13 +283,13 @@ abstract class BaseHomeActivity<V : View, M : BaseHomeViewModel> : BaseShimmerAc
         findViewById<CustomSwipeToRefresh>(R.id.srlHome).isEnabled = p1 == 0
         // Wider than the menu itself so the fade spans 1.2 times its height; a zero height becomes
         // 1 to avoid dividing by zero.
-        var heightvMenu = findViewById<FrameLayout>(R.id.lnMenuTop).height * 1.2f
-        if (heightvMenu == 0f) {
-            heightvMenu = 1f
+        var fadeBandHeight = findViewById<FrameLayout>(R.id.lnMenuTop).height * 1.2f
+        if (fadeBandHeight == 0f) {
+            fadeBandHeight = 1f
         }
         // Distance left before the collapsing area reaches the faded band. With an app bar of 500
         // px, menu 100 px (band 120) and offset -300, this is 500 - 120 - 300 = 80.
-        val currentPos = (p0?.height ?: 0) - heightvMenu - abs(p1)
+        val currentPos = (p0?.height ?: 0) - fadeBandHeight - abs(p1)
         // Skipped on the first callback, when the offset is unchanged, and just after the bar was
         // fully expanded (previous offset 0).
         if (prevOffset != 0 && prevOffset != p1) {
@@ -301,7 +301,7 @@ abstract class BaseHomeActivity<V : View, M : BaseHomeViewModel> : BaseShimmerAc
             }
             // From the example, 1 - 80/120 ≈ 0.33; it reaches 1 when currentPos is 0 and can fall
             // below 0, which hides the menu.
-            val alpha = 1 - currentPos / heightvMenu
+            val alpha = 1 - currentPos / fadeBandHeight
             findViewById<FrameLayout>(R.id.lnMenuTop).alpha = alpha
             // The scroll checker reads this timestamp to tell when scrolling has settled.
             lastUpdateViewAlpha = System.currentTimeMillis()
@@ -339,16 +339,16 @@ abstract class BaseHomeActivity<V : View, M : BaseHomeViewModel> : BaseShimmerAc
         }
     }
 
-    private fun hideOption(i: Int) {
-        getMenuItemBy(i)?.isVisible = false
+    private fun hideOption(itemId: Int) {
+        getMenuItemBy(itemId)?.isVisible = false
     }
 
-    private fun showOption(i: Int) {
-        getMenuItemBy(i)?.isVisible = true
+    private fun showOption(itemId: Int) {
+        getMenuItemBy(itemId)?.isVisible = true
     }
 
-    private fun getMenuItemBy(i: Int): MenuItem? {
-        return menu?.findItem(i)
+    private fun getMenuItemBy(itemId: Int): MenuItem? {
+        return menu?.findItem(itemId)
     }
 
     override fun onStart() {
