@@ -159,15 +159,15 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         return dto
     }
 
-    fun enterInput(get: ItemDayOffDetailDTO?) {
-        findViewById<CustomHourTitleView>(R.id.vTimeFrom).value = get?.timeFrom
-        findViewById<CustomHourTitleView>(R.id.vTimeTo).value = (get?.timeTo)
-        findViewById<CustomDateTitleView>(R.id.vDateFrom).value = get?.dateFrom
-        findViewById<CustomDateTitleView>(R.id.vDateTo).value = get?.dateTo
-        findViewById<CustomEditTextTitleView>(R.id.vSumDays).value = GeneralUtil.roundNumberFromString(get?.totalDay)
+    fun enterInput(item: ItemDayOffDetailDTO?) {
+        findViewById<CustomHourTitleView>(R.id.vTimeFrom).value = item?.timeFrom
+        findViewById<CustomHourTitleView>(R.id.vTimeTo).value = (item?.timeTo)
+        findViewById<CustomDateTitleView>(R.id.vDateFrom).value = item?.dateFrom
+        findViewById<CustomDateTitleView>(R.id.vDateTo).value = item?.dateTo
+        findViewById<CustomEditTextTitleView>(R.id.vSumDays).value = GeneralUtil.roundNumberFromString(item?.totalDay)
         // The spinner entry is found by comparing the first character of each type title with the
         // item's dayOffType.
-        findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).setValueSpinner(mViewModel?.listTypeDayOff?.value?.firstOrNull { it.title?.first()?.toString() == get?.dayOffType })
+        findViewById<CustomSpinnerTitleView>(R.id.spTypeDayOff).setValueSpinner(mViewModel?.listTypeDayOff?.value?.firstOrNull { it.title?.first()?.toString() == item?.dayOffType })
         enableButtonAddNewDayOff()
     }
 
@@ -419,14 +419,14 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         // The overlap check also skips the item being edited, matched by positionClickMenu.
         val list = if (itemDayOffDraft == null) adapter?.items ?: arrayListOf() else adapter?.items?.filterIndexed { index, g -> adapter?.positionClickMenu != index }?.toMutableList() ?: arrayListOf()
         list.forEach {
-            val fromDateIC = "${it.dateFrom} ${it.timeFrom}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
-            val toDateIC = "${it.dateTo} ${it.timeTo}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
+            val existingFromDate = "${it.dateFrom} ${it.timeFrom}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
+            val existingToDate = "${it.dateTo} ${it.timeTo}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
 
             val fromDate = "${findViewById<CustomDateTitleView>(R.id.vDateFrom).value} ${findViewById<CustomHourTitleView>(R.id.vTimeFrom).value}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
             val toDate = "${findViewById<CustomDateTitleView>(R.id.vDateTo).value} ${findViewById<CustomHourTitleView>(R.id.vTimeTo).value}".toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())
             // The new range is rejected when its start or its end falls inside an existing item's
             // range, or when it contains an existing item's start, bounds included.
-            if (GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, fromDate) || GeneralUtil.isBetweenOrEqual(fromDateIC, toDateIC, toDate) || GeneralUtil.isBetweenOrEqual(fromDate, toDate, fromDateIC)) {
+            if (GeneralUtil.isBetweenOrEqual(existingFromDate, existingToDate, fromDate) || GeneralUtil.isBetweenOrEqual(existingFromDate, existingToDate, toDate) || GeneralUtil.isBetweenOrEqual(fromDate, toDate, existingFromDate)) {
                 showSnackBarError(getString(R.string.please_chooose_other_dayoff_time))
                 return false
             }
@@ -655,8 +655,8 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
         if ((adapter?.items?.size ?: 0) > 0) mViewModel?.getProcessDayOff(dto)
     }
 
-    private fun getTimeYMDHM(it: String?): String? {
-        return it?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())?.toShow(DateUtilities.Format.YEAR_MONTH_DAY_HOUR_MIN.toString())
+    private fun getTimeYMDHM(dateTime: String?): String? {
+        return dateTime?.toDate(DateUtilities.Format.DAY_MONTH_YEAR_HOUR_MINUTE.toString())?.toShow(DateUtilities.Format.YEAR_MONTH_DAY_HOUR_MIN.toString())
     }
 
     private fun sumaryDayOffs(sumOfDayOff: String?, sumOfUngPhep: String?) {
