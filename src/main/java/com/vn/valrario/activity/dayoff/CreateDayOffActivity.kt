@@ -614,8 +614,7 @@ class CreateDayOffActivity : BaseMVVMActivity<ActivityCreateTicketDayoffBinding,
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.progress_menu, menu)
+        menuInflater.inflate(R.menu.progress_menu, menu)
         return true
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

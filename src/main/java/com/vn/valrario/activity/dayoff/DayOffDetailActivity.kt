@@ -57,7 +57,6 @@ class DayOffDetailActivity : BaseMVVMActivity<ActivityDayOffDetailBinding, DayOf
   }
   
   override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-    val menuInflater = menuInflater
     menuInflater.inflate(R.menu.menu_search_border, menu)
     return true
   }

@@ -97,8 +97,7 @@ class TicketDetailActivity : BaseMVVMActivity<ActivityTicketDetailBinding, Ticke
 
     private fun sumaryDayOffs(sumOfDayOff: String?, sumOfUngPhep: String?) {
 
-        val daysOff = findViewById<TextView>(R.id.tvTotalDayOff)
-        daysOff.text = GeneralUtil.roundNumberFromString(sumOfDayOff)
+        findViewById<TextView>(R.id.tvTotalDayOff).text = GeneralUtil.roundNumberFromString(sumOfDayOff)
 
         val sumUngPhep = GeneralUtil.roundNumberFromString(sumOfUngPhep)
         // Compares the formatted text, so the advance-leave row is hidden only when rounding
@@ -108,8 +107,7 @@ class TicketDetailActivity : BaseMVVMActivity<ActivityTicketDetailBinding, Ticke
         } else {
             findViewById<LinearLayout>(R.id.lnUngPhep).visibility = View.VISIBLE
         }
-        val daysUngPhep = findViewById<TextView>(R.id.tvTotalUngPhep)
-        daysUngPhep.text = GeneralUtil.roundNumberFromString(sumOfUngPhep)
+        findViewById<TextView>(R.id.tvTotalUngPhep).text = GeneralUtil.roundNumberFromString(sumOfUngPhep)
     }
 
     override fun initView() {
@@ -201,8 +199,7 @@ class TicketDetailActivity : BaseMVVMActivity<ActivityTicketDetailBinding, Ticke
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflate = menuInflater
-        inflate.inflate(R.menu.progress_menu, menu)
+        menuInflater.inflate(R.menu.progress_menu, menu)
         return true
     }
 
