@@ -36,12 +36,12 @@ class HomeDayOffViewModel(val app: Application) : BaseHomeViewModel(app) {
     }
 
     fun getDayOffData(daySelect: Day?) {
-        val value = DayOffOnWeekRq()
-        value.fromDate = daySelect?.toCalendar()?.time?.toShow("yyyy-MM-dd")
+        val weekRequest = DayOffOnWeekRq()
+        weekRequest.fromDate = daySelect?.toCalendar()?.time?.toShow("yyyy-MM-dd")
         // The key carries the formatted date, so each week has its own cache entry. A null
         // daySelect gives a null fromDate, and the key then ends in "null".
-        val key = "LichNghiTrongTuan_".plus(value.fromDate)
-        val call = mApiService.getDayOffScheduleOnWeek(value)
+        val key = "LichNghiTrongTuan_".plus(weekRequest.fromDate)
+        val call = mApiService.getDayOffScheduleOnWeek(weekRequest)
         val type = object : TypeToken<BaseResponse<MutableList<DayOffInWeekModel>>>() {}.type
         handleRequestServiceObject(this.getLocalData(key, type = type), call, { response ->
             this.saveToDB(key, response)

@@ -29,7 +29,7 @@ class MyDayOffActivity :
 
     override fun observer() {
         super.observer()
-        mViewModel?.headerData_2?.observe(this) {
+        mViewModel?.headerTabs?.observe(this) {
             findViewById<EOTabLayoutWithNumber>(R.id.tabLayout).listHeader = it
             findViewById<ViewPager2>(R.id.vPager).apply {
                 // This cast relies on the adapter set in initTabLayout. If the header arrives
@@ -91,7 +91,7 @@ class MyDayOffActivity :
     }
 
     override fun refreshData() {
-        // Refresh reloads only the header. The pages are rebuilt when headerData_2 is observed.
+        // Refresh reloads only the header. The pages are rebuilt when headerTabs is observed.
         getHeaderData()
     }
 }

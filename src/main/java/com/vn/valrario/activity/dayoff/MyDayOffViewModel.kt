@@ -9,7 +9,7 @@ import com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO
 
 class MyDayOffViewModel(app: Application) : BaseViewModel(app) {
 
-    val headerData_2 by lazy { MutableLiveData<List<TabLayoutWithNumberDTO>>() }
+    val headerTabs by lazy { MutableLiveData<List<TabLayoutWithNumberDTO>>() }
 
     fun getHeaderData() {
         val key = "DayOff_Menu"
@@ -24,10 +24,10 @@ class MyDayOffViewModel(app: Application) : BaseViewModel(app) {
                 // republished.
                 hideLoading()
                 // Only publish when the header list is new or has changed
-                if (headerData_2.value != null && headerData_2.value != it) {
-                    headerData_2.value = it
-                } else if (headerData_2.value == null) {
-                    headerData_2.value = it
+                if (headerTabs.value != null && headerTabs.value != it) {
+                    headerTabs.value = it
+                } else if (headerTabs.value == null) {
+                    headerTabs.value = it
                 }
             })
     }

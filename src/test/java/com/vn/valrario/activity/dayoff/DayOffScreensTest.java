@@ -101,7 +101,7 @@ public class DayOffScreensTest extends JobsTestBase {
     public void myDayOffScreenShowsTheViewsWithCounts() {
         MyDayOffActivity.Companion.start(context, "Phiếu nghỉ phép");
         MyDayOffActivity a = open(MyDayOffActivity.class, started());
-        assertEquals(3, a.getMViewModel().getHeaderData_2().getValue().size());
+        assertEquals(3, a.getMViewModel().getHeaderTabs().getValue().size());
     }
 
     @Test

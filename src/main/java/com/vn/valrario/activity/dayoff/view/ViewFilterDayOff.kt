@@ -39,14 +39,14 @@ class ViewFilterDayOff(context: Context, attrs: AttributeSet?) :
             // An empty date field leaves that bound null, and a filled one is reformatted to
             // "yyyy-MM-dd".
             if (!findViewById<CustomDateTitleView>(R.id.vDateFrom).value.isNullOrEmpty()) {
-                val calendarFrom =
+                val parsedFromDate =
                     findViewById<CustomDateTitleView>(R.id.vDateFrom).value?.toDate()
-                dayOffFilterResult.fromDate = calendarFrom?.toShow("yyyy-MM-dd")
+                dayOffFilterResult.fromDate = parsedFromDate?.toShow("yyyy-MM-dd")
             }
             if (!findViewById<CustomDateTitleView>(R.id.vDateTo).value.isNullOrEmpty()) {
-                val calendarTo =
+                val parsedToDate =
                     findViewById<CustomDateTitleView>(R.id.vDateTo).value?.toDate()
-                dayOffFilterResult.toDate = calendarTo?.toShow("yyyy-MM-dd")
+                dayOffFilterResult.toDate = parsedToDate?.toShow("yyyy-MM-dd")
             }
 
             filterOutput?.invoke(dayOffFilterResult)
