@@ -29,13 +29,13 @@ class BaseDocumentDetailViewModel(app: Application) :
 		)
 	}
 
-	fun getDetailDocumentBy(id: String?, sCop: String?, siteName: String?, listName: String?) {
+	fun getDetailDocumentBy(id: String?, scope: String?, siteName: String?, listName: String?) {
 		// hideLoading is reached only when a detail result is delivered.
 		showLoading()
 		// Null arguments are passed into the request unchanged.
 		handleRequestServiceObject(mApiService.getDocumentDetail(GetDocumentDetailDTO().also {
 			it.idVanBan = id
-			it.phamVi = sCop
+			it.phamVi = scope
 			it.siteName = siteName
 			it.listName = listName
 		})) {

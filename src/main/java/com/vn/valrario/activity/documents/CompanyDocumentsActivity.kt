@@ -219,7 +219,7 @@ class CompanyDocumentsActivity : BaseShimmerActivity<ActivityCompanyDocumentsBin
         mViewModel?.getHeaderData(scope, value?.id)
     }
 
-    private fun showSortPopup(viewChor: View) {
+    private fun showSortPopup(anchorView: View) {
         if (mPopupWindow == null) {
             initPopupWindow()
         }
@@ -231,7 +231,7 @@ class CompanyDocumentsActivity : BaseShimmerActivity<ActivityCompanyDocumentsBin
         }
         // Show the popup just below the status bar and the 56dp toolbar
         mPopupWindow?.showAtLocation(
-            viewChor,
+            anchorView,
             Gravity.TOP or Gravity.CENTER_HORIZONTAL,
             0,
             statusBarHeight + 56f.pxFromDp(this).toInt()

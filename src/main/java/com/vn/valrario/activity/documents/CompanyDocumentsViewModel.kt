@@ -45,10 +45,10 @@ class CompanyDocumentsViewModel(app: Application) : BaseViewModel(app) {
         )
 
         // Gson needs the full generic type to read the cached response back.
-        val localValue = object : TypeToken<BaseResponse<PagingDTO<TabLayoutWithNumberDTO>>?>() {}.type
+        val cachedResponseType = object : TypeToken<BaseResponse<PagingDTO<TabLayoutWithNumberDTO>>?>() {}.type
 
         headerDisposable = handleRequestServiceObject(
-            getLocalData(idMenuVanBan, localValue),
+            getLocalData(idMenuVanBan, cachedResponseType),
             service,
             {
                // The response is cached only when it is non-null.

@@ -14,7 +14,7 @@ class DocumentsHomeViewModel(app: Application): BaseHomeViewModel(app) {
     val documentData by lazy { MutableLiveData<List<DocumentsItemDTO>>() }
 
     fun getHeaderData(){
-        val observerRq = mApiService.getDocumentsDashboard()
+        val dashboardRequest = mApiService.getDocumentsDashboard()
 
         // Cached data is read and saved under the same "Dashboard" key, so the two keys must stay
         // in sync.
@@ -23,7 +23,7 @@ class DocumentsHomeViewModel(app: Application): BaseHomeViewModel(app) {
                 "Dashboard",
                 object : TypeToken<BaseResponse<PagingDTO<MenuHomeFunctionDTO>>>(){}.type
             ),
-            observerRq,
+            dashboardRequest,
             {
                 it?.let {
                     saveToDB(
@@ -45,10 +45,10 @@ class DocumentsHomeViewModel(app: Application): BaseHomeViewModel(app) {
             listUrl = "/Lists/VanBan"
         }
 
-        val observerRq = mApiService.getListHomeDocument(rq)
+        val documentsRequest = mApiService.getListHomeDocument(rq)
         handleRequestServiceObject<BaseResponse<PagingDTO<DocumentsItemDTO>>, PagingDTO<DocumentsItemDTO>>(
             getLocalData("LayDuLieuTuView", object : TypeToken<BaseResponse<PagingDTO<DocumentsItemDTO>>>(){}.type),
-            observerRq,
+            documentsRequest,
             {
                 it?.let {
                     saveToDB("LayDuLieuTuView", it)

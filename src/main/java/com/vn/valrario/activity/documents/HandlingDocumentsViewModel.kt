@@ -12,13 +12,13 @@ class HandlingDocumentsViewModel(app: Application): BaseViewModel(app) {
 
 
     fun getHeaderData(scope: String){
-        val observerRq = mApiService.getDocumentsMenu(
+        val menuRequest = mApiService.getDocumentsMenu(
             GetDocumentsMenuRq(
                 phamVi = scope
             )
         )
 
-        handleRequestServiceObject<PagingDTO<TabLayoutWithNumberDTO>?>(observerRq){
+        handleRequestServiceObject<PagingDTO<TabLayoutWithNumberDTO>?>(menuRequest){
             // A null response becomes an empty list, so observers never receive null.
             headerData.value = it?.items ?: arrayListOf()
         }

@@ -71,13 +71,13 @@ class ImportantDocumentsActivity :
         super.observer()
         // Each emission replaces the headers of both the tab bar and the pager; only the key
         // reaches the pager as its tab ID.
-        mViewModel?.headerData_2?.observe(this, object : Observer<List<TabLayoutWithNumberDTO>> {
+        mViewModel?.headerTabs?.observe(this, object : Observer<List<TabLayoutWithNumberDTO>> {
             override fun onChanged(t: List<TabLayoutWithNumberDTO>?) {
                 val tab = findViewById<EOTabLayoutWithNumber>(R.id.tabBar)
                 tab.listHeader = t!!
-                val vpList =
+                val pagerAdapter =
                     findViewById<ViewPager2>(R.id.vPager).adapter as NewsPagerAdapter
-                vpList.listHeader = t.map {
+                pagerAdapter.listHeader = t.map {
                     TabLayoutDTO().apply {
                         iD = it.key
                     }

@@ -8,7 +8,7 @@ import com.vn.melritra.activity.base.BaseViewModel
 import com.vn.valrario.model.phonebook.TabLayoutWithNumberDTO
 
 class ImportantDocumentsViewModel(app: Application) : BaseViewModel(app) {
-    val headerData_2: MutableLiveData<List<TabLayoutWithNumberDTO>> by lazy { MutableLiveData<List<TabLayoutWithNumberDTO>>() }
+    val headerTabs: MutableLiveData<List<TabLayoutWithNumberDTO>> by lazy { MutableLiveData<List<TabLayoutWithNumberDTO>>() }
 
     /**
      * Publishes a fixed two-tab list. The value is set synchronously, so this must run on the main
@@ -26,7 +26,7 @@ class ImportantDocumentsViewModel(app: Application) : BaseViewModel(app) {
             title = "Tập đoàn"
             count = "10"
         })
-        headerData_2.value = listHeader
+        headerTabs.value = listHeader
     }
 
 }
