@@ -117,11 +117,11 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
                     super.onTabSelected(p0)
                     // Falls back to tab 0 when the tab is null. getOrNull gives null before the
                     // tab list has loaded, and then the request is sent with a null id.
-                    val codeText = mViewModel?.tabListData?.value?.getOrNull(p0?.position ?: 0)
+                    val selectedTab = mViewModel?.tabListData?.value?.getOrNull(p0?.position ?: 0)
                     showLoading()
                     // icon holds the menu item's ID, or "" when the ID is null, as mapped in
                     // HandBookViewModel.getTabList.
-                    getHandBook(codeText?.icon)
+                    getHandBook(selectedTab?.icon)
                 }
             }
         )
@@ -134,15 +134,15 @@ class HandBookActivity : BaseMVVMActivity<ActivityHandbookBinding, HandBookViewM
     }
 
     override fun refreshData() {
-        // With no tab selected this position is out of range, so codeText is null and the request
+        // With no tab selected this position is out of range, so selectedTab is null and the request
         // goes out with a null id.
         val selectedTabPosition = findViewById<EORequestFormTabLayout>(R.id.tabLayout).selectedTabPosition
-        val codeText = mViewModel?.tabListData?.value?.getOrNull(selectedTabPosition)
-        getHandBook(codeText?.icon)
+        val selectedTab = mViewModel?.tabListData?.value?.getOrNull(selectedTabPosition)
+        getHandBook(selectedTab?.icon)
     }
 
-    private fun getHandBook(nameType: String?) {
-        mViewModel?.getHandBook(nameType)
+    private fun getHandBook(handBookId: String?) {
+        mViewModel?.getHandBook(handBookId)
     }
 
     override fun onGetDataError(it: Throwable) {
