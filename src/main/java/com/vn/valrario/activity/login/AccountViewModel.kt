@@ -173,10 +173,10 @@ open class AccountViewModel(app: Application) : BaseViewModel(app) {
     }
 
 
-    private fun saveDBLocal(accountDTO: LoginResponseDTO?) {
+    private fun saveDBLocal(loginResponse: LoginResponseDTO?) {
 
-        Base.company.value = accountDTO?.currentSite
-        Base.listSite.value = accountDTO?.listCompanyList
+        Base.company.value = loginResponse?.currentSite
+        Base.listSite.value = loginResponse?.listCompanyList
         // isLogout
         PreferenceUtils.writeBoolean(
             mContext,
@@ -184,18 +184,18 @@ open class AccountViewModel(app: Application) : BaseViewModel(app) {
         )
 
         // current company
-        var json = Gson().toJson(accountDTO?.currentSite)
+        var json = Gson().toJson(loginResponse?.currentSite)
         PreferenceUtils.writeString(mContext, "com.vn.valrario.prefs.KEY_SITE", json)
 
         //list language
-        val listLanguageJson = Gson().toJson(accountDTO?.listLanguage)
+        val listLanguageJson = Gson().toJson(loginResponse?.listLanguage)
         PreferenceUtils.writeString(mContext, "com.vn.valrario.prefs.KEY_LIST_LANGUAGES", listLanguageJson)
         //language
-        val language = accountDTO?.listLanguage?.firstOrNull {
+        val language = loginResponse?.listLanguage?.firstOrNull {
             it.ma?.lowercase(Locale.getDefault()) == GeneralUtil.getCurrentLanguage(mContext).ma?.lowercase(Locale.getDefault())
         }
         if (language == null) {
-            accountDTO?.listLanguage?.firstOrNull { it.macDinh == true }?.let {
+            loginResponse?.listLanguage?.firstOrNull { it.macDinh == true }?.let {
                 json = Gson().toJson(it)
                 PreferenceUtils.writeString(mContext, "com.vn.valrario.utils.prefs.KEY_LANGUAGE", json)
                 LanguagesUtils.setLanguage(mContext)

@@ -134,8 +134,8 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         overridePendingTransition(0, 0)
     }
 
-    private fun initLanguage(it: LanguagesDTO) {
-        if (it.locale == LanguageCodeEnum.VN.locale) {
+    private fun initLanguage(language: LanguagesDTO) {
+        if (language.locale == LanguageCodeEnum.VN.locale) {
             findViewById<ImageView>(R.id.imgLang).setImageResource(R.drawable.ic_fg_vn)
             findViewById<TextView>(R.id.tvLang).text = "VI"
         } else {
@@ -380,16 +380,16 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         }
     }
 
-    private fun handleUser(it: AccountDTO?) {
-        binAvatarUrl(findViewById(R.id.img_avatar), it?.avatarURL)
-        findViewById<EditText>(R.id.edt_email).setText(it?.email)
+    private fun handleUser(account: AccountDTO?) {
+        binAvatarUrl(findViewById(R.id.img_avatar), account?.avatarURL)
+        findViewById<EditText>(R.id.edt_email).setText(account?.email)
         if (packageName != Constant.ttcPackageName)
             findViewById<LinearLayout>(R.id.lnEmail).setBackgroundResource(R.drawable.bg_pri_border)
 
-        findViewById<TextView>(R.id.tv_name)?.text = it?.name
+        findViewById<TextView>(R.id.tv_name)?.text = account?.name
         findViewById<ImageView>(R.id.imgDelete).visibility = View.VISIBLE
 
-        accountDTO = it
+        accountDTO = account
 
         showAvatar(true)
     }
