@@ -3,6 +3,7 @@ package com.vn.valrario.activity.login
 import android.app.ActivityOptions
 import android.content.Intent
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
@@ -284,7 +285,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
         findViewById<ImageView>(R.id.tip_pwd).setOnSingleClickListener {
             // 1 = plain text, 129 = text password (hidden)
             if (showPw) {
-                findViewById<EditText>(R.id.edt_password).inputType = 1
+                findViewById<EditText>(R.id.edt_password).inputType = InputType.TYPE_CLASS_TEXT
             } else {
                 findViewById<EditText>(R.id.edt_password).inputType = 129
             }
