@@ -79,8 +79,8 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
         super.onDestroy()
     }
 
-    private fun initInfo(it: InfoOrderDTO?) {
-        it?.let {
+    private fun initInfo(info: InfoOrderDTO?) {
+        info?.let {
             vDrafter.value = it.name
             vSentDate.value = it.sentDate
             vDepartment.setList(it.department)
@@ -166,16 +166,16 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
      * not copies, so their quantity is reset to "0" on every department change.
      */
     private fun initDateStaff(data: TitleDTO?) {
-        val cId = data?.iD
+        val departmentId = data?.iD
         // Deep copy of the department's staff list so the adapter edits don't touch the view model data
-        val staff = Gson().toJson(
-            getMViewModel()?.data?.value?.staffs?.firstOrNull { it.idDepartment ==  cId }?.listStaff
+        val staffJson = Gson().toJson(
+            getMViewModel()?.data?.value?.staffs?.firstOrNull { it.idDepartment ==  departmentId }?.listStaff
         )
 
         // If no department matches, the JSON is "null" and Gson returns null, so partners are not
         // appended either.
         val staffDTO = Gson().fromJson<MutableList<StaffOderLunchDTO>>(
-            staff,
+            staffJson,
             object  : TypeToken<List<StaffOderLunchDTO>>() {}.type
         )
 
@@ -190,8 +190,8 @@ class CreatingLunchActivity : BaseMVVMActivity<ActivityCreateLunchBinding, Creat
     }
 
     private fun initDateRegisterSpinner(data: TitleDTO?) {
-        val cId = data?.iD
-        val dateRegisters = getMViewModel()?.data?.value?.registerDate?.firstOrNull { it.idDepartment == cId }
+        val departmentId = data?.iD
+        val dateRegisters = getMViewModel()?.data?.value?.registerDate?.firstOrNull { it.idDepartment == departmentId }
         val listTitle = dateRegisters?.listDate?.map {
             // Each date string serves as both title and ID; the title is what is sent as
             // orderDate.

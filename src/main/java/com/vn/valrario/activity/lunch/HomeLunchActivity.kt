@@ -50,13 +50,13 @@ class HomeLunchActivity : BaseHomeActivity<RelativeLayout, HomeLunchViewModel>()
         super.observer()
         // Each emission replaces the whole adapter list and closes any loader opened by
         // refreshData.
-        mViewModel?.lunchData_2?.observe(this) {
+        mViewModel?.lunchForms?.observe(this) {
             hideLoading()
             lunchFormAdapter?.setData(it?.toMutableList())
             handleListData(it)
         }
 
-        mViewModel?.lunchConfig_2?.observe(this) {
+        mViewModel?.lunchConfigData?.observe(this) {
             findViewById<AppCompatTextView>(R.id.tvLunchTitle).text = it?.title
             findViewById<AppCompatTextView>(R.id.tvLunchSubtitle).text = it?.content
             findViewById<AppCompatTextView>(R.id.tvValue).text = it?.timeRemind

@@ -14,8 +14,8 @@ import com.vn.valrario.model.lunch.LunchFormDTO
 import com.vn.valrario.model.phonebook.MenuHomeFunctionDTO
 
 class HomeLunchViewModel(app: Application) : BaseHomeViewModel(app) {
-    val lunchData_2 by lazy { MutableLiveData<List<LunchFormDTO>>() }
-    val lunchConfig_2 by lazy { MutableLiveData<LunchConfigDTO>() }
+    val lunchForms by lazy { MutableLiveData<List<LunchFormDTO>>() }
+    val lunchConfigData by lazy { MutableLiveData<LunchConfigDTO>() }
 
     fun getHeaderData() {
         val observable = mApiService.getLunchMenu()
@@ -44,7 +44,7 @@ class HomeLunchViewModel(app: Application) : BaseHomeViewModel(app) {
             },{
                 hideLoading()
                 // A null items list becomes empty, so observers always receive a non-null list.
-                lunchData_2.value = it?.items ?: arrayListOf()
+                lunchForms.value = it?.items ?: arrayListOf()
             })
     }
 
@@ -55,7 +55,7 @@ class HomeLunchViewModel(app: Application) : BaseHomeViewModel(app) {
             observable, {
                 saveToDB("CauHinhDangKyCom", it)
             },{
-                lunchConfig_2.value = it
+                lunchConfigData.value = it
             })
     }
 }

@@ -80,7 +80,7 @@ class LunchUnregisteredActivity :
 
     override fun observer() {
         super.observer()
-        mViewModel?.lunchUnregisteredData_2?.observe(this) {
+        mViewModel?.unregisteredDepartments?.observe(this) {
             hideLoading()
             // Loading is hidden before the list is set. handleListData gets the adapter's items,
             // not just the page that arrived.

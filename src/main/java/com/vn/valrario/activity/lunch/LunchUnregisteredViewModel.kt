@@ -8,7 +8,7 @@ import com.vn.melritra.activity.base.BaseViewModel
 
 class LunchUnregisteredViewModel(app: Application) : BaseViewModel(app) {
 
-    val lunchUnregisteredData_2: MutableLiveData<MutableList<String>> by lazy {
+    val unregisteredDepartments: MutableLiveData<MutableList<String>> by lazy {
         MutableLiveData()
     }
 
@@ -21,7 +21,7 @@ class LunchUnregisteredViewModel(app: Application) : BaseViewModel(app) {
             dateUnregisteredData.value = it?.date
             // Null or empty names are dropped. A missing body or item list still posts an empty
             // list, so the observer runs and hides loading.
-            lunchUnregisteredData_2.value = it?.items?.filterNotNull()?.filter { e ->
+            unregisteredDepartments.value = it?.items?.filterNotNull()?.filter { e ->
                 e.isNullOrEmpty().not()
             }?.toMutableList() ?: mutableListOf()
         }
