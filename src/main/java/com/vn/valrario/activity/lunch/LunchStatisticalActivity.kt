@@ -59,7 +59,7 @@ class LunchStatisticalActivity :
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 // 0 is the idle state. Loading waits until the swipe settles.
-                if(state == 0){
+                if(state == ViewPager2.SCROLL_STATE_IDLE){
                     //state = 0 => ko có page nào đang đc kéo
                     if(vPagerContent.currentItem == 0 || vPagerContent.currentItem == pagerAdapter?.itemCount?.minus(1)){
                         currentCalendar?.apply {
