@@ -76,12 +76,11 @@ class LunchStatisticalViewModel(app: Application): BaseViewModel(app) {
             detail.add(item)
             d++
         }
-        val item = LunchStatisticalDTO().also {
+        return LunchStatisticalDTO().also {
             it.detail = detail
             it.month = 0
             it.week = 0
         }
-        return item
     }
 
     // Monday of the week containing the given date (Sunday counts as the last day)
