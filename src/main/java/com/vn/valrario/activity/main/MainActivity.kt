@@ -196,7 +196,7 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
         // A transparent scrim keeps the content fully visible while it slides along with the
         // drawer.
         findViewById<DrawerLayout>(R.id.drawerLayout).setScrimColor(Color.TRANSPARENT)
-        val offsetDrawer = object : ActionBarDrawerToggle(
+        val drawerToggle = object : ActionBarDrawerToggle(
             this, findViewById(R.id.drawerLayout),
             R.string.open, R.string.close
         ) {
@@ -205,11 +205,11 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
                 super.onDrawerSlide(drawerView, slideOffset)
                 // slideOffset runs from 0 (closed) to 1 (open); with a 300 px drawer at 0.5 the
                 // content moves 150 px.
-                val moveFactor = drawerView.width * slideOffset
-                findViewById<ConstraintLayout>(R.id.container).translationX = moveFactor
+                val slideDistance = drawerView.width * slideOffset
+                findViewById<ConstraintLayout>(R.id.container).translationX = slideDistance
             }
         }
-        findViewById<DrawerLayout>(R.id.drawerLayout).addDrawerListener(offsetDrawer)
+        findViewById<DrawerLayout>(R.id.drawerLayout).addDrawerListener(drawerToggle)
     }
 
 
@@ -561,11 +561,11 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, MainViewModel>() {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notifications = notificationManager.activeNotifications
-        val biggerNotification =
+        val appNotifications =
             notifications.filter { it.packageName == "vn.msm.digio" }
                 .sortedByDescending { it.postTime }
         notificationManager.cancelAll()
-        biggerNotification.forEach {
+        appNotifications.forEach {
             pushingDelay += 1000
             Handler(Looper.getMainLooper()).postDelayed({
                 val notificationManagerCompat = NotificationManagerCompat.from(this)
