@@ -31,7 +31,7 @@ abstract class BaseNoticeActivity : BaseShimmerActivity<ActivityNoticeBinding, B
         val KEY_TITLE = "KEY_TITLE"
     }
 
-    var listF: MutableList<NoticeDTO> = mutableListOf()
+    var toggledNotices: MutableList<NoticeDTO> = mutableListOf()
 
     override fun getShimmerLayout(): ShimmerFrameLayout {
         return findViewById(R.id.shimmer)

@@ -30,18 +30,18 @@ class BaseNoticeViewModel(app: Application) : BaseViewModel(app) {
         // The key holds the page index and the scope from BaseNotices, so each page and scope gets
         // its own cache entry. For example, page 2 gives a key with "_2_" in it.
         val keyLocalData = "ThongBaoLienQuan_" + getBasePageIndex() + "_" + BaseNotices.getPhamVi()
-        val observable1 = mApiService.getNoticeRelate(NoticesRequestDTO().also {
+        val remoteRequest = mApiService.getNoticeRelate(NoticesRequestDTO().also {
             it.pageIndex = getBasePageIndex()
         })
 
         // Cached data is only read and stored for the first page
-        val observable2 = if (getBasePageIndex() > 1) null
+        val cachedData = if (getBasePageIndex() > 1) null
         else {
             val type =
                 object : TypeToken<BaseResponse<List<NoticeDTO>>>() {}.type
             getLocalData<BaseResponse<List<NoticeDTO>>>(keyLocalData, type)
         }
-        handleRequestServiceObject(observable2, observable1, {
+        handleRequestServiceObject(cachedData, remoteRequest, {
             // Only page 1 is saved. This matches the read above, which is also limited to page 1,
             // so later pages never replace the cached first page.
             if (getBasePageIndex() == 1) {

@@ -43,15 +43,15 @@ class NoticeDetailActivity :
         // Once PagerSnapHelper settles, exactly one page is fully visible, so this gives the
         // current page. It returns -1 (RecyclerView.NO_POSITION) before the first layout, which
         // falls back to the launch position.
-        var firstVisible = layoutManager.findLastCompletelyVisibleItemPosition()
+        var currentPage = layoutManager.findLastCompletelyVisibleItemPosition()
         // A promulgate session always works on page 0, whatever is scrolled into view.
-        if (promulgate) firstVisible = 0
-        else if (firstVisible < 0) firstVisible = intent.getIntExtra(KEY_ACTIVE_POSITION, 0)
-        val data = mViewModel?.noticeDetailDTO?.value?.getOrNull(firstVisible)
+        if (promulgate) currentPage = 0
+        else if (currentPage < 0) currentPage = intent.getIntExtra(KEY_ACTIVE_POSITION, 0)
+        val data = mViewModel?.noticeDetailDTO?.value?.getOrNull(currentPage)
         // Load the page's content when it has not been fetched yet
         if (data?.content.isNullOrEmpty()) {
-            if (promulgate) mViewModel?.getDataPromulgate(firstVisible, data?.id)
-            else mViewModel?.getData(firstVisible, data?.id, data?.companyCode)
+            if (promulgate) mViewModel?.getDataPromulgate(currentPage, data?.id)
+            else mViewModel?.getData(currentPage, data?.id, data?.companyCode)
         } else {
             if (!promulgate) showStarBy(
                 data?.lienQuan
@@ -76,12 +76,12 @@ class NoticeDetailActivity :
         // This is read before initRecyclerView because the adapter takes promulgate at
         // construction.
         promulgate = intent?.getBooleanExtra(KEY_PROMULGATE, false) ?: false
-        val listId =
+        val notices =
             intent?.getSerializableExtra(KEY_ID_NOTICE) as? java.util.ArrayList<NoticeDTO>
         // This must run before initRecyclerView, because the adapter is seeded from
         // noticeDetailDTO's current value.
         mViewModel?.initListId(
-            listId,
+            notices,
             intent.getIntExtra(KEY_ACTIVE_POSITION, 0),
             promulgate
         )
@@ -92,8 +92,8 @@ class NoticeDetailActivity :
     private fun initRecyclerView() {
         rcvNoticeDetail.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val listOf = mViewModel?.noticeDetailDTO?.value ?: arrayListOf()
-        noticeDetailAdapter = NoticeDetailAdapter(listOf, null, promulgate)
+        val noticeDetails = mViewModel?.noticeDetailDTO?.value ?: arrayListOf()
+        noticeDetailAdapter = NoticeDetailAdapter(noticeDetails, null, promulgate)
         rcvNoticeDetail.adapter = noticeDetailAdapter
         // This opens on the notice that was tapped, not on page 0.
         rcvNoticeDetail.scrollToPosition(intent.getIntExtra(KEY_ACTIVE_POSITION, 0))
@@ -243,16 +243,16 @@ class NoticeDetailActivity :
         this.finishAndBackTo(NoticeHomeActivity::class.java)
     }
 
-    private fun clickStar(boolean: Boolean, viewStar: Int) {
+    private fun clickStar(isFavourite: Boolean, viewStar: Int) {
         // The item stays disabled until the request calls back, so repeated taps cannot send
         // overlapping requests. The icon has already been flipped before the request.
         getMenuItemBy(viewStar)?.isEnabled = false
-        mViewModel?.favouriteNotice(boolean) {
+        mViewModel?.favouriteNotice(isFavourite) {
             getMenuItemBy(viewStar)?.isEnabled = true
             // If no position has been set yet, index 0 is updated.
             mViewModel?.noticeDetailDTO?.value?.getOrNull(mViewModel?.noticeDetailPosition?.value ?: 0)
                 ?.apply {
-                    lienQuan = boolean
+                    lienQuan = isFavourite
                 }
         }
     }

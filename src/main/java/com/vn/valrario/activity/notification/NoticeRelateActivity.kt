@@ -32,7 +32,7 @@ class NoticeRelateActivity : BaseNoticeActivity() {
     }
 
     /**
-     * Toggled notices build up in listF. Each time, every notice collected so far is removed from
+     * Toggled notices build up in toggledNotices. Each time, every notice collected so far is removed from
      * the adapter.
      */
     override fun clickFavouriteSuccess(noticeDTO: NoticeDTO?) {
@@ -40,16 +40,16 @@ class NoticeRelateActivity : BaseNoticeActivity() {
             favourite = favourite != true
         }
         noticeDTO?.also {
-            listF?.add(it)
-            adapterRV?.removeItemIn(listF)
+            toggledNotices?.add(it)
+            adapterRV?.removeItemIn(toggledNotices)
         }
     }
 
     override fun onDestroy() {
         // The list is posted only when non-empty, so the home screen reloads only after a
         // favourite changed here.
-        if (listF?.size ?: 0 > 0) {
-            EventBus.getDefault().post(listF)
+        if (toggledNotices?.size ?: 0 > 0) {
+            EventBus.getDefault().post(toggledNotices)
         }
         super.onDestroy()
     }
