@@ -29,12 +29,12 @@ class NoticeHomeViewModel(val app: Application) : BaseHomeViewModel(app) {
     fun getHeaderData() {
         // Disposing the previous request means only the latest one can write dataHeaderDTO.
         headerDisposable?.dispose()
-        val apiService = mApiService.getDashboard()
+        val dashboardRequest = mApiService.getDashboard()
         var keyName = "Dashboard"
         val type: Type = object : TypeToken<BaseResponse<PagingDTO<MenuHomeFunctionDTO>>>() {}.type
         // cached data first, then the server response, which is saved back to the cache
         headerDisposable = handleRequestServiceObject(
-            getLocalData<BaseResponse<PagingDTO<MenuHomeFunctionDTO>>>(keyName, type), apiService, { t ->
+            getLocalData<BaseResponse<PagingDTO<MenuHomeFunctionDTO>>>(keyName, type), dashboardRequest, { t ->
                 saveToDB(keyName, t)
             }, {
                 dataHeaderDTO.value = it?.items
@@ -45,7 +45,7 @@ class NoticeHomeViewModel(val app: Application) : BaseHomeViewModel(app) {
         // getDataRecommend runs from init, getData and events, so earlier calls are cancelled
         // here.
         noticeDisposable?.dispose()
-        val apiService = mApiService.getThongBao(NoticesRequestDTO().apply {
+        val noticeRequest = mApiService.getThongBao(NoticesRequestDTO().apply {
             pageIndex = 1
             theLoai = ""
         })
@@ -54,7 +54,7 @@ class NoticeHomeViewModel(val app: Application) : BaseHomeViewModel(app) {
         var keyName = "ThongBaoTheoTheLoai_" + "" + "_" + 1
         val type: Type = object : TypeToken<BaseResponse<PagingDTO<NoticeDTO>>>() {}.type
         noticeDisposable = handleRequestServiceObject(
-            getLocalData<BaseResponse<PagingDTO<NoticeDTO>>>(keyName, type, true), apiService, { t ->
+            getLocalData<BaseResponse<PagingDTO<NoticeDTO>>>(keyName, type, true), noticeRequest, { t ->
                 saveToDB(keyName, t)
             }, { it ->
                 hideLoading()

@@ -203,8 +203,8 @@ class SearchNoticesActivity : BaseShimmerActivity<ActivitySearchNoticesBinding, 
         searchNotice(s)
     }
 
-    private fun searchNotice(trim: String) {
-        mViewModel?.getData(scope, noticeType ?: "", trim)
+    private fun searchNotice(searchText: String) {
+        mViewModel?.getData(scope, noticeType ?: "", searchText)
     }
 
     override fun getLayout(): Int = R.layout.activity_search_notices
