@@ -32,7 +32,6 @@ import com.vn.valrario.R
 import com.vn.valrario.base.Base
 import com.vn.valrario.databinding.ActivityWebviewBindingImpl
 import com.vn.valrario.fragment.imageviewer.gridtopager.SlidePictureActivity
-import com.vn.valrario.model.account.AccountDTO
 import com.vn.valrario.util.DownloadFileUtil
 import com.vn.valrario.util.LanguagesUtils
 import java.io.File
@@ -151,7 +150,7 @@ override fun getMyToolbar(): Toolbar? = findViewById(R.id.tb)
                     ) {
                         if (handler != null){
                             if (host != null && documentHost != null && host.equals(documentHost, ignoreCase = true)) {
-                                handler.proceed((Base.username.value as? AccountDTO)?.email, (Base.username.value as? AccountDTO)?.pw)
+                                handler.proceed(Base.username.value?.email, Base.username.value?.pw)
                             } else {
                                 handler.cancel()
                             }
