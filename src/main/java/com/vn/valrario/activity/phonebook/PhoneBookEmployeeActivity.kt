@@ -15,7 +15,7 @@ import com.vn.valrario.model.news.TabLayoutDTO
  */
 class PhoneBookEmployeeActivity : BasePhoneBookActivity(){
 
-    var fm: PhoneBookEmployeeFragment? = null
+    var employeeFragment: PhoneBookEmployeeFragment? = null
 
     override fun initView() {
         super.initView()
@@ -23,7 +23,7 @@ class PhoneBookEmployeeActivity : BasePhoneBookActivity(){
         setTitleScreen(titleSc)
         // createFragment returns this instance, so it must be set here before the pager asks for a
         // page.
-        fm = PhoneBookEmployeeFragment()
+        employeeFragment = PhoneBookEmployeeFragment()
 
     }
 
@@ -31,7 +31,7 @@ class PhoneBookEmployeeActivity : BasePhoneBookActivity(){
         // One placeholder tab, so the pager only ever asks for position 0.
         return object : NewsPagerAdapter(this, mutableListOf(TabLayoutDTO())) {
             override fun createFragment(position: Int): Fragment {
-                return fm!!
+                return employeeFragment!!
             }
 
         }

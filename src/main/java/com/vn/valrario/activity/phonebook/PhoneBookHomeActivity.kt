@@ -197,10 +197,10 @@ class PhoneBookHomeActivity :
      * list rather than replace it.
      */
     private fun saveNewContact(contact: ProfileDTO) {
-        val filter =
+        val existingItem =
             adapterRecommend?.getItems()
                 ?.findLast { it.id == contact.id }
-        if (filter == null) {
+        if (existingItem == null) {
             adapterRecommend?.setData(
                 mutableListOf(contact.getRecommendFromProfileDTO()),
                 mViewModel?.basePagingInfo,

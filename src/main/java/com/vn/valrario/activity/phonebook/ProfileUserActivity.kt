@@ -49,12 +49,12 @@ class ProfileUserActivity :
 
             val intent =
                 Intent(context, ProfileUserActivity::class.java)
-            val intent1 = intent.putExtra(KEY_ID, item?.id).putExtra(KEY_SITE_ID, item?.siteID)
+            val startIntent = intent.putExtra(KEY_ID, item?.id).putExtra(KEY_SITE_ID, item?.siteID)
                 .putExtra(KEY_NAME, item?.name)
                 .putExtra(KEY_AVATAR, item?.imageURL).putExtra(KEY_SEARCH_TD, searchTD)
 
             (context as Activity).startActivity(
-                intent1, item?.imageURL?.let {
+                startIntent, item?.imageURL?.let {
                     ActivityOptions.makeSceneTransitionAnimation(
                         context, Pair.create(imageView, it)
                     ).toBundle()
@@ -65,12 +65,12 @@ class ProfileUserActivity :
 
             val intent =
                 Intent(context, ProfileUserActivity::class.java)
-            val intent1 = intent.putExtra(KEY_ID, item?.id).putExtra(KEY_SITE_ID, item?.siteId)
+            val startIntent = intent.putExtra(KEY_ID, item?.id).putExtra(KEY_SITE_ID, item?.siteId)
                 .putExtra(KEY_NAME, item?.name)
                 .putExtra(KEY_AVATAR, item?.avatarURL).putExtra(KEY_SEARCH_TD, searchTD)
 
             (context as Activity).startActivity(
-                intent1, item?.avatarURL?.let {
+                startIntent, item?.avatarURL?.let {
                     ActivityOptions.makeSceneTransitionAnimation(
                         context, Pair.create(imageView, it)
                     ).toBundle()

@@ -40,8 +40,8 @@ class ProfileUserViewModel(app: Application) : BaseViewModel(app) {
         handleRequestServiceObject(mApiService.updateMyPhoneBook(requestDTO)
         ) { data: Boolean? ->
             hideLoading()
-            val number = profileDTO.value
-            if(number != null){
+            val profile = profileDTO.value
+            if(profile != null){
                 // Flips the saved flag in place, and only once a profile has been loaded.
                 profileDTO.value?.save = !(profileDTO.value?.save ?: false)
             }
