@@ -88,8 +88,7 @@ class PhoneBookDepartmentActivity :
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_search_border, menu)
+        menuInflater.inflate(R.menu.menu_search_border, menu)
         // Returning true makes the inflated search menu visible.
         return true
     }
