@@ -234,16 +234,16 @@ class SearchPhoneBookActivity :
      * This starts a fresh query. It clears the rows, uses NONE instead of LOAD_MORE, resets the
      * paging token to "" and blanks the total until the new count arrives.
      */
-    private fun performSearch(trim: String) {
+    private fun performSearch(query: String) {
         adapter?.clearData()
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
         mViewModel?.basePagingInfo = ""
         mViewModel?.total?.value = null
-        lastQuery = trim
+        lastQuery = query
         lastTitle = currentTitle
         lastDepartment = currentDepartment
         lastCompany = maCongTy
-        mViewModel?.getDataPhoneBook(trim, currentTitle, currentDepartment, phamVi, maCongTy)
+        mViewModel?.getDataPhoneBook(query, currentTitle, currentDepartment, phamVi, maCongTy)
 
     }
 

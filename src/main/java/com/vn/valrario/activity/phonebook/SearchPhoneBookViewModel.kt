@@ -35,7 +35,7 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
     var total = MutableLiveData<String>()
     fun getDataPhoneBook(key: String?, title: String?, department: String?, phamVi: String?, congty: String?) {
         showLoading()
-        val result = mApiService.searchEmployees(SearchPhoneBookRequestDTO().apply {
+        val searchRequest = mApiService.searchEmployees(SearchPhoneBookRequestDTO().apply {
             this.key = key
             this.department = department
             this.title = title
@@ -43,7 +43,7 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
             this.phamVi = phamVi
             this.maCongTy = congty
         })
-        handleRequestServiceObject(result) {
+        handleRequestServiceObject(searchRequest) {
             hideLoading()
             // Store the server's paging info so the next call fetches the following page; a
             // missing response resets it to empty.
@@ -63,11 +63,11 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
         if (phamVi == PhamViEnum.GROUP.key && congty == ""){
             dataTitleDTO.setValue(ArrayList())
         } else {
-            val result = mApiService.getTitles(SDTCRequestDTO().apply {
+            val titlesRequest = mApiService.getTitles(SDTCRequestDTO().apply {
                 this.phamVi = phamVi
                 this.maCongTy = congty
             })
-            handleRequestServiceObject(result) {
+            handleRequestServiceObject(titlesRequest) {
                 dataTitleDTO.setValue(it?.items)
             }
         }
@@ -96,11 +96,11 @@ class SearchPhoneBookViewModel(app: Application) : BaseViewModel(app) {
         if (phamVi == PhamViEnum.GROUP.key && congty == ""){
             dataDepartmentDTO.setValue(ArrayList())
         } else {
-            val result = mApiService.getDepartments(SDTCRequestDTO().apply {
+            val departmentsRequest = mApiService.getDepartments(SDTCRequestDTO().apply {
                 this.phamVi = phamVi
                 this.maCongTy = congty
             })
-            handleRequestServiceObject(result) { dataDepartmentDTO.setValue(it?.items) }
+            handleRequestServiceObject(departmentsRequest) { dataDepartmentDTO.setValue(it?.items) }
         }
     }
 
