@@ -120,7 +120,7 @@ abstract class BaseComingRegulatoryActivity<T : BaseComingRegulatoryViewModel> :
      */
     open fun getHeaderData() {
         mViewModel?.let { it ->
-            it.getHeaderData_2()
+            it.loadHeaderData()
         }
     }
 

@@ -19,5 +19,5 @@ abstract class BaseComingRegulatoryViewModel(app: Application) : BaseViewModel(a
     }
 
     // Loads the tab headers; named apart from the headerData getter to avoid a JVM signature clash.
-    abstract fun getHeaderData_2()
+    abstract fun loadHeaderData()
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 
 class IncomingRegulatoryViewModel(app: Application) : BaseComingRegulatoryViewModel(app) {
 
-    override fun getHeaderData_2() {
+    override fun loadHeaderData() {
         val apiRequest: Observable<BaseResponse<List<TabLayoutWithNumberDTO>>> = mApiService.getMenuIncomingRegulatory()
         // The TypeToken keeps the generic list type that erasure would otherwise drop when the
         // cached value is deserialized.

@@ -9,7 +9,7 @@ class OutgoingRegulatoryViewModel(
     app: Application
 ) : BaseComingRegulatoryViewModel(app) {
 
-    override fun getHeaderData_2() {
+    override fun loadHeaderData() {
         val call = mApiService.getMenuOutGoingRegulatory()
 
         val type =
