@@ -3,7 +3,6 @@ package com.vn.valrario.activity.regulatory
 import android.content.Context
 import android.content.Intent
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
@@ -125,8 +124,7 @@ class InboxDocumentActivity : BaseMVVMActivity<ActivityInboxDocumentDetailBindin
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.progress_menu, menu)
+        menuInflater.inflate(R.menu.progress_menu, menu)
         return true
     }
 
