@@ -194,7 +194,7 @@ class AddSignatureActivity :
         // copy the current signature into a mutable bitmap
         val observable =
             Observable.create<Bitmap>(object : ObservableOnSubscribe<Bitmap> {
-                override fun subscribe(it: ObservableEmitter<Bitmap>) {
+                override fun subscribe(emitter: ObservableEmitter<Bitmap>) {
                     // Both branches return a transparent bitmap; isTransparent only decides
                     // whether true is passed to getTransparentSignatureBitmap.
                     val bitmap =
@@ -204,10 +204,10 @@ class AddSignatureActivity :
                             signaturePad.getTransparentSignatureBitmap(true)
                     // copy() returns a new bitmap, so later strokes do not alter snapshots already
                     // stored.
-                    it.onNext(
+                    emitter.onNext(
                         bitmap.copy(Bitmap.Config.ARGB_8888, true)
                     )
-                    it.onComplete()
+                    emitter.onComplete()
                 }
             })
         return observable

@@ -24,9 +24,9 @@ class AddSignatureViewModel(app: Application) : BaseViewModel(app) {
     fun uploadSigNature(file: File, finished: (dto: DocumentAttachDTO?) -> Unit) {
         // The MIME type comes from the path; if toMediaTypeOrNull cannot parse it, the part is
         // sent without a content type.
-        val extension = FileUtils.getMimeType(file.absolutePath)
+        val mimeType = FileUtils.getMimeType(file.absolutePath)
         val requestFile: RequestBody =
-            file.asRequestBody(extension.toMediaTypeOrNull())
+            file.asRequestBody(mimeType.toMediaTypeOrNull())
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("File", file.name, requestFile)
 

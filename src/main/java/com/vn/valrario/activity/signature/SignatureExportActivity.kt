@@ -108,9 +108,9 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
             var bitmap = BitmapFactory.decodeFile(imageUri?.path)
             // The scale comes from the longer side, so the aspect ratio is kept. For example,
             // 1200x800 gives 600/1200 = 0.5 and a 600x400 result.
-            val ratio = maxOf(bitmap.width, bitmap.height)
-            if (ratio > maxWidthImage) {
-                val scaledRatio = maxWidthImage.toFloat() / ratio
+            val longerSide = maxOf(bitmap.width, bitmap.height)
+            if (longerSide > maxWidthImage) {
+                val scaledRatio = maxWidthImage.toFloat() / longerSide
                 val scaledWidth = (bitmap.width * scaledRatio).toInt()
                 val scaledHeight = (bitmap.height * scaledRatio).toInt()
 
@@ -140,11 +140,11 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                     val red: Int = Color.red(pixel)
                     val green: Int = Color.green(pixel)
                     val blue: Int = Color.blue(pixel)
-                    val alaqua = android.graphics.Color.argb(alp, red, green, blue)
+                    val pixelColor = android.graphics.Color.argb(alp, red, green, blue)
 
                     // Only RGB decides darkness; alpha is copied unchanged for kept pixels.
-                    if (isColorDark(alaqua)) {
-                        resultBitmap.setPixel(w, h, alaqua)
+                    if (isColorDark(pixelColor)) {
+                        resultBitmap.setPixel(w, h, pixelColor)
                     } else {
                         resultBitmap.setPixel(w, h, android.graphics.Color.TRANSPARENT)
                     }
