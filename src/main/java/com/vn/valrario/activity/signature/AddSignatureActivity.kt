@@ -192,25 +192,23 @@ class AddSignatureActivity :
 
     fun generateBitmap(isTransparent: Boolean = false): Observable<Bitmap> {
         // copy the current signature into a mutable bitmap
-        val observable =
-            Observable.create<Bitmap>(object : ObservableOnSubscribe<Bitmap> {
-                override fun subscribe(emitter: ObservableEmitter<Bitmap>) {
-                    // Both branches return a transparent bitmap; isTransparent only decides
-                    // whether true is passed to getTransparentSignatureBitmap.
-                    val bitmap =
-                        if (!isTransparent)
-                            signaturePad.transparentSignatureBitmap
-                        else
-                            signaturePad.getTransparentSignatureBitmap(true)
-                    // copy() returns a new bitmap, so later strokes do not alter snapshots already
-                    // stored.
-                    emitter.onNext(
-                        bitmap.copy(Bitmap.Config.ARGB_8888, true)
-                    )
-                    emitter.onComplete()
-                }
-            })
-        return observable
+        return Observable.create<Bitmap>(object : ObservableOnSubscribe<Bitmap> {
+            override fun subscribe(emitter: ObservableEmitter<Bitmap>) {
+                // Both branches return a transparent bitmap; isTransparent only decides
+                // whether true is passed to getTransparentSignatureBitmap.
+                val bitmap =
+                    if (!isTransparent)
+                        signaturePad.transparentSignatureBitmap
+                    else
+                        signaturePad.getTransparentSignatureBitmap(true)
+                // copy() returns a new bitmap, so later strokes do not alter snapshots already
+                // stored.
+                emitter.onNext(
+                    bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                )
+                emitter.onComplete()
+            }
+        })
     }
 
     override fun setBackgroundStatusBar() {

@@ -27,8 +27,7 @@ class AddSignatureDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.dialog_add_signature, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_add_signature, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
