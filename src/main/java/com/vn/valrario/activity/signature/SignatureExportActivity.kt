@@ -173,7 +173,7 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                 for (w in 0 until bitmapWidth) {
                     var isExit = false
                     for (h in 0 until bitmapHeight) {
-                        if (renderBitmap.getPixel(w, h) != 0) {
+                        if (renderBitmap.getPixel(w, h) != Color.TRANSPARENT) {
                             isSigned = true
                             minX = w
                             isExit = true
@@ -197,7 +197,7 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                 for (h in 0 until bitmapHeight) {
                     var isExit = false
                     for (w in minX  until bitmapWidth) {
-                        if (renderBitmap.getPixel(w, h) != 0) {
+                        if (renderBitmap.getPixel(w, h) != Color.TRANSPARENT) {
                             minY = h
                             isExit = true
                             break
@@ -212,7 +212,7 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                 for (w in (bitmapWidth - 1 downTo minX)) {
                     var isExit = false
                     for (h in minY until bitmapHeight) {
-                        if (renderBitmap.getPixel(w, h) != 0) {
+                        if (renderBitmap.getPixel(w, h) != Color.TRANSPARENT) {
                             maxX = w
                             isExit = true
                             break
@@ -227,7 +227,7 @@ class SignatureExportActivity : BaseMVVMActivity<ActivityExportSignatureBinding,
                     // Limited to the columns between minX and maxX, since nothing lies outside
                     // them.
                     for (w in minX  .. maxX) {
-                        if (renderBitmap.getPixel(w, h) != 0) {
+                        if (renderBitmap.getPixel(w, h) != Color.TRANSPARENT) {
                             maxY = h
                             isExit = true
                             break
