@@ -204,14 +204,14 @@ class StatisticActivity : BaseMVVMActivity<ActivityStatisticBinding, StatisticVi
         findViewById<PieChart>(R.id.chart).setOnChartValueSelectedListener(this)
         // Runs once at setup; later calls to setData redraw without this animation.
         findViewById<PieChart>(R.id.chart).animateY(1400, Easing.EaseInOutQuad)
-        val l = findViewById<PieChart>(R.id.chart).legend
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
-        l.orientation = Legend.LegendOrientation.VERTICAL
-        l.setDrawInside(false)
-        l.xEntrySpace = 7f
-        l.yEntrySpace = 0f
-        l.yOffset = 0f
+        val legend = findViewById<PieChart>(R.id.chart).legend
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+        legend.orientation = Legend.LegendOrientation.VERTICAL
+        legend.setDrawInside(false)
+        legend.xEntrySpace = 7f
+        legend.yEntrySpace = 0f
+        legend.yOffset = 0f
 
         // entry label styling
         findViewById<PieChart>(R.id.chart).setEntryLabelColor(Color.WHITE)
