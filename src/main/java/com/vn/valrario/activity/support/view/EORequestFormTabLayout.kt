@@ -35,9 +35,7 @@ class EORequestFormTabLayout(context: Context, attributeSet: AttributeSet) :
 
     private fun refreshTabItem() {
         listItem.forEachIndexed { index, item ->
-            val tabView = getTabView(item, index)
-
-            addTab(tabView)
+            addTab(getTabView(item, index))
         }
     }
 
