@@ -17,9 +17,7 @@ import com.vn.valrario.enumApp.SubmissionDetailHeaderEnum
 import com.vn.valrario.enumApp.TypeEventBusEnum
 import com.vn.valrario.extension.mapToString
 import com.vn.valrario.extension.toShow
-import com.vn.valrario.model.account.AccountDTO
 import com.vn.valrario.model.evenbus.MessageEvent
-import com.vn.valrario.model.login.Site
 import com.vn.valrario.model.submission.CreateSubmissionRqDTO
 import com.vn.valrario.model.submission.SubmissionInfo
 import extension.replaceFragment
@@ -50,8 +48,8 @@ class SubmissionStep3Fragment :
 
     override fun initView() {
         super.initView()
-        mViewBinding?.edtNguoiTrinh?.value = (Base.username.value as AccountDTO?)?.name
-        mViewBinding?.edtCongTy?.value = (Base.company.value as Site?)?.title
+        mViewBinding?.edtNguoiTrinh?.value = Base.username.value?.name
+        mViewBinding?.edtCongTy?.value = Base.company.value?.title
         mViewBinding?.edtNgayTrinh?.value = Date().toShow()
         initRecyclerView()
         context?.let { dialog = ProgressSubmissionDialog(it) }
