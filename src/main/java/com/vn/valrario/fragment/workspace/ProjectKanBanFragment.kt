@@ -300,7 +300,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                         header,
                         false,
                         LinearLayoutManager(context)
-                    ) as RecyclerView
+                    )
             )
         }
     }
