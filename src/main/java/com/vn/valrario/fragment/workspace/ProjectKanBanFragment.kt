@@ -418,7 +418,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                 clickedView.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar).urlCache
             )
             dragView.findViewById<LinearLayout>(R.id.card)
-                .setElevation(40F)
+                .setElevation(ELEVATION)
             dragView.findViewById<LinearLayout>(R.id.card)
                 .setElevation(clickedView.findViewById<LinearLayout>(R.id.card).elevation)
         }
