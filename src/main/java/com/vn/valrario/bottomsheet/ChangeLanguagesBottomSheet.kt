@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -115,8 +116,8 @@ class ChangeLanguagesBottomSheet: BottomSheetDialogFragment() {
 
     private fun resetChoosing(){
         // Resource id 0 clears the image.
-        requireView().findViewById<ImageView>(R.id.imgVN).setImageResource(0)
-        requireView().findViewById<ImageView>(R.id.imgEN).setImageResource(0)
+        requireView().findViewById<ImageView>(R.id.imgVN).setImageResource(ResourcesCompat.ID_NULL)
+        requireView().findViewById<ImageView>(R.id.imgEN).setImageResource(ResourcesCompat.ID_NULL)
     }
 
     fun setTitleScreen(title: String) {
