@@ -108,57 +108,55 @@ open class DocumentFragment : BaseMVVMFragment<FragmentDocumentBinding, Document
                         TabLayoutDTO())) {
                 // Any position beyond 4 falls back to a TAI_LIEU page.
                 override fun createFragment(position: Int): Fragment {
-                    val fragment =
-                        when (position) {
-                            0 -> {
-                                ProjectFileFragment.newInstance(DocumentTabEnum.TAI_LIEU,
-                                    driveType = driveType,
-                                    parentID = parentID,
-                                    sPItemID = sPItemID,
-                                    position != 0 || hideAddButton == true)
-                            }
-                            1 -> {
-                                ProjectFileFragment.newInstance(DocumentTabEnum.DUOC_CHIA_SE,
-                                    driveType = driveType,
-                                    parentID = parentID,
-                                    sPItemID = sPItemID,
-                                    position != 0 || hideAddButton == true)
-                            }
-                            2 -> {
-                                ProjectFileFragment.newInstance(DocumentTabEnum.MOI_XEM,
-                                    driveType = driveType,
-                                    parentID = parentID,
-                                    sPItemID = sPItemID,
-                                    position != 0 || hideAddButton == true)
-                                    .apply {
-                                        // Kept so that selecting the recently viewed menu item can
-                                        // trigger its reload.
-                                        fragmentMoiXem = this
-                                    }
-                            }
-                            3 -> {
-                                ProjectFileFragment.newInstance(DocumentTabEnum.DANH_DAU,
-                                    driveType = driveType,
-                                    parentID = parentID,
-                                    sPItemID = sPItemID,
-                                    position != 0 || hideAddButton == true)
-                            }
-                            4 -> {
-                                ProjectFileFragment.newInstance(DocumentTabEnum.DA_XOA,
-                                    driveType = driveType,
-                                    parentID = parentID,
-                                    sPItemID = sPItemID,
-                                    position != 0 || hideAddButton == true)
-                            }
-                            else -> {
-                                ProjectFileFragment.newInstance(DocumentTabEnum.TAI_LIEU,
-                                    driveType = driveType,
-                                    parentID = parentID,
-                                    sPItemID = sPItemID,
-                                    position != 0 || hideAddButton == true)
-                            }
+                    return when (position) {
+                        0 -> {
+                            ProjectFileFragment.newInstance(DocumentTabEnum.TAI_LIEU,
+                                driveType = driveType,
+                                parentID = parentID,
+                                sPItemID = sPItemID,
+                                position != 0 || hideAddButton == true)
                         }
-                    return fragment
+                        1 -> {
+                            ProjectFileFragment.newInstance(DocumentTabEnum.DUOC_CHIA_SE,
+                                driveType = driveType,
+                                parentID = parentID,
+                                sPItemID = sPItemID,
+                                position != 0 || hideAddButton == true)
+                        }
+                        2 -> {
+                            ProjectFileFragment.newInstance(DocumentTabEnum.MOI_XEM,
+                                driveType = driveType,
+                                parentID = parentID,
+                                sPItemID = sPItemID,
+                                position != 0 || hideAddButton == true)
+                                .apply {
+                                    // Kept so that selecting the recently viewed menu item can
+                                    // trigger its reload.
+                                    fragmentMoiXem = this
+                                }
+                        }
+                        3 -> {
+                            ProjectFileFragment.newInstance(DocumentTabEnum.DANH_DAU,
+                                driveType = driveType,
+                                parentID = parentID,
+                                sPItemID = sPItemID,
+                                position != 0 || hideAddButton == true)
+                        }
+                        4 -> {
+                            ProjectFileFragment.newInstance(DocumentTabEnum.DA_XOA,
+                                driveType = driveType,
+                                parentID = parentID,
+                                sPItemID = sPItemID,
+                                position != 0 || hideAddButton == true)
+                        }
+                        else -> {
+                            ProjectFileFragment.newInstance(DocumentTabEnum.TAI_LIEU,
+                                driveType = driveType,
+                                parentID = parentID,
+                                sPItemID = sPItemID,
+                                position != 0 || hideAddButton == true)
+                        }
+                    }
                 }
             }
         // Swiping is disabled so the visible page cannot drift from the checked menu item.
