@@ -93,9 +93,8 @@ class GridAdapter(fragment: Fragment, var list: MutableList<String>) :
             val imageView = view.findViewById<ImageView>(R.id.card_image)
 
 
-            val fragmentManager = fragment.fragmentManager
             // Throws if the fragment is no longer attached to a FragmentManager.
-            fragmentManager!!
+            fragment.fragmentManager!!
                 .beginTransaction()
                 .setReorderingAllowed(true)
                 // Optimize for shared element transition
