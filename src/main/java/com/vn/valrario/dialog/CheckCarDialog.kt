@@ -2,7 +2,6 @@ package com.vn.valrario.dialog
 
 import android.content.Context
 import android.os.Bundle
-import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -44,8 +43,6 @@ class CheckCarDialog(var mContext: Context ,var bs : String? , var data : List<T
            dismiss()
         }
 
-
-        val window: Window? = getWindow()
 
         // Let the dialog take focus and show the soft keyboard
         window?.clearFlags(
