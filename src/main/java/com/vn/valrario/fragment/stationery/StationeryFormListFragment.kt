@@ -29,7 +29,7 @@ class StationeryFormListFragment :
     /**
      * Makes the first load run only on the first onResume, not on every return to the screen.
      */
-    var viewVisible = false
+    var hasLoadedOnce = false
     var headerID: String? = ""
     var loaiPhieu: String = ""
 
@@ -94,8 +94,8 @@ class StationeryFormListFragment :
 
     override fun onResume() {
         super.onResume()
-        if (!viewVisible) {
-            viewVisible = true
+        if (!hasLoadedOnce) {
+            hasLoadedOnce = true
             getStationery()
         }
     }
