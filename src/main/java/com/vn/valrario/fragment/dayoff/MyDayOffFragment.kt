@@ -18,7 +18,7 @@ class MyDayOffFragment :
     BaseShimmerFragment<FragmentMyDayOffBinding, MyDayOffViewModel>() {
 
     private lateinit var dayOffAdapter: DayOffItemAdapter
-    var viewVisible = false
+    var hasLoadedOnce = false
     /**
      * Only newInstance sets this. A fragment built with the plain constructor loads with an empty
      * type.
@@ -72,8 +72,8 @@ class MyDayOffFragment :
         super.onResume()
         // onResume runs on every return to the foreground. The flag limits the automatic load to
         // the first resume, and later loads come from refreshData.
-        if (!viewVisible) {
-            viewVisible = true
+        if (!hasLoadedOnce) {
+            hasLoadedOnce = true
             getDayOffData()
         }
     }
