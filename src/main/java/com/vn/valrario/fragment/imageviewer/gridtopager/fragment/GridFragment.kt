@@ -32,12 +32,12 @@ class GridFragment : BaseShimmerFragment<ActivityNewsPictureDetailBinding, NewsD
 
     var adapter: GridAdapter? = null
     var iLiked: Boolean? = null
-    var id_2: String? = null
+    var newsId: String? = null
         // Writable from outside only through setId.
         private set
 
-    fun setId(id_2: String?) {
-        this.id_2 = id_2
+    fun setId(newsId: String?) {
+        this.newsId = newsId
     }
 
     override fun getActivityViewModel(): FragmentActivity? {
@@ -94,7 +94,7 @@ class GridFragment : BaseShimmerFragment<ActivityNewsPictureDetailBinding, NewsD
 
     override fun reloadData() {
         // The stored id is passed as is, including when setId was never called and it is null.
-        mViewModel?.getNewsDetail(NewsTypeEnum.IMAGE.type,id_2)
+        mViewModel?.getNewsDetail(NewsTypeEnum.IMAGE.type,newsId)
     }
 
     override fun getData() {
