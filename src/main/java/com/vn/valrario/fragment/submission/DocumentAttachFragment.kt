@@ -20,14 +20,14 @@ class DocumentAttachFragment : BaseMVVMFragment<FragmentFileBinding, SubmissionD
      * Java code sets this property through setId.
      */
     @set:JvmName("setId")
-    var id_2: String? = null
+    var submissionId: String? = null
     var maCongty: String? = null
     var stt: String? = null
 
     companion object {
         fun newInstance(id: String?, maCongty: String?, stt: String?): DocumentAttachFragment {
             val fragment = DocumentAttachFragment()
-            fragment.id_2 = id
+            fragment.submissionId = id
             fragment.maCongty = maCongty
             fragment.stt = stt
             return fragment
@@ -36,13 +36,13 @@ class DocumentAttachFragment : BaseMVVMFragment<FragmentFileBinding, SubmissionD
 
     // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
     override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.getStringArray("args")?.let { id_2 = it[0]; maCongty = it[1]; stt = it[2] }
+        savedInstanceState?.getStringArray("args")?.let { submissionId = it[0]; maCongty = it[1]; stt = it[2] }
         super.onCreate(savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putStringArray("args", arrayOf(id_2, maCongty, stt))
+        outState.putStringArray("args", arrayOf(submissionId, maCongty, stt))
     }
 
     override fun getData() {
@@ -50,7 +50,7 @@ class DocumentAttachFragment : BaseMVVMFragment<FragmentFileBinding, SubmissionD
         showLoading()
         // The result arrives through hoSoTrinhKyFileDTO in observer(), which clears this loading
         // state.
-        getMViewModel()?.getListAttach(id_2, SubmissionDetailHeaderEnum.HO_SO.key, maCongty, stt)
+        getMViewModel()?.getListAttach(submissionId, SubmissionDetailHeaderEnum.HO_SO.key, maCongty, stt)
     }
 
     override fun showLoading() {

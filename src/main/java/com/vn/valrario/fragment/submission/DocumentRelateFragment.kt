@@ -23,14 +23,14 @@ class DocumentRelateFragment : BaseMVVMFragment<FragmentDocumentRelateBinding, S
     var moRongAdapter: KeyValueAdapter? = null
     var giaTriBieuMauAdapter: KeyValueAdapter? = null
 
-    // Fragment already exposes getId(): Int, so the submission id is stored as id_2
-    var id_2: String? = null
+    // Fragment already exposes getId(): Int, so the submission id is stored as submissionId
+    var submissionId: String? = null
         private set
     var maCongty: String? = null
     var stt: String? = null
 
-    fun setId(id_2: String?) {
-        this.id_2 = id_2
+    fun setId(submissionId: String?) {
+        this.submissionId = submissionId
     }
 
     companion object {
@@ -48,13 +48,13 @@ class DocumentRelateFragment : BaseMVVMFragment<FragmentDocumentRelateBinding, S
 
     // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
     override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.getStringArray("args")?.let { id_2 = it[0]; maCongty = it[1]; stt = it[2] }
+        savedInstanceState?.getStringArray("args")?.let { submissionId = it[0]; maCongty = it[1]; stt = it[2] }
         super.onCreate(savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putStringArray("args", arrayOf(id_2, maCongty, stt))
+        outState.putStringArray("args", arrayOf(submissionId, maCongty, stt))
     }
 
     override fun getLayout(): Int = R.layout.fragment_document_relate
@@ -64,7 +64,7 @@ class DocumentRelateFragment : BaseMVVMFragment<FragmentDocumentRelateBinding, S
         // The spinner stays visible until listSubmissionInfo emits.
         showLoading()
         // Sends the values set by newInstance, with the LIEN_QUAN header key.
-        mViewModel?.getSubmissionRelation(id_2, SubmissionDetailHeaderEnum.LIEN_QUAN.key,maCongty, stt)
+        mViewModel?.getSubmissionRelation(submissionId, SubmissionDetailHeaderEnum.LIEN_QUAN.key,maCongty, stt)
     }
 
     override fun showLoading() {

@@ -25,9 +25,9 @@ class SAPFragment :
     var adapterInfo: SAPListAdapter? = null
     var adapterFiles: SAPListAdapter? = null
 
-    // Exposed to Java as getId_2()/setId()
+    // Exposed to Java as getSubmissionId()/setId()
     @set:JvmName("setId")
-    var id_2: String? = null
+    var submissionId: String? = null
     var maCongty: String? = null
     var stt: String? = null
     var tichHop: TichHop? = null
@@ -41,7 +41,7 @@ class SAPFragment :
         ): SAPFragment {
             val fragment = SAPFragment()
             fragment.tichHop = tichHop
-            fragment.id_2 = id
+            fragment.submissionId = id
             fragment.maCongty = maCongty
             fragment.stt = stt
             return fragment
@@ -50,13 +50,13 @@ class SAPFragment :
 
     // Keeps what newInstance set for the fragment the system re-creates, e.g. after a rotation.
     override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.getStringArray("args")?.let { id_2 = it[0]; maCongty = it[1]; stt = it[2]; tichHop = it[3].toObject() }
+        savedInstanceState?.getStringArray("args")?.let { submissionId = it[0]; maCongty = it[1]; stt = it[2]; tichHop = it[3].toObject() }
         super.onCreate(savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putStringArray("args", arrayOf(id_2, maCongty, stt, tichHop?.toJson()))
+        outState.putStringArray("args", arrayOf(submissionId, maCongty, stt, tichHop?.toJson()))
     }
 
     override fun initView() {
@@ -111,7 +111,7 @@ class SAPFragment :
         showLoading()
         // A null tichHop sends null for both the second and fifth arguments.
         mViewModel?.getSubmissionSAP(
-            id_2,
+            submissionId,
             tichHop?.key,
             maCongty,
             stt,
