@@ -28,11 +28,11 @@ class WorkDetailLinkFragment :
          * The ID is set before the fragment is attached and is read on each load.
          */
         fun newInstance(id: String?) = WorkDetailLinkFragment().apply {
-            id_ = id
+            workId = id
         }
     }
 
-    var id_: String? = null
+    var workId: String? = null
     var adapter: WorkInfoLinkAdapter? = null
     /**
      * True at creation so the first onResume loads; a RELOAD event sets it again.
@@ -47,7 +47,7 @@ class WorkDetailLinkFragment :
      */
     override fun refreshData() {
         super.refreshData()
-        mViewModel?.getWorkingScheduleData(id_)
+        mViewModel?.getRelatedWorkData(workId)
     }
 
     override fun getLayout(): Int = R.layout.fragment_work_link
@@ -57,7 +57,7 @@ class WorkDetailLinkFragment :
         // Loads at most once per flag set, so returning to the screen without a RELOAD event keeps
         // the current list.
         if (shouldReload) {
-            mViewModel?.getWorkingScheduleData(id_)
+            mViewModel?.getRelatedWorkData(workId)
             shouldReload = false
         }
         // onResume runs many times, and EventBus throws if the same subscriber registers twice.

@@ -17,7 +17,7 @@ class WorkDetailLinkViewModel(app: Application) : BaseViewModel(app) {
         MutableLiveData()
     }
 
-    fun getWorkingScheduleData(id: String?) {
+    fun getRelatedWorkData(id: String?) {
         showLoading()
         handleRequestServiceObject(mApiService.getRelateWorking(IDRequestDTO().apply {
             iD = id
