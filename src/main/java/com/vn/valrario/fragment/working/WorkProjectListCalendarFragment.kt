@@ -127,9 +127,9 @@ class WorkProjectListCalendarFragment :
     override fun onMonthChange(month: Int) {
         val currentDay = view!!.findViewById<EOCalendar>(R.id.calendarView).getCurrentDay()
         // Events are cached per "month/year"; show the loader only when this month is not loaded yet
-        val period = view!!.findViewById<EOCalendar>(R.id.calendarView)
+        val cachedMonthEvents = view!!.findViewById<EOCalendar>(R.id.calendarView)
             .getCalendarPagerAdapter()?.getListEvent()?.get("${currentDay?.month}/${currentDay?.year}")
-        if (period == null) {
+        if (cachedMonthEvents == null) {
             view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isShow = true)
         } else {
             view!!.findViewById<EOCalendar>(R.id.calendarView).showLoading(isShow = false)

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Date
 
 class WorkProjectListCalendarViewModel(val app: Application) : BaseViewModel(app) {
-    var dayOffDisposable: Disposable? = null
+    var workListDisposable: Disposable? = null
 
     val workSpaceData: MutableLiveData<MutableList<WorkSpaceItemDTO>> by lazy {
         MutableLiveData<MutableList<WorkSpaceItemDTO>>()
@@ -37,9 +37,9 @@ class WorkProjectListCalendarViewModel(val app: Application) : BaseViewModel(app
      * cannot overwrite this month's results.
      */
     fun getWorkingScheduleData(selectDay: Day?, isSelectDate: Boolean = false) {
-        if (dayOffDisposable != null) {
-            dayOffDisposable?.dispose()
-            dayOffDisposable = null
+        if (workListDisposable != null) {
+            workListDisposable?.dispose()
+            workListDisposable = null
         }
         val request = GetListWorkRequest().apply {
             selectDay?.let {
@@ -54,11 +54,11 @@ class WorkProjectListCalendarViewModel(val app: Application) : BaseViewModel(app
         // There is one cache entry per month and year, so one month's cached list is never read
         // for another month.
         val requestKey = "$cacheKey" + "_${request.month}/${request.year}"
-        val apiGetWorkDetail = mApiService.getListWork(request)
+        val apiGetWorkList = mApiService.getListWork(request)
         val type = object : TypeToken<BaseResponse<PagingDTO<WorkSpaceItemDTO>>>() {}.type
-        dayOffDisposable = handleRequestServiceObject(
+        workListDisposable = handleRequestServiceObject(
                 getLocalData(requestKey, type, isSelectDate),
-                apiGetWorkDetail,
+                apiGetWorkList,
                 { saveToDB(requestKey, it) },
                 { dto ->
                     // Items whose start date falls on the selected day and month
@@ -85,13 +85,13 @@ class WorkProjectListCalendarViewModel(val app: Application) : BaseViewModel(app
                     // on the calendar.
                     val mListEvent = (workEventData.value ?: mutableListOf()).toMutableList()
                     mListEvent.addAll(listEvent ?: mutableListOf())
-                    val distinctListEvent = mutableSetOf<String>()
+                    val distinctEventKeys = mutableSetOf<String>()
                     val mDistinctListEvent = mutableListOf<Event>()
                     // Only the first event per day/month/year is kept. Earlier entries win, so a
                     // day's existing event keeps its colour.
                     mListEvent.forEach {
                         val uniqueKey = "${it.day}/${it.month}/${it.year}"
-                        if (distinctListEvent.add(uniqueKey)) {
+                        if (distinctEventKeys.add(uniqueKey)) {
                             mDistinctListEvent.add(it)
                         }
                     }
