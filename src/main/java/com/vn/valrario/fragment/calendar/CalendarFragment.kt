@@ -94,14 +94,14 @@ class CalendarFragment : BaseShimmerFragment<FragmentHomeCalendarBinding, HomeWo
     override fun getData() {
         super.getData()
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
-        getDayOffData(calendarView.getSelectedDay(), true)
+        loadWorkingScheduleData(calendarView.getSelectedDay(), true)
     }
 
     override fun refreshData() {
-        getDayOffData(calendarView.getSelectedDay(), true, true)
+        loadWorkingScheduleData(calendarView.getSelectedDay(), true, true)
     }
 
-    private fun getDayOffData(
+    private fun loadWorkingScheduleData(
         day: Day?,
         isSelectedDay: Boolean = false,
         forceRefresh: Boolean = false
@@ -139,22 +139,22 @@ class CalendarFragment : BaseShimmerFragment<FragmentHomeCalendarBinding, HomeWo
         } else {
             return
         }
-        getDayOffData(day, true)
+        loadWorkingScheduleData(day, true)
     }
 
     override fun onMonthChange(month: Int) {
         val currentDay = calendarView.getCurrentDay()
-        val value =
+        val cachedMonthEvents =
             calendarView.getCalendarPagerAdapter()?.getListEvent()
                 ?.get("${currentDay?.getMonth()}/${currentDay?.getYear()}")
         // The calendar spinner shows only when the pager has no events cached under the
         // "month/year" key; the request is always sent anyway, with isSelectedDay false.
-        if (value == null) {
+        if (cachedMonthEvents == null) {
             calendarView.showLoading(true)
         } else {
             calendarView.showLoading(false)
         }
-        getDayOffData(currentDay, false, false)
+        loadWorkingScheduleData(currentDay, false, false)
     }
 
     override fun showError(isShow: Boolean) {

@@ -12,18 +12,18 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class CalendarViewModel(app: Application) : BaseViewModel(app) {
-    var dayOffDisposable: Disposable? = null
+    var workingScheduleDisposable: Disposable? = null
     val workingData: MutableLiveData<List<WorkingItemDTO>> by lazy { MutableLiveData<List<WorkingItemDTO>>() }
     fun getWorkingScheduleData(selectDay: Day) {
         // Disposing the earlier request first means a slower earlier result can no longer
         // overwrite workingData after a new day is selected.
-        if (dayOffDisposable != null) {
-            dayOffDisposable?.dispose()
-            dayOffDisposable = null
+        if (workingScheduleDisposable != null) {
+            workingScheduleDisposable?.dispose()
+            workingScheduleDisposable = null
         }
         // There are 11 items, 0 to 10. Each is delayed one second, and toList posts them once as a
         // single list.
-        dayOffDisposable = Observable.fromIterable((0..10).toList())
+        workingScheduleDisposable = Observable.fromIterable((0..10).toList())
             .delay(1, TimeUnit.SECONDS)
             .map { it ->
                 val workingItemDTO = getWorkingItem()
