@@ -181,11 +181,11 @@ class ProfileFragment : BaseMVVMFragment<FragmentProfileBinding, ProfileViewMode
         )
         // An empty or missing preference value yields an empty list without parsing.
         if (!TextUtils.isEmpty(userAccountListJson)) {
-            val listStringType = object : TypeToken<List<AccountDTO>>() {}.type
+            val accountListType = object : TypeToken<List<AccountDTO>>() {}.type
             try {
                 // Malformed JSON is swallowed and leaves the empty list, so updateAvatarUser then
                 // has nothing to update.
-                accountList = Gson().fromJson(userAccountListJson, listStringType)
+                accountList = Gson().fromJson(userAccountListJson, accountListType)
             } catch (e: JsonParseException) {
             }
         }
