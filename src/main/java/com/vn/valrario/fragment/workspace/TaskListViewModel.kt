@@ -59,14 +59,14 @@ class TaskListViewModel(val app: Application) : BaseViewModel(app) {
         val compareKey = getCompareKey(selectDay)
         val subReq = mApiService.getListTaskByDate(requestModel)
         // Only the first page is read from and written to the local cache
-        val localServer: Observable<BaseResponse<MutableList<WorkSpaceItemDTO>>>? =
+        val localCacheCall: Observable<BaseResponse<MutableList<WorkSpaceItemDTO>>>? =
                 if (getBasePagingInfo().isEmpty()) {
                     val type = object : TypeToken<BaseResponse<MutableList<WorkSpaceItemDTO>>?>() {}.type
                     getLocalData(cacheKey, type, true)
                 } else {
                     null
                 }
-        taskDisposable = handleRequestServiceObject(localServer, subReq, {
+        taskDisposable = handleRequestServiceObject(localCacheCall, subReq, {
             if (getBasePagingInfo().isEmpty())
                 saveToDB(cacheKey, it)
         }, {
@@ -96,7 +96,7 @@ class TaskListViewModel(val app: Application) : BaseViewModel(app) {
         val cacheKey = "BoardDanhSachCongViec_" + Gson().toJson(requestModel)
         val subReq = mApiService.getListTask(requestModel)
 
-        val localServer: Observable<BaseResponse<PagingDTO<WorkSpaceItemDTO>>>? =
+        val localCacheCall: Observable<BaseResponse<PagingDTO<WorkSpaceItemDTO>>>? =
                 if (getBasePagingInfo().isEmpty()) {
                     val type = object : TypeToken<BaseResponse<PagingDTO<WorkSpaceItemDTO>>?>() {}.type
                     getLocalData(cacheKey, type, true)
@@ -104,7 +104,7 @@ class TaskListViewModel(val app: Application) : BaseViewModel(app) {
                     null
                 }
 
-        taskDisposable = handleRequestServiceObject(localServer, subReq, {
+        taskDisposable = handleRequestServiceObject(localCacheCall, subReq, {
             if (getBasePagingInfo().isEmpty())
                 saveToDB(cacheKey, it)
         }, {
