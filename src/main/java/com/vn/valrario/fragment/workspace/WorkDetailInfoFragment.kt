@@ -148,9 +148,9 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
             }
         })
 
-        vButtons.clicking = { key, tt ->
+        vButtons.clicking = { key, buttonTitle ->
             if (key == KeyButtonEnum.BAO_CAO.value) {
-                val dialog = OpinionWithFileDialog(requireContext(), childFragmentManager, getString(R.string.opinion), tt, updateFun = { _opinion, _token ->
+                val dialog = OpinionWithFileDialog(requireContext(), childFragmentManager, getString(R.string.opinion), buttonTitle, updateFun = { _opinion, _token ->
                     mViewModel?.let {
                         it.reportTask(ReportTaskRequestDTO().apply {
                             ID = id

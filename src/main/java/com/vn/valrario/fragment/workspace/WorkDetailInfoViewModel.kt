@@ -94,10 +94,10 @@ class WorkDetailInfoViewModel(app: Application) : BaseViewModel(app) {
         })
     }
 
-    fun deleteWorkSpace(rq: String?) {
+    fun deleteWorkSpace(workId: String?) {
         showLoading()
         handleRequestServiceObject(requestService = mApiService.deleteTask(IDRequestDTO().apply {
-            iD = rq
+            iD = workId
         }), onSuccess = {
             acctionSS.value = true
         })
