@@ -46,9 +46,9 @@ class ProjectKanBanViewModel(app: Application) : BaseViewModel(app) {
     /** Deletes the task with this id; finished runs once the server has confirmed it. */
     fun deleteTask(id: String?, finished: () -> Unit) = deleteWorkSpace(id, finished)
 
-    fun deleteWorkSpace(rq:String?,finished:()->Unit){
+    fun deleteWorkSpace(taskId:String?,finished:()->Unit){
         handleRequestServiceObject(mApiService.deleteTask(IDRequestDTO().apply {
-            iD=rq
+            iD=taskId
         })){
             finished()
         }
