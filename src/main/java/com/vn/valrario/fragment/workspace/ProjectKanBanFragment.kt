@@ -99,17 +99,17 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
     override fun eventClickListener() {
         super.eventClickListener()
         requireView().findViewById<FloatingActionButton>(R.id.btnAdd).setOnSingleClickListener {
-            val phase = TitleDTO().apply {
+            val project = TitleDTO().apply {
                 ID = idProject
                 title = projectName
             }
-            val status = TitleDTO().apply {
-                // The status argument takes the phase currently chosen in ProjectDetailViewModel.
+            val selectedPhase = TitleDTO().apply {
+                // selectedPhase takes the phase currently chosen in ProjectDetailViewModel.
                 // Its ID and title stay null if no phase has been picked.
                 ID = projectDetailViewModel?.phaseDTO?.value?.ID
                 title = projectDetailViewModel?.phaseDTO?.value?.title
             }
-            CreateWorkSpaceActivity.start(activity, phase, status, null, null)
+            CreateWorkSpaceActivity.start(activity, project, selectedPhase, null, null)
         }
     }
 
@@ -183,8 +183,8 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                     if (fromColumn != toColumn) { // Check if item has dropped in a different column
                         val column = mViewModel?.columnsKanban?.value?.get(toColumn)
                         val item = column?.listTask?.get(toRow)
-                        val idTask = column?.ID
-                        val idPhaseKaban = column?.trangThai
+                        val idColumn = column?.ID
+                        val columnStatus = column?.trangThai
                         // In a column with isXacNhan set, only the task's owner may drop into it.
                         // Otherwise the card is moved back to fromColumn/fromRow and a snackbar
                         // explains that permission is missing.
@@ -195,8 +195,8 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                         } else
                             mViewModel?.moveTask(
                                 item?.ID,
-                                idTask,
-                                idPhaseKaban
+                                idColumn,
+                                columnStatus
                             ) {
                                 (requireView().findViewById<BoardView>(R.id.mBoardView)
                                     .getAdapter(toColumn) as? ItemAdapter2)?.notifyItemChanged(toRow)
@@ -228,11 +228,11 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                 override fun canDragItemAtPosition(column: Int, dragPosition: Int): Boolean {
                     val itemData =
                         mViewModel?.columnsKanban?.value?.get(column)?.listTask?.get(dragPosition)
-                    val phase = mViewModel?.columnsKanban?.value?.get(column)
+                    val kanbanColumn = mViewModel?.columnsKanban?.value?.get(column)
                     // This is the same isXacNhan/owner rule as onItemDragEnded, checked before the
                     // drag starts. A locked task cannot be dragged, and a null locked flag counts
                     // as draggable.
-                    if (phase?.isXacNhan == true && itemData?.isOwner != true) return false
+                    if (kanbanColumn?.isXacNhan == true && itemData?.isOwner != true) return false
                     return itemData?.locked != true
                 }
 
@@ -262,14 +262,14 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
 
 
     fun addColumn(
-        wkContentDTO: ColumnKanbanDTO
+        kanbanColumnDTO: ColumnKanbanDTO
     ) {
-        wkContentDTO.pagingInfoColumn = ""
+        kanbanColumnDTO.pagingInfoColumn = ""
         val mBoardView = requireView().findViewById<BoardView>(R.id.mBoardView)
         // A column on the board is identified by its title. If a header with this title already
         // exists, no new column is added, and its adapter is refilled by index in addDataColumn.
-        if (mBoardView?.getHeaderBy(wkContentDTO.title) == null) {
-            val mItemArray: MutableList<TaskKBDTO> = wkContentDTO.listTask ?: mutableListOf()
+        if (mBoardView?.getHeaderBy(kanbanColumnDTO.title) == null) {
+            val mItemArray: MutableList<TaskKBDTO> = kanbanColumnDTO.listTask ?: mutableListOf()
             val listAdapter =
                 ItemAdapter2(
                     isLocked,
@@ -280,8 +280,8 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                 )
             // Load the next page of this column
             listAdapter.setLoadMoreListener {
-                getDataForColumn(wkContentDTO.ID, wkContentDTO.pagingInfoColumn) { page ->
-                    wkContentDTO.pagingInfoColumn = page?.pagingInfo
+                getDataForColumn(kanbanColumnDTO.ID, kanbanColumnDTO.pagingInfoColumn) { page ->
+                    kanbanColumnDTO.pagingInfoColumn = page?.pagingInfo
                     listAdapter.setData(
                         page?.items ?: mutableListOf(),
                         page?.pagingInfo,
@@ -291,7 +291,7 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
             }
             val header = View.inflate(activity, R.layout.column_header, null)
             val headerText: TextView = header.findViewById(R.id.text)
-            headerText.text = "${wkContentDTO.title}"
+            headerText.text = "${kanbanColumnDTO.title}"
             listAdapter.setBaseRv(
                 requireView().findViewById<BoardView>(R.id.mBoardView)
                     .addColumn(
@@ -307,15 +307,15 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
 
     fun addDataColumn(
         i: Int,
-        wkContentDTO: ColumnKanbanDTO,
+        kanbanColumnDTO: ColumnKanbanDTO,
         typeLoadDataEnum: TypeLoadDataEnum?
     ) {
 
         val listAdapter =
             requireView().findViewById<BoardView>(R.id.mBoardView).getAdapter(i) as? ItemAdapter2
         listAdapter?.setData(
-            wkContentDTO.listTask ?: mutableListOf(),
-            wkContentDTO.pagingInfoColumn,
+            kanbanColumnDTO.listTask ?: mutableListOf(),
+            kanbanColumnDTO.pagingInfoColumn,
             typeLoadDataEnum
         )
         // The loading indicator is hidden by the callback for the last column index. With 4
@@ -330,8 +330,8 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
             fragmentManager,
             item.canUpdate,
             item.canDelete
-        ) { isEdit ->
-            if (isEdit == WorkItemBottomSheet.TypeAction.CREATE) {
+        ) { selectedAction ->
+            if (selectedAction == WorkItemBottomSheet.TypeAction.CREATE) {
                 function.invoke(item)
             } else {
                 showProgress()
@@ -408,12 +408,12 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
                 clickedView.findViewById<TextView>(vn.msm.digio.R.id.tvProgress)
                     .getTextColors()
             )
-            val view = (dragView.findViewById<View>(R.id.vColor).background)
-            val clv =
+            val dragColorBackground = (dragView.findViewById<View>(R.id.vColor).background)
+            val clickedColorBackground =
                 (clickedView.findViewById<View>(R.id.vColor).background)
             // The source card's color filter is copied onto the drag card's color strip so it
             // shows the same tint.
-            view.setColorFilter(clv.getColorFilter())
+            dragColorBackground.setColorFilter(clickedColorBackground.getColorFilter())
             dragView.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar).binAvatarUrl(
                 clickedView.findViewById<AvatarImageView>(vn.msm.digio.R.id.imgAvatar).urlCache
             )
