@@ -411,12 +411,12 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
         }
 
     private fun onClickMenuItem(item: DocumentProjectDTO?, i: Int) {
-        val listBottomSheetTaiLieu = if (documentTab == DocumentTabEnum.DA_XOA){
+        val listBottomSheetActions = if (documentTab == DocumentTabEnum.DA_XOA){
             getListBottomSheetDaXoa(item)
         } else {
             getListBottomSheetTaiLieu(item)
         }
-        bottomSheetAction = BottomSheetAction.newInstance(listBottomSheetTaiLieu)
+        bottomSheetAction = BottomSheetAction.newInstance(listBottomSheetActions)
 
         bottomSheetAction.showWithID(childFragmentManager, "") {
             if (it == ID_BOTTOMSHEET_SHARE) {
