@@ -16,17 +16,17 @@ class MyDayOffViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getDayOffData(type: String) {
-        val rqCount = ViewNameRq().apply {
+        val listRequest = ViewNameRq().apply {
             viewName = type
         }
         // Each view name gets its own cache key, so cached lists of different types never
         // overwrite each other.
-        val key = "DayOff_GetList_${rqCount.viewName}"
-        val observableCount = mApiService.getDayOffList(rqCount)
+        val key = "DayOff_GetList_${listRequest.viewName}"
+        val dayOffListObservable = mApiService.getDayOffList(listRequest)
         // TypeToken keeps the generic list type, which erasure would drop, so cached data is read
         // back as a typed response.
-        val typeCount = object : TypeToken<BaseResponse<List<DayOffItemDTO>>>() {}.type
-        handleRequestServiceObject(getLocalData(key, typeCount, true), observableCount,
+        val dayOffListType = object : TypeToken<BaseResponse<List<DayOffItemDTO>>>() {}.type
+        handleRequestServiceObject(getLocalData(key, dayOffListType, true), dayOffListObservable,
             success =
             { data ->
                 saveToDB(key, data)
