@@ -30,14 +30,14 @@ class DocumentsListViewModel(app: Application) : BaseViewModel(app) {
             iDDanhMuc = menuId
             pagingInfo = basePagingInfo
         }
-        val getListSM = mApiService.getListDocuments(body)
+        val listDocumentsCall = mApiService.getListDocuments(body)
         // Cached data is only used when loading the first page
         val localData = if (basePagingInfo.isEmpty()) {
             val type =
                 object : TypeToken<BaseResponse<PagingDTO<DocumentsItemDTO>>>() {}.type
             getLocalData<BaseResponse<PagingDTO<DocumentsItemDTO>>>(saveKey, type, true)
         } else null
-        listItemDisposable = handleRequestServiceObject(localData, getListSM, success = {
+        listItemDisposable = handleRequestServiceObject(localData, listDocumentsCall, success = {
             if (basePagingInfo.isEmpty() && it != null) {
                 saveToDB<BaseResponse<PagingDTO<DocumentsItemDTO>>>(saveKey, it)
             }
