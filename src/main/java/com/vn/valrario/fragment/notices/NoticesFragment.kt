@@ -40,7 +40,7 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
     var isWaitingForPromulgate: Boolean? = null
     var isLienQuan: Boolean? = null
     var adapter: NoticeAdapter? = null
-    var listF = mutableListOf<NoticeDTO>()
+    var listFavouriteToggled = mutableListOf<NoticeDTO>()
 
     override fun getLayout(): Int {
         return R.layout.fragment_notices
@@ -66,7 +66,7 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
                     it?.let {
                         // Every toggle appends the notice, so toggling the same one twice adds it
                         // twice; the list is broadcast in onDestroy.
-                        listF.add(it)
+                        listFavouriteToggled.add(it)
                         func()
                     }
                     mViewModel?.favouriteNotice(
@@ -151,8 +151,8 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
     override fun onDestroy() {
         // The post happens after onStop has unregistered this fragment, so only other registered
         // subscribers receive it.
-        if (listF.size > 0)
-            EventBus.getDefault().post(listF)
+        if (listFavouriteToggled.size > 0)
+            EventBus.getDefault().post(listFavouriteToggled)
         super.onDestroy()
     }
     override fun onStart() {
