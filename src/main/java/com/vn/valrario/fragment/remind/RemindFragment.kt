@@ -21,7 +21,7 @@ class RemindFragment : BaseMVVMFragment<FragmentRemindBinding, RemindViewModel>(
 
     companion object {
         // Single shared instance reused by newInstance()
-        private var homeFragment: RemindFragment? = null
+        private var remindFragment: RemindFragment? = null
         const val KEY_DATA = "KEY_DATA"
 
         /**
@@ -29,12 +29,12 @@ class RemindFragment : BaseMVVMFragment<FragmentRemindBinding, RemindViewModel>(
          * instance is first created.
          */
         fun newInstance(): RemindFragment {
-            if (homeFragment == null) {
-                homeFragment = RemindFragment()
+            if (remindFragment == null) {
+                remindFragment = RemindFragment()
                 val bundle = Bundle()
-                homeFragment?.arguments = bundle
+                remindFragment?.arguments = bundle
             }
-            return homeFragment!!
+            return remindFragment!!
         }
     }
 
