@@ -68,7 +68,7 @@ class QRScannerFragment : BaseMVVMFragment<FragmentQrScannerBinding, CalendarVie
     private val CAMERA_PERMISSION = 99
     var imageAnimate: AppCompatImageView? = null
     var initY = 0f
-    private val resumeCameraDelay = 4000L
+    private val firstSweepDelay = 4000L
     var animatorTranslateY: ObjectAnimator? = null
     var animationHandler: Handler? = null
     private lateinit var animationRun: Runnable
@@ -265,13 +265,13 @@ class QRScannerFragment : BaseMVVMFragment<FragmentQrScannerBinding, CalendarVie
     private fun showScanner(isShow: Boolean) {
 
         // A non-null animationHandler marks that the scanner has been shown once, and onResume
-        // relies on it. The first sweep waits resumeCameraDelay (4000 ms).
+        // relies on it. The first sweep waits firstSweepDelay (4000 ms).
         if (animationHandler == null && isShow) {
             animationRun = Runnable {
                 animatorTranslateY?.start()
             }
             animationHandler = Handler(Looper.getMainLooper())
-            animationHandler?.postDelayed(animationRun, resumeCameraDelay)
+            animationHandler?.postDelayed(animationRun, firstSweepDelay)
         }
 
         mViewBinding?.llPermission?.isVisible = !isShow
