@@ -146,9 +146,9 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
     /**
      * A null menu id is sent as an empty string.
      */
-    private fun getNews(menuType: String? = ""){
+    private fun getNews(menuHeaderId: String? = ""){
         newsWithHeaderAdapter?.isLoading = true
-        mViewModel?.getData(NewsTypeEnum.IMAGE.type, menuType?:"", mViewModel?.pagingInfo)
+        mViewModel?.getData(NewsTypeEnum.IMAGE.type, menuHeaderId?:"", mViewModel?.pagingInfo)
     }
     private fun handleRefresh(){
         mViewModel?.refreshData()
