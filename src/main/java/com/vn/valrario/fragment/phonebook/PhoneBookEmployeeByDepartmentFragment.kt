@@ -10,9 +10,9 @@ class PhoneBookEmployeeByDepartmentFragment: BasePhoneBookListFragment() {
 
     companion object {
         fun newInstance(menuHeaderDTO: TabLayoutDTO?): PhoneBookEmployeeByDepartmentFragment {
-            val args = PhoneBookEmployeeByDepartmentFragment()
-            args.menuHeaderDTO = menuHeaderDTO
-            return args
+            val fragment = PhoneBookEmployeeByDepartmentFragment()
+            fragment.menuHeaderDTO = menuHeaderDTO
+            return fragment
         }
     }
 

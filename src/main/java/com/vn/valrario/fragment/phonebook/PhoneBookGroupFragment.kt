@@ -11,9 +11,9 @@ class PhoneBookGroupFragment : BasePhoneBookListFragment() {
 
     companion object {
         fun newInstance(menuHeaderDTO: TabLayoutDTO?): PhoneBookGroupFragment {
-            val args = PhoneBookGroupFragment()
-            args.menuHeaderDTO = menuHeaderDTO
-            return args
+            val fragment = PhoneBookGroupFragment()
+            fragment.menuHeaderDTO = menuHeaderDTO
+            return fragment
         }
     }
     /**
