@@ -57,18 +57,18 @@ class PhoneBookHeaderItemFragment : BaseFragment() {
 
     private fun setupRV(listData: List<MenuHomeFunctionDTO>, listAllData: List<MenuHomeFunctionDTO>) {
         val spanCount: Int
-        val isDisplay: Int
+        val displayMode: Int
         // The first page shows a single row when it holds at most three items
         if (positionPage == 0 && listData.size <= 3) {
             // One column per item, so two items fill the row as two equal columns.
             spanCount = listData.size.coerceAtLeast(1)
-            isDisplay = 1
+            displayMode = 1
         } else {
             spanCount = 3
-            isDisplay = 2
+            displayMode = 2
         }
 
-        adapter = PhoneBookHeaderItemAdapter(listData, listAllData, isDisplay).apply {
+        adapter = PhoneBookHeaderItemAdapter(listData, listAllData, displayMode).apply {
             itemClick = this@PhoneBookHeaderItemFragment.itemClick
         }
         // When the fragment is not attached, the adapter is built but never bound.
