@@ -20,8 +20,8 @@ class MyPhoneBookFragment: BasePhoneBookListFragment() {
     private fun saveNewContact(profile: ProfileDTO) {
         // Adds only when no entry has this id yet, so repeated save events never duplicate a
         // contact.
-        val newData = this.adapter?.items?.lastOrNull { it.id == profile.id }
-        if (newData == null) {
+        val existingContact = this.adapter?.items?.lastOrNull { it.id == profile.id }
+        if (existingContact == null) {
             this.adapter?.items?.add(profile.getPhoneBookDTO())
             this.adapter?.notifyDataSetChanged()
             checkError()
