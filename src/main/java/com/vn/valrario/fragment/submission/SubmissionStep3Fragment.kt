@@ -336,7 +336,7 @@ class SubmissionStep3Fragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLikeEvent(event: MessageEvent) {
+    fun onMessageEvent(event: MessageEvent) {
         // PASS_DATA_BACK replaces the whole related-submission selection rather than adding to it.
         if (event.type == TypeEventBusEnum.PASS_DATA_BACK) {
             val listSelected = event.value as MutableList<SubmissionInfo>
