@@ -96,7 +96,7 @@ class SubmissionStep3Fragment :
     override fun getData() {
         super.getData()
         mViewModel?.taoSoToTrinh()
-        mViewModel?.getListUuTien_2()
+        mViewModel?.loadListUuTien()
     }
 
     override fun getLayout(): Int {

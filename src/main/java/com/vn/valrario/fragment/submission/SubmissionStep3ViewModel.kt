@@ -25,7 +25,7 @@ class SubmissionStep3ViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun getListUuTien_2(){
+    fun loadListUuTien(){
         handleRequestServiceObject(mApiService?.danhMucDoUuTien()){
             listUuTien?.value = it?.toListTitleDTO();
         }

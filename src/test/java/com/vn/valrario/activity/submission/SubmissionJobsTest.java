@@ -300,7 +300,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertEquals("Công ty", step2.getListPhamVi().getValue().get(0).getTitle());
         assertEquals("CongTy", step2.getListPhamVi().getValue().get(0).getID());
         SubmissionStep3ViewModel step3 = new SubmissionStep3ViewModel(context);
-        step3.getListUuTien_2();
+        step3.loadListUuTien();
         assertEquals("Gấp", step3.getListUuTien().getValue().get(1).getTitle());
         assertEquals("Gap", step3.getListUuTien().getValue().get(1).getID());
     }
