@@ -31,8 +31,8 @@ class SubmissionStep2ViewModel(app: Application) : BaseViewModel(app) {
     var listQuyTrinh = MutableLiveData<List<TitleDTO>?>()
 
     /**
-     * Field names sent to the service and matched again in checkResult. A request must use one of
-     * these exact strings, or its reply is dropped.
+     * Field names sent to the service and matched again in routeResultToList. A request must use
+     * one of these exact strings, or its reply is dropped.
      */
     companion object {
         val KEY_PHAMVI = "PhamVi"
@@ -58,12 +58,12 @@ class SubmissionStep2ViewModel(app: Application) : BaseViewModel(app) {
             this.phanCap = this@SubmissionStep2ViewModel.phanCap
             this.donVi = this@SubmissionStep2ViewModel.donVi
         })) { result ->
-            checkResult(fieldName, result)
+            routeResultToList(fieldName, result)
         }
     }
 
     // Routes the drop-down values to the list of the requested field
-    private fun checkResult(fieldName: String?, result: List<KeyValueModel>?) {
+    private fun routeResultToList(fieldName: String?, result: List<KeyValueModel>?) {
 
         // With no else branch, a fieldName outside the KEY_ constants discards the result. A null
         // result sets the list to null rather than leaving it unchanged.
