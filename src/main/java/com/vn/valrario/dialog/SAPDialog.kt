@@ -86,10 +86,10 @@ class SAPDialog(
             etDoclinks?.document
         )
         findViewById<CustomItemDetailView>(R.id.vDocument).setTitle(field?.document)
-        // The five document-link rows all open the same link through startLinkDos, so tapping any
-        // of them has the same effect.
+        // The five document-link rows all open the same link through openDocLinkPage, so tapping
+        // any of them has the same effect.
         findViewById<CustomItemDetailView>(R.id.vDocument)?.setOnSingleClickListener {
-            startLinkDos()
+            openDocLinkPage()
         }
 
         findViewById<CustomItemDetailView>(R.id.vDescription).setValue(
@@ -97,19 +97,19 @@ class SAPDialog(
         )
         findViewById<CustomItemDetailView>(R.id.vDescription).setTitle(field?.itemDescription)
         findViewById<CustomItemDetailView>(R.id.vDescription)?.setOnSingleClickListener {
-            startLinkDos()
+            openDocLinkPage()
         }
 
         findViewById<CustomItemDetailView>(R.id.vUrlName).setValue(etDoclinks?.urlname)
         findViewById<CustomItemDetailView>(R.id.vUrlName).setTitle(field?.doclinks)
         findViewById<CustomItemDetailView>(R.id.vUrlName)?.setOnSingleClickListener {
-            startLinkDos()
+            openDocLinkPage()
         }
 
         findViewById<CustomItemDetailView>(R.id.vChangeBy).setValue(etDoclinks?.changeby)
         findViewById<CustomItemDetailView>(R.id.vChangeBy).setTitle(field?.changeby)
         findViewById<CustomItemDetailView>(R.id.vChangeBy)?.setOnSingleClickListener {
-            startLinkDos()
+            openDocLinkPage()
         }
 
         findViewById<CustomItemDetailView>(R.id.vChangeDate).setValue(
@@ -117,11 +117,11 @@ class SAPDialog(
         )
         findViewById<CustomItemDetailView>(R.id.vChangeDate).setTitle(field?.changedate)
         findViewById<CustomItemDetailView>(R.id.vChangeDate)?.setOnSingleClickListener {
-            startLinkDos()
+            openDocLinkPage()
         }
     }
 
-    private fun startLinkDos() {
+    private fun openDocLinkPage() {
         // A missing doclink becomes an empty string, so the web view still opens, just with no
         // address.
         val link: String = etDoclinks?.doclinks ?: ""
