@@ -143,8 +143,8 @@ class ChangePasswordBottomSheet : BottomSheetDialogFragment() {
      * Rechecks only when a field becomes empty or holds one character, which is where its blank
      * state flips. Typing "ab" rechecks on "a". Deleting back rechecks on "a" and on "".
      */
-    private fun handleChangeLetter(letter: Editable?){
-        if(letter.toString().isEmpty() || letter.toString().length == 1){
+    private fun handleChangeLetter(editedText: Editable?){
+        if(editedText.toString().isEmpty() || editedText.toString().length == 1){
             checkEnableButtonOk()
         }
     }
