@@ -21,7 +21,7 @@ import extension.init
 class SpinnerBottomSheet : BottomSheetDialogFragment() {
     var title: String? = null
     var selectedDTO: ((TitleDTO) -> Unit)? = null
-    var listCompany: List<TitleDTO>? = null
+    var listTitleItems: List<TitleDTO>? = null
     var idSelected: String? = null
 
     var adapter: SpinnerAdapter? = null
@@ -56,7 +56,7 @@ class SpinnerBottomSheet : BottomSheetDialogFragment() {
             // SpinnerAdapter is kept in this field and attached to the list. A null list becomes
             // an empty one.
             this@SpinnerBottomSheet.adapter = SpinnerAdapter(
-                listCompany ?: arrayListOf(), idSelected
+                listTitleItems ?: arrayListOf(), idSelected
             ) {
                 it?.let { selectedDTO?.invoke(it) }
                 dismiss()
@@ -66,7 +66,7 @@ class SpinnerBottomSheet : BottomSheetDialogFragment() {
         // a matching ID, indexOfFirst returns -1. The 1-pixel offset places the item just below
         // the top.
         if (idSelected != null) (requireView().findViewById<RecyclerViewMaxHeight>(R.id.rvData).layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-            listCompany?.indexOfFirst {
+            listTitleItems?.indexOfFirst {
                 it.ID == idSelected
             } ?: 0, 1
         )
@@ -77,7 +77,7 @@ class SpinnerBottomSheet : BottomSheetDialogFragment() {
         fun show(
             fm: FragmentManager?,
             title: String?,
-            listCompany: List<TitleDTO>?,
+            listTitleItems: List<TitleDTO>?,
             idSelected: String?,
             selectedDTO: ((TitleDTO) -> Unit)?
         ) {
@@ -85,7 +85,7 @@ class SpinnerBottomSheet : BottomSheetDialogFragment() {
                 SpinnerBottomSheet().apply {
                     this.title = title
                     this.selectedDTO = selectedDTO
-                    this.listCompany = listCompany
+                    this.listTitleItems = listTitleItems
                     this.idSelected = idSelected
                     show(fm, this.tag)
                 }

@@ -703,7 +703,7 @@ public class SubmissionJobsTest extends JobsTestBase {
         for (androidx.fragment.app.Fragment f : sp.unwrap(sp.getContext()).getSupportFragmentManager().getFragments())
             if (f instanceof com.vn.valrario.bottomsheet.SpinnerBottomSheet) sheet = (com.vn.valrario.bottomsheet.SpinnerBottomSheet) f;
         assertNotNull("no choices for " + sp.getId(), sheet);
-        sheet.getSelectedDTO().invoke(sheet.getListCompany().get(i));
+        sheet.getSelectedDTO().invoke(sheet.getListTitleItems().get(i));
         sheet.dismiss();
         idle();
     }
