@@ -37,14 +37,14 @@ class ProgressDialog(context: Context) : AlertDialog(context, R.style.ProgressDi
      * adapter created afterwards is never attached to the list.
      */
     fun setListData(listData: List<ProgressDTO>?, currentStep: Int? = 0) {
-        var currentStep1 = currentStep ?: 0
+        var adapterCurrentStep = currentStep ?: 0
         // A null step becomes 0, and -1 is replaced by 1000 before it reaches the adapter.
         if (currentStep == -1) {
-            currentStep1 = 1000
+            adapterCurrentStep = 1000
         }
         if (adapter == null) {
-            adapter = ProgressAdapter(mutableListOf(), currentStep1)
+            adapter = ProgressAdapter(mutableListOf(), adapterCurrentStep)
         }
-        adapter?.pushData(listData?.toMutableList(), currentStep1)
+        adapter?.pushData(listData?.toMutableList(), adapterCurrentStep)
     }
 }

@@ -42,15 +42,15 @@ class ProgressSubmissionDialog(context: Context) : AlertDialog(context, R.style.
      * created later stays unattached.
      */
     fun setListData(listData: List<StepSignboardDTO>?, currentStep: Int? = 0) {
-        var currentStep1 = currentStep ?: 0
+        var adapterCurrentStep = currentStep ?: 0
         // A null step becomes 0, and -1 is passed on as 1000.
         if (currentStep == -1) {
-            currentStep1 = 1000
+            adapterCurrentStep = 1000
         }
 
         if (adapterProgress == null) {
-            adapterProgress = ProgressSubmissionAdapter(mutableListOf(), currentStep1)
+            adapterProgress = ProgressSubmissionAdapter(mutableListOf(), adapterCurrentStep)
         }
-        adapterProgress?.pushData(listData?.toMutableList(), currentStep1)
+        adapterProgress?.pushData(listData?.toMutableList(), adapterCurrentStep)
     }
 }
