@@ -257,7 +257,7 @@ abstract class BaseRecyclerViewHeaderAdapter<P, C, DB : ViewDataBinding, DBC : V
                     (holder as? BaseItemHeaderViewHolder<P, DB>)?.item = _arrData.getOrNull(range[0])
                 }
                 is BaseItemChildViewHolder<*, *> -> {
-                    (holder as BaseItemChildViewHolder<*, *>).itemView.tag = position.toString()
+                    holder.itemView.tag = position.toString()
                     (holder as? BaseItemChildViewHolder<C, DBC>)?.item =
                         getChildItemList(_arrData.getOrNull(range[0]))?.getOrNull(range[1])
                 }

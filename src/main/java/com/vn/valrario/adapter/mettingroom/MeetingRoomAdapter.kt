@@ -30,7 +30,7 @@ class MeetingRoomAdapter(list: MutableList<MeetingRoomDTO>, rv: RecyclerView?)
         // Set once per created holder rather than per bind, because clipping does not depend on
         // the item.
         val viewHolder = super.onCreateViewHolderItem(parent, viewType) as BaseAdapter<RowMeetingRoomBinding, MeetingRoomDTO>.ViewHolder
-        val binding = viewHolder.binding as RowMeetingRoomBinding
+        val binding = viewHolder.binding
         binding.imgRoom.apply {
             clipToOutline = true
         }
