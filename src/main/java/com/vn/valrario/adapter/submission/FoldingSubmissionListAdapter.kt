@@ -1,6 +1,7 @@
 package com.vn.valrario.adapter.submission
 
 import android.graphics.drawable.GradientDrawable
+import android.text.format.DateUtils
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.res.ResourcesCompat
@@ -83,10 +84,10 @@ class FoldingSubmissionListAdapter(items: MutableList<SubmissionInfo>, rv: Recyc
      */
     private fun getTimeDiff(endTime: Date?): String = endTime?.time?.minus(System.currentTimeMillis())?.let {
         if (it > 0) {
-            val second: Int = (it / 1000).toInt() % 60
-            val minute: Int = (it / (1000 * 60) % 60).toInt()
-            var hour: Int = (it / (1000 * 60 * 60) % 24).toInt()
-            val day = (it / (1000 * 60 * 60 * 24)).toInt()
+            val second: Int = (it / DateUtils.SECOND_IN_MILLIS).toInt() % 60
+            val minute: Int = (it / DateUtils.MINUTE_IN_MILLIS % 60).toInt()
+            var hour: Int = (it / DateUtils.HOUR_IN_MILLIS % 24).toInt()
+            val day = (it / DateUtils.DAY_IN_MILLIS).toInt()
             // Days are folded into the hour count, so hours can exceed 24.
             hour = if (day > 0) day * 24 + hour else hour
             return@let MessageFormat.format("{0}:{1}:{2}", hour.to2dFormat(), minute.to2dFormat(), second.to2dFormat())
