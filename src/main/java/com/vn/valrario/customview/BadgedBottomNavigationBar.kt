@@ -47,8 +47,8 @@ class BadgedBottomNavigationBar : BottomNavigationView {
         init()
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.badgedBottomNavigationBar)
-        // Index 0 is the first attribute of the styleable. It is -1 when the attribute is absent.
-        badgeLayoutResId = a.getResourceId(0, -1)
+        // The id is -1 when the attribute is absent.
+        badgeLayoutResId = a.getResourceId(R.styleable.badgedBottomNavigationBar_badgeLayout, -1)
 
         a.recycle()
     }
@@ -67,7 +67,7 @@ class BadgedBottomNavigationBar : BottomNavigationView {
         mPaint?.setShadowLayer(pxFromDp(4f, context), -2f, 3.5f, Color.BLACK)
         if (isTTC()) {
             itemIconTintList = null
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
         }
     }
 

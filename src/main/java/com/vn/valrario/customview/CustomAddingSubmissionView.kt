@@ -173,7 +173,7 @@ class CustomAddingSubmissionView(context: Context, attrs: AttributeSet) :
     private fun getCurrentClass() {
         val mActivityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val topActivity: ComponentName?
-        topActivity = if (Build.VERSION.SDK_INT >= 23) {
+        topActivity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mActivityManager.appTasks.firstOrNull()?.taskInfo?.topActivity
         } else {
             @Suppress("DEPRECATION")

@@ -60,7 +60,7 @@ class QuantityEditView(context: Context, attributeSet: AttributeSet?) :
         val a = context.obtainStyledAttributes(attributeSet, R.styleable.QuantityEditView)
         // Must run after the layout is inflated, because the max setter looks up edtQuantity. A
         // missing attribute yields -1, meaning unlimited.
-        max = a.getInteger(0, -1)
+        max = a.getInteger(R.styleable.QuantityEditView_max_quantity, -1)
         a.recycle()
 
         findViewById<RelativeLayout>(R.id.rllSurplus).setOnClickListener {
