@@ -46,7 +46,7 @@ abstract class BaseAdapter2<A : ViewDataBinding, I : ViewDataBinding, T>(
         container: ViewGroup,
         genericIndex: Int
     ): C {
-        val clazz = findClazzBinding()
+        val clazz = findParameterizedSuperclass()
         // The type argument must resolve to a concrete binding class; a type variable here makes
         // the cast to Class fail.
         val bindingClass =
@@ -66,7 +66,7 @@ abstract class BaseAdapter2<A : ViewDataBinding, I : ViewDataBinding, T>(
     }
 
     // Walks up the class hierarchy until the parameterized superclass is found
-    private fun findClazzBinding(): Type {
+    private fun findParameterizedSuperclass(): Type {
         var clazz: Type = javaClass.genericSuperclass
         // The first parameterized superclass is taken as BaseAdapter2 itself, so concrete adapters
         // should extend it directly.

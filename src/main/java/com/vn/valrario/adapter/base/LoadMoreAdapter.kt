@@ -186,7 +186,7 @@ abstract class LoadMoreAdapter<T>(
     }
 
     // view of loadmore
-    inner class ViewHolderLoadMore(val binding: View) : RecyclerView.ViewHolder(binding) {
+    inner class ViewHolderLoadMore(val loadMoreView: View) : RecyclerView.ViewHolder(loadMoreView) {
         fun bind() {
             if (isAvailableToLoadMore) {
                 when (getTypeLoad()) {
@@ -230,7 +230,7 @@ abstract class LoadMoreAdapter<T>(
                 View.GONE
             itemView.findViewById<TextView>(R.id.tvNoData)?.visibility =
                 View.VISIBLE
-            itemView.findViewById<TextView>(R.id.tvNoData)?.text = binding.context.getString(text)
+            itemView.findViewById<TextView>(R.id.tvNoData)?.text = loadMoreView.context.getString(text)
         }
 
     }
@@ -281,16 +281,16 @@ abstract class LoadMoreAdapter<T>(
     private fun handleLoadMore(listData: List<T>) {
         // Read by handlePaging before it updated the footer flag, so it is the row count shown
         // before this page, footer included if it was displayed.
-        val itemCount = previousItemCount
+        val previousRowCount = previousItemCount
         val oldSize = items?.size ?: 0
         items?.addAll(listData)
         // An empty page also turns the footer off, so the whole list is redrawn.
-        if (itemCount == 0 || listData.size == 0) {
+        if (previousRowCount == 0 || listData.size == 0) {
             notifyDataSetChanged()
             return;
         }
-        if (isAvailableToLoadMore || itemCount == oldSize) {
-            notifyItemRangeInserted(oldSize, this.itemCount - itemCount)
+        if (isAvailableToLoadMore || previousRowCount == oldSize) {
+            notifyItemRangeInserted(oldSize, this.itemCount - previousRowCount)
         } else if (listData.size == 1) {
             notifyItemChanged(oldSize)
         } else {
