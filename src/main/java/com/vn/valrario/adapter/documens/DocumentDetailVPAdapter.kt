@@ -15,19 +15,19 @@ import com.vn.valrario.model.documents.DocumentDetailDTO
 class DocumentDetailVPAdapter(var fm: FragmentManager, var id: String?, var scop: String?, var dataDetail: DocumentDetailDTO? ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     var map: HashMap<Int, Fragment> = HashMap()
     override fun getItem(position: Int): Fragment {
-        val item1: Fragment?
+        val pageFragment: Fragment?
         when (position) {
             0 -> {
-                item1 = DocumentDoneDetailFragment.newInstance(dataDetail)
+                pageFragment = DocumentDoneDetailFragment.newInstance(dataDetail)
                 // Only page 0 is stored in map. The else branch is never reached while getCount is
                 // 3.
-                map[position] = item1
+                map[position] = pageFragment
             }
-            1 -> item1 = DocumentDetailFormFragment.newInstance(id, scop)
-            2 -> item1 = DocumentDetailRelateFragment.newInstance(id, scop)
-            else -> item1 = DocumentDetailFormFragment.newInstance(id, scop)
+            1 -> pageFragment = DocumentDetailFormFragment.newInstance(id, scop)
+            2 -> pageFragment = DocumentDetailRelateFragment.newInstance(id, scop)
+            else -> pageFragment = DocumentDetailFormFragment.newInstance(id, scop)
         }
-        return item1
+        return pageFragment
     }
 
     override fun getCount(): Int {

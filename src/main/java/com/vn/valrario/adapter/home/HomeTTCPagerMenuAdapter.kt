@@ -33,16 +33,16 @@ class HomeTTCPagerMenuAdapter:RecyclerView.Adapter<HomeTTCPagerMenuAdapter.MenuT
     override fun onBindViewHolder(holder: MenuTTCVH, position: Int) {
         // A missing page binds as an empty list. Example: a sole page of 2 items gets 2 spans, but
         // with two pages a 2-item page keeps 3.
-        val listItemSort: MutableList<MenuHomeFunctionDTO> =
+        val pageMenuItems: MutableList<MenuHomeFunctionDTO> =
             listItem?.getOrNull(position)?.toMutableList() ?: mutableListOf()
 
         // A single short page shrinks its grid to the item count
         (holder.itemView as RecyclerView).apply {
             (layoutManager as GridLayoutManager).spanCount =
-                if (listItemSort.size < 3 && listItem?.size == 1) listItemSort.size else 3
+                if (pageMenuItems.size < 3 && listItem?.size == 1) pageMenuItems.size else 3
         }
         (holder.itemView as RecyclerView).apply {
-            (adapter as MenuTTCAdapter).setData(listItemSort)
+            (adapter as MenuTTCAdapter).setData(pageMenuItems)
         }
     }
 

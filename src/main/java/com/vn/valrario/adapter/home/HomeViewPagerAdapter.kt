@@ -36,7 +36,7 @@ class HomeViewPagerAdapter(
     override fun getItem(p0: Int): Fragment {
         // Items per page: span count from resources times four rows
         numberItemInPager = (context?.resources?.getInteger(R.integer.span_count_home) ?: 1) * 4
-        val numberItemEntility = Math.min(
+        val pageEndIndexExclusive = Math.min(
             p0 * numberItemInPager + numberItemInPager,
             listData.size
         )
@@ -44,7 +44,7 @@ class HomeViewPagerAdapter(
         data.addAll(
             listData.subList(
                 p0 * numberItemInPager,
-                numberItemEntility
+                pageEndIndexExclusive
             )
         )
         return HomeItemFragment.newInstance(data)

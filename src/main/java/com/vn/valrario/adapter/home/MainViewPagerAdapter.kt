@@ -29,7 +29,7 @@ class MainViewPagerAdapter(var listData: List<HomeDTO>, var fm: FragmentManager,
      * stay within the pages the list fills.
      */
     override fun getItem(p0: Int): Fragment {
-        val numberItemEntility = Math.min(
+        val pageEndIndexExclusive = Math.min(
             p0 * numberItemInPager + numberItemInPager,
             listData.size
         )
@@ -38,7 +38,7 @@ class MainViewPagerAdapter(var listData: List<HomeDTO>, var fm: FragmentManager,
         data.addAll(
             listData.subList(
                 p0 * numberItemInPager,
-                numberItemEntility
+                pageEndIndexExclusive
             )
         )
         return HomeItemFragment.newInstance(data)

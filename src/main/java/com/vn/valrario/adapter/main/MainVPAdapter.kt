@@ -33,27 +33,27 @@ class MainVPAdapter(fm: FragmentManager) :
      * plain Fragment. Positions outside 0–3 fall back to HomeFragment and are not stored.
      */
     override fun getItem(position: Int): Fragment {
-        val fMain: Fragment?
+        val pageFragment: Fragment?
         when (position) {
             0 -> {
-                fMain = HomeFragment.newInstance
-                map[0] = fMain
-                return fMain
+                pageFragment = HomeFragment.newInstance
+                map[0] = pageFragment
+                return pageFragment
             }
             1 -> {
-                fMain = Fragment()
-                map[1] = fMain
-                return fMain
+                pageFragment = Fragment()
+                map[1] = pageFragment
+                return pageFragment
             }
             2 -> {
-                fMain = RemindFragment.newInstance()
-                map[2] = fMain
-                return fMain
+                pageFragment = RemindFragment.newInstance()
+                map[2] = pageFragment
+                return pageFragment
             }
             3 -> {
-                fMain = ProfileFragment.getNewInstance()
-                map[3] = fMain
-                return fMain
+                pageFragment = ProfileFragment.getNewInstance()
+                map[3] = pageFragment
+                return pageFragment
             }
         }
         return HomeFragment.newInstance

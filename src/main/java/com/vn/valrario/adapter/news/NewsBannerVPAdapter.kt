@@ -31,13 +31,13 @@ class NewsBannerVPAdapter(
 
     override fun getItem(position: Int): Fragment {
         if (listData.isEmpty()) return Fragment()
-        val obj = if (listData.size > 0) BannerNewsHomeFragment.newInstance(
+        val bannerFragment = if (listData.size > 0) BannerNewsHomeFragment.newInstance(
             listData[(position % listData.size)],clickItem, onlyShowImage
         ) else BannerNewsHomeFragment.newInstance(
             listData[0],clickItem,onlyShowImage
         )
-        obj.clickLike = clickLike
-        return obj
+        bannerFragment.clickLike = clickLike
+        return bannerFragment
     }
 
     override fun getCount(): Int {
