@@ -21,11 +21,11 @@ class CustomAutoCompleteAdapter(
      * Full item set, copied once at construction. Filtering always searches this copy, because
      * clear() and add() change the shown list.
      */
-    private var tempItems: MutableList<String>
+    private var originalItems: MutableList<String>
     private var suggestions: MutableList<String>
 
     init {
-        tempItems = ArrayList(list)
+        originalItems = ArrayList(list)
         suggestions = ArrayList()
     }
 
@@ -51,8 +51,8 @@ class CustomAutoCompleteAdapter(
                 val inflater: LayoutInflater = (context as Activity).layoutInflater
                 convertViewFix = inflater.inflate(android.R.layout.simple_list_item_1, parent, false)
             }
-            val fruit: String? = getItem(position)
-            (convertViewFix as? TextView)?.text = fruit
+            val itemText: String? = getItem(position)
+            (convertViewFix as? TextView)?.text = itemText
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -62,7 +62,7 @@ class CustomAutoCompleteAdapter(
     /**
      * Custom Filter implementation for custom suggestions we provide.
      */
-    private val fruitFilter: Filter = object : Filter() {
+    private val suggestionFilter: Filter = object : Filter() {
         override fun convertResultToString(resultValue: Any?): CharSequence {
             val str = resultValue as? String
             return str ?: ""
@@ -73,7 +73,7 @@ class CustomAutoCompleteAdapter(
             // A null constraint returns empty results, so publishResults clears the list.
             if (constraint != null) {
                 suggestions = ArrayList()
-                for (name in tempItems) {
+                for (name in originalItems) {
                     // Matching is by prefix, case-insensitive in the default locale, after
                     // removeSymbol on both sides.
                     if (removeSymbol(name.lowercase(Locale.getDefault()))
@@ -106,11 +106,11 @@ class CustomAutoCompleteAdapter(
     }
 
     override fun getFilter(): Filter {
-        return fruitFilter
+        return suggestionFilter
     }
 
     init {
-        tempItems = ArrayList(list)
+        originalItems = ArrayList(list)
         suggestions = ArrayList()
     }
 }

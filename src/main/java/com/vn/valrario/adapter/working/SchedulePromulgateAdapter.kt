@@ -146,22 +146,22 @@ class SchedulePromulgateAdapter(list: MutableList<WorkingItemDTO>, rv: RecyclerV
         val text1 = "${item?.thu} "
         val text2 = "(${item?.dateUI})"
 
-        val builder = SpannableString("$text1$text2")
+        val spannableText = SpannableString("$text1$text2")
 
         // Day of week: bold, larger size
-        builder.setSpan(
+        spannableText.setSpan(
             CustomTypefaceSpan(boldFont, textSize48), 0,
             text1.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
 
         // Date: regular, smaller size
-        builder.setSpan(
+        spannableText.setSpan(
             CustomTypefaceSpan(regular, textSize36), text1.length,
             text1.length + text2.length,
             0
         )
 
-        binding.tvDayOfWeek.text = builder
+        binding.tvDayOfWeek.text = spannableText
     }
 
     /**

@@ -96,29 +96,29 @@ class SharedCalendarAdapter(list: MutableList<SharedCalendarDTO>, rv: RecyclerVi
         binding: RowWorkingScheduleHeaderBinding
     ) {
         super.initModel(item, position, binding)
-        val t = StringBuilder()
+        val dayTextBuilder = StringBuilder()
         // A null thu becomes empty, so the bold span then covers only the space. A null dateUI
         // still prints as "null". For example, a 3-char thu gives a 4-char text1 and a 10-char
         // dateUI gives a 12-char text2, so the spans cover [0,4) and [4,16).
-        val text1 = t.append(item?.thu ?: "").append(" ").toString()
+        val text1 = dayTextBuilder.append(item?.thu ?: "").append(" ").toString()
         val text2 = "(${item?.dateUI})"
 
-        val builder = SpannableString("$text1$text2")
+        val spannableText = SpannableString("$text1$text2")
 
         // Day of week: bold, larger size
-        builder.setSpan(
+        spannableText.setSpan(
             CustomTypefaceSpan(boldFont, textSize48), 0,
             text1.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
 
         // Date: regular, smaller size
-        builder.setSpan(
+        spannableText.setSpan(
             CustomTypefaceSpan(regular, textSize36), text1.length,
             text1.length + text2.length,
             0
         )
 
-        binding.tvDayOfWeek.text = builder
+        binding.tvDayOfWeek.text = spannableText
     }
 
     /**

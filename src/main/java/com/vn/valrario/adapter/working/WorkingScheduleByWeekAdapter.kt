@@ -55,13 +55,13 @@ class WorkingScheduleByWeekAdapter(
         // The default is used only when color is null. Color.parseColor throws
         // IllegalArgumentException on a malformed string.
         val color = item?.color ?: Constant.DEFAULT_COLOR
-        val parseColor = Color.parseColor(color)
-        binding.imgClock.setColorFilter(parseColor, PorterDuff.Mode.SRC_IN)
+        val parsedColor = Color.parseColor(color)
+        binding.imgClock.setColorFilter(parsedColor, PorterDuff.Mode.SRC_IN)
         (binding.clTime.background.mutate() as GradientDrawable).apply {
             // The 1dp stroke is converted to pixels for this device.
-            setStroke(1f.pxFromDp(binding.root.context).toInt(), parseColor)
+            setStroke(1f.pxFromDp(binding.root.context).toInt(), parsedColor)
         }
-        binding.tvTime.background.mutate().setTint(parseColor)
+        binding.tvTime.background.mutate().setTint(parsedColor)
     }
 
     /**
@@ -85,24 +85,24 @@ class WorkingScheduleByWeekAdapter(
         // ".
         val start = "${item?.thu ?: ""} "
         val end = "(${item?.dateUI})"
-        val string = SpannableString(start + end)
+        val spannableText = SpannableString(start + end)
 
         // The bold span covers the weekday and its space. For example, thu "X" gives start "X " of
         // length 2, so indexes 0 to 2 are bold.
-        string.setSpan(
+        spannableText.setSpan(
             CustomTypefaceSpan(
                 boldFont,
                 textSize48
             ), 0, start.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         // The regular span starts where the bold one ends and runs to the end of the text.
-        string.setSpan(
+        spannableText.setSpan(
             CustomTypefaceSpan(
                 regular,
                 textSize36
             ), start.length, start.length + end.length, 0
         )
-        binding.tvDayOfWeek.text = string
+        binding.tvDayOfWeek.text = spannableText
     }
 
     override fun onHeaderClick(
