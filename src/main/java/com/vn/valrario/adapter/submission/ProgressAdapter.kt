@@ -39,8 +39,8 @@ class ProgressAdapter(
         handleAfterCurrentStep((stepProgress ?: 0), binding)
 
     }
-    private fun handleAfterCurrentStep(position: Int, binding: RowProgressBinding) {
-        if (position > currentStep) {
+    private fun handleAfterCurrentStep(stepNumber: Int, binding: RowProgressBinding) {
+        if (stepNumber > currentStep) {
             binding.imageCenterGreen.setBackgroundResource(R.drawable.bg_gray_circle)
             // Clears a check icon left by a recycled row.
             binding.imageCenterGreen.setImageResource(0)
@@ -49,8 +49,8 @@ class ProgressAdapter(
         }
     }
 
-    private fun handleCurrentStep(position: Int, item: ProgressDTO?, binding: RowProgressBinding) {
-        if(position == currentStep){
+    private fun handleCurrentStep(stepNumber: Int, item: ProgressDTO?, binding: RowProgressBinding) {
+        if(stepNumber == currentStep){
             binding.imgCenterCurrent.visibility = View.VISIBLE
             binding.imageCenterGreen.visibility = View.INVISIBLE
             binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
@@ -62,10 +62,10 @@ class ProgressAdapter(
         }
     }
 
-    private fun handleBeforeCurrentStep(item: ProgressDTO?, position: Int, binding: RowProgressBinding) {
+    private fun handleBeforeCurrentStep(item: ProgressDTO?, stepNumber: Int, binding: RowProgressBinding) {
 
 
-        if (position < currentStep) {
+        if (stepNumber < currentStep) {
             binding.imageCenterGreen.setImageResource(R.drawable.ic_notice_check_progress)
             binding.imageCenterGreen.setBackgroundResource(R.drawable.bg_circle_green_light)
             binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
@@ -73,14 +73,14 @@ class ProgressAdapter(
         }
     }
 
-    private fun handleChild(item: ProgressDTO?, position: Int, binding: RowProgressBinding) {
+    private fun handleChild(item: ProgressDTO?, stepNumber: Int, binding: RowProgressBinding) {
         if (item?.isChild == true) {
             binding.imgAvatar.setMarginTop(R.dimen.line_site_size)
             binding.imageCenterGreen.visibility = View.GONE
             binding.imgCenterCurrent.visibility = View.INVISIBLE
         } else {
             binding.imgAvatar.setMarginTop(R.dimen.activity_horizontal_margin)
-            handleCurrentStep(position, item, binding)
+            handleCurrentStep(stepNumber, item, binding)
         }
     }
 

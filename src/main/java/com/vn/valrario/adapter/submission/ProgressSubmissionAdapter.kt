@@ -34,7 +34,7 @@ class ProgressSubmissionAdapter(
 
         // Rows are recycled, so a ripple left from an earlier current-step row is stopped first.
         binding.imgCenterCurrent.stopRippleAnimation()
-        handleViewHandleBellow(position, binding)
+        handleStartEndPosition(position, binding)
         handleMarginBottom(position, binding)
         // These handlers compare the step number, not the adapter position, with currentStep, and
         // a null step counts as 0. handleBellowCurrentStep runs last and repaints steps past
@@ -82,10 +82,10 @@ class ProgressSubmissionAdapter(
 
     private fun handleBellowCurrentStep(
         item: StepSignboardDTO?,
-        position: Int,
+        stepNumber: Int,
         binding: RowSubmissionProgressBinding
     ) {
-        if (position > currentStep) {
+        if (stepNumber > currentStep) {
             binding.imageCenterGreen.setBackgroundResource(R.drawable.bg_gray_circle)
             binding.imageCenterGreen.setImageResource(0)
             binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGray))
@@ -94,11 +94,11 @@ class ProgressSubmissionAdapter(
     }
 
     private fun handleCurrentStep(
-        position: Int,
+        stepNumber: Int,
         item: StepSignboardDTO?,
         binding: RowSubmissionProgressBinding
     ) {
-        if (position == currentStep) {
+        if (stepNumber == currentStep) {
             binding.imgCenterCurrent.visibility = View.VISIBLE
             binding.imageCenterGreen.visibility = View.INVISIBLE
             binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
@@ -113,12 +113,12 @@ class ProgressSubmissionAdapter(
 
     private fun handleAboveCurrentStep(
         item: StepSignboardDTO?,
-        position: Int,
+        stepNumber: Int,
         binding: RowSubmissionProgressBinding
     ) {
 
 
-        if (position < currentStep) {
+        if (stepNumber < currentStep) {
             binding.imageCenterGreen.setImageResource(R.drawable.ic_notice_check_progress)
             binding.imageCenterGreen.setBackgroundResource(R.drawable.bg_circle_green_light)
             binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGreenChart))
@@ -128,7 +128,7 @@ class ProgressSubmissionAdapter(
 
     private fun handleMarginTop(
         item: StepSignboardDTO?,
-        position: Int,
+        stepNumber: Int,
         binding: RowSubmissionProgressBinding
     ) {
         if (item?.isChild == true) {
@@ -137,7 +137,7 @@ class ProgressSubmissionAdapter(
             binding.imgCenterCurrent.visibility = View.INVISIBLE
             // A child row paints both lines the same colour: gray from currentStep on, green
             // before it.
-            if (position >= currentStep) {
+            if (stepNumber >= currentStep) {
                 binding.vUnder.setBackgroundColor(binding.root.context.getColor(R.color.colorGray))
                 binding.vBellow.setBackgroundColor(binding.root.context.getColor(R.color.colorGray))
 
@@ -148,7 +148,7 @@ class ProgressSubmissionAdapter(
             }
         } else {
             binding.imgAvatar.setMarginTop(R.dimen.activity_horizontal_margin)
-            handleCurrentStep(position, item, binding)
+            handleCurrentStep(stepNumber, item, binding)
         }
     }
 
@@ -163,7 +163,7 @@ class ProgressSubmissionAdapter(
         }
     }
 
-    private fun handleViewHandleBellow(position: Int, binding: RowSubmissionProgressBinding) {
+    private fun handleStartEndPosition(position: Int, binding: RowSubmissionProgressBinding) {
         if (position == 0) {
             binding.vUnder.visibility = View.INVISIBLE
         } else {

@@ -28,8 +28,8 @@ class SubmissionCorrectionAdapter(var list: List<CorrectionDTO>)
         if(clickOption != null){
             binding.lnMenu.visibility = View.VISIBLE
             binding.lnMenu.setOnSingleClickListener {
-               item?.let { link ->
-                   clickOption?.invoke(link)
+               item?.let { correction ->
+                   clickOption?.invoke(correction)
                }
             }
         }else{
