@@ -63,9 +63,9 @@ class ManageMeetingRoomAdapter(list: MutableList<MeetingDTO>, rv: RecyclerView?)
         }
         super.initModel(item, position, binding)
         item?.apply {
-            val colorRes = binding.root.context.getColor(statusColor)
-            binding.tvFrom.setTextColor(colorRes)
-            binding.tvTo.setTextColor(colorRes)
+            val timeTextColor = binding.root.context.getColor(statusColor)
+            binding.tvFrom.setTextColor(timeTextColor)
+            binding.tvTo.setTextColor(timeTextColor)
             binding.imgCircle.setBackgroundResource(
                 when (status) {
                     MeetingStatus.INCOMING.key -> R.drawable.ic_icon_lichphonghop_timeline_active
@@ -109,10 +109,10 @@ class ManageMeetingRoomAdapter(list: MutableList<MeetingDTO>, rv: RecyclerView?)
     ): Boolean {
         // Position 0 has no previous row, and a missing list counts as size 0.
         if ((items != null) && (items?.size ?: 0) > 1 && currentPosition != 0) {
-            val prevItemTime = items?.getOrNull(currentPosition - 1)
+            val previousItem = items?.getOrNull(currentPosition - 1)
             // Two missing times compare as equal, so such rows are grouped.
-            if (currentItem?.startTime.equals(prevItemTime?.startTime) &&
-                currentItem?.endTime.equals(prevItemTime?.endTime)
+            if (currentItem?.startTime.equals(previousItem?.startTime) &&
+                currentItem?.endTime.equals(previousItem?.endTime)
             ) {
                 return true
             }

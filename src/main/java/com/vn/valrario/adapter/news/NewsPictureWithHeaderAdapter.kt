@@ -121,12 +121,12 @@ class NewsPictureWithHeaderAdapter(
         }
         // This searches all categories flattened. Only the first image item with that id is
         // updated, so duplicates in later categories keep old counts.
-        val findChild = listChild.firstOrNull { child ->
+        val matchingChild = listChild.firstOrNull { child ->
             child?.id == data?.getId() && child?.newsType == NewsTypeEnum.IMAGE.type
         }
-        findChild?.countOfComment = data?.getCountOfComment()
-        findChild?.countOfLike = data?.getCountOfLike()
-        findChild?.iLiked = data?.getILike()
+        matchingChild?.countOfComment = data?.getCountOfComment()
+        matchingChild?.countOfLike = data?.getCountOfLike()
+        matchingChild?.iLiked = data?.getILike()
         // The item's adapter position is not tracked, so the whole list is redrawn.
         notifyDataSetChanged()
     }
@@ -135,12 +135,12 @@ class NewsPictureWithHeaderAdapter(
         _arrData.forEach {
             listChild.addAll(it.listNews?: arrayListOf())
         }
-        val findChild = listChild.firstOrNull { child ->
+        val matchingChild = listChild.firstOrNull { child ->
             child?.id == newsDTO.id && child?.newsType == NewsTypeEnum.IMAGE.type
         }
-        findChild?.countOfComment = newsDTO?.countOfComment
-        findChild?.countOfLike = newsDTO?.countOfLike
-        findChild?.iLiked = newsDTO?.iLiked
+        matchingChild?.countOfComment = newsDTO?.countOfComment
+        matchingChild?.countOfLike = newsDTO?.countOfLike
+        matchingChild?.iLiked = newsDTO?.iLiked
         notifyDataSetChanged()
     }
 }

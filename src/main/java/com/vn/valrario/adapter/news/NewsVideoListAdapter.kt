@@ -85,14 +85,14 @@ class NewsVideoListAdapter(
     }
 
     fun updateLikeComment(newsDTO: NewsDTO) {
-        val mutableListOf = arrayListOf<NewsDTO>()
+        val flattenedNewsList = arrayListOf<NewsDTO>()
         _arrData.forEach {
             val listNews = it.listNews ?: arrayListOf()
-            mutableListOf.addAll(listNews)
+            flattenedNewsList.addAll(listNews)
         }
         // Only the first news with a matching id and type is updated. The flattened list
         // shares the objects held in _arrData, so the change shows there.
-        mutableListOf.firstOrNull { it.id == newsDTO.id && it.newsType == newsDTO.newsType }?.apply {
+        flattenedNewsList.firstOrNull { it.id == newsDTO.id && it.newsType == newsDTO.newsType }?.apply {
             countOfComment = newsDTO.countOfComment
             countOfLike = newsDTO.countOfLike
             iLiked = newsDTO.iLiked

@@ -20,17 +20,17 @@ class ButtonsAdapter(
     var items: MutableList<ButtonsDTO>, var click: ((String, String) -> Unit)
 ) : RecyclerView.Adapter<ButtonsAdapter.ViewHolder>(){
     // Width applied to each button item; 1 means it has not been measured yet
-    var heightItem: Int = 1
+    var widthItem: Int = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Computed once, when the first holder is created. Later changes to the item count do not
         // resize rows. Example: parent 1080px, dp_61 = 160px, margin 48px: one button gives 1080 -
         // 320 = 760; two or more give (1080 - 320 - 48) / 2 = 356.
-        if (heightItem == 1) {
+        if (widthItem == 1) {
             if (items.size == 1) {
-                heightItem = parent.measuredWidth - (parent.context?.resources?.getDimensionPixelSize(R.dimen.dp_61) ?: 1) * 2
+                widthItem = parent.measuredWidth - (parent.context?.resources?.getDimensionPixelSize(R.dimen.dp_61) ?: 1) * 2
             } else if (items.size > 1) {
-                heightItem = (parent.measuredWidth - (parent.context?.resources?.getDimensionPixelSize(R.dimen.dp_61) ?: 1) * 2 - (parent.context?.resources?.getDimensionPixelSize(R.dimen.activity_horizontal_margin) ?: 0))/2
+                widthItem = (parent.measuredWidth - (parent.context?.resources?.getDimensionPixelSize(R.dimen.dp_61) ?: 1) * 2 - (parent.context?.resources?.getDimensionPixelSize(R.dimen.activity_horizontal_margin) ?: 0))/2
             }
         }
         val binding: RowButtonBinding = DataBindingUtil.inflate(
@@ -47,7 +47,7 @@ class ButtonsAdapter(
 
     inner class ViewHolder(val binding: RowButtonBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            itemView.layoutParams.width = heightItem
+            itemView.layoutParams.width = widthItem
             // A colorInt already on the item wins. Otherwise, unless the item has a valid colour
             // string, a default chosen by key is written back onto the item, so later binds reuse it.
             items.getOrNull(position)?.let { item ->

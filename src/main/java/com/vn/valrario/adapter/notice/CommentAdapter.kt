@@ -19,8 +19,8 @@ open class CommentAdapter(list: MutableList<CommentDTO>, rv: RecyclerView? = nul
     /**
      * Appends to the end. Nothing is added when getItems() is null.
      */
-    fun insertData(items: CommentDTO) {
-        getItems()?.add(items)
+    fun insertData(comment: CommentDTO) {
+        getItems()?.add(comment)
         notifyDataSetChanged()
     }
 

@@ -74,10 +74,10 @@ class StationeryExportAdapter(
 
     fun insertData(item: StationeryItemDTO?) {
         // A null item is ignored. Rows match on IDVPP, and an item not yet listed is appended.
-        item?.let { nn_item ->
-            val index = getItems()?.indexOfFirst { it.IDVPP == nn_item.IDVPP } ?: -1
+        item?.let { addedItem ->
+            val index = getItems()?.indexOfFirst { it.IDVPP == addedItem.IDVPP } ?: -1
             if (index == -1) {
-                getItems()?.add(nn_item)
+                getItems()?.add(addedItem)
                 notifyDataSetChanged()
             } else {
                 // Already in the list: increase the proposed quantity by one

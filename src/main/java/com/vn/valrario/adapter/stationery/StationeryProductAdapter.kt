@@ -80,10 +80,10 @@ class StationeryProductAdapter(
                 notifyDataSetChanged()
             } else {
                 // A missing or unparsable quantity starts from 0, so the row ends at 1.
-                var temp = items?.getOrNull(index)?.soLuongDeXuat?.toIntOrNull() ?:0
+                var proposedQuantity = items?.getOrNull(index)?.soLuongDeXuat?.toIntOrNull() ?:0
                 items?.getOrNull(index)?.apply {
-                    temp++
-                    this.soLuongDeXuat = temp.toString()
+                    proposedQuantity++
+                    this.soLuongDeXuat = proposedQuantity.toString()
                 }
                 notifyItemChanged(index)
             }

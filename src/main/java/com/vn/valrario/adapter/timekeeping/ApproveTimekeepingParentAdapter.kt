@@ -19,7 +19,7 @@ class ApproveTimekeepingParentAdapter(
      * Child adapters are cached by row position so a rebound row reuses its adapter. Positions
      * only hold for one data set.
      */
-    var hasMap = HashMap<Int, ApproveTimeKeepingChildAdapter>()
+    var childAdapterByPosition = HashMap<Int, ApproveTimeKeepingChildAdapter>()
 
     var allowApproving = false
 
@@ -27,7 +27,7 @@ class ApproveTimekeepingParentAdapter(
         this.allowApproving = allowApproving
         // The cache is reset before new data arrives, because the same position now belongs to a
         // different staff member.
-        hasMap = HashMap<Int, ApproveTimeKeepingChildAdapter>()
+        childAdapterByPosition = HashMap<Int, ApproveTimeKeepingChildAdapter>()
         super.setData(listData)
     }
 
@@ -37,7 +37,7 @@ class ApproveTimekeepingParentAdapter(
         binding: RowParentApproveTimekeepingBinding
     ) {
         super.initModel(item, position, binding)
-        var adapter = hasMap[position]
+        var adapter = childAdapterByPosition[position]
 
         if(adapter == null){
             adapter =
@@ -62,7 +62,7 @@ class ApproveTimekeepingParentAdapter(
         }
 
         // Stored after binding so the next bind of this position finds it.
-        hasMap[position] = adapter
+        childAdapterByPosition[position] = adapter
     }
 
     override fun onEventClickListener(

@@ -52,12 +52,12 @@ class ProjectFileAdapter(
      */
     override fun onCreateViewHolderItem(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == TYPE_GRID_ITEM) {
-            val view = DataBindingUtil.inflate<RowProjectFileGridBinding>(
+            val gridBinding = DataBindingUtil.inflate<RowProjectFileGridBinding>(
                 LayoutInflater.from(
                     parent.context
                 ), R.layout.row_project_file_grid, parent, false
             )
-            return GridFileViewHolder(view).apply {
+            return GridFileViewHolder(gridBinding).apply {
                 // Set once at creation because showMenu is fixed for the adapter's lifetime.
                 this.binding.imgMenu.visibility = if(showMenu) View.VISIBLE else View.GONE
             }
