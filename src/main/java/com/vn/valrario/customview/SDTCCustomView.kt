@@ -99,14 +99,14 @@ class SDTCCustomView : FrameLayout {
 
     lateinit var expandPaint: Paint
 
-    var gdt: GestureDetector? = null
+    var gestureDetector: GestureDetector? = null
     var scroller: Scroller? = null
     var scrollAnimator: ValueAnimator? = null
 
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         maxTouchDistance = dp(8f)
-        gdt = GestureDetector(context, GestureListener())
+        gestureDetector = GestureDetector(context, GestureListener())
         scroller = Scroller(getContext(), null, true)
         // The animated 0..1 value is never read; the animator is only a per-frame tick that
         // advances the scroller until it finishes.
@@ -210,8 +210,8 @@ class SDTCCustomView : FrameLayout {
             val numberLayer = drawNumberLayer(0f, yOffset, "0${index + 1}", canvas)
             val firstLayer = drawFirstLayer(numberLayer.right + marginRightItem, yOffset, firstLevel, canvas)
             firstLevel.touchRange = firstLayer
-            val x2f = firstLayer.left + leftLineWidth
-            val totalItemOfFirstItem = getTotalLevelHeight(firstLevel)
+            val secondLevelX = firstLayer.left + leftLineWidth
+            val firstLevelSubtreeHeight = getTotalLevelHeight(firstLevel)
             yOffset = firstLayer.bottom + marginBottomItem
 
             // The badge connector is skipped after the last item. Its length is the visible
@@ -219,7 +219,7 @@ class SDTCCustomView : FrameLayout {
             if (index != lsData.size - 1)
                 drawConnectLine(
                     numberLayer.bottom,
-                    totalItemOfFirstItem + marginBottomItem,
+                    firstLevelSubtreeHeight + marginBottomItem,
                     numberLayer.right,
                     canvas
                 )
@@ -231,11 +231,11 @@ class SDTCCustomView : FrameLayout {
 
                 val leftLine = drawConnectLeftLine(connectLeft, lineY, canvas, linePaintLevel2)
 
-                val secondLayer = drawItemLayer(x2f, yOffset, secondLevel, canvas, paintLevel1)
-                val itemSize = getTotalLevelHeight(secondLevel)
+                val secondLayer = drawItemLayer(secondLevelX, yOffset, secondLevel, canvas, paintLevel1)
+                val subtreeHeight = getTotalLevelHeight(secondLevel)
                 // yOffset jumps past the child and its whole visible subtree. The recursive call
                 // then draws that subtree into the gap.
-                yOffset = secondLayer.bottom + itemSize + marginBottomItem
+                yOffset = secondLayer.bottom + subtreeHeight + marginBottomItem
                 drawOtherLevel(
                     canvas,
                     secondLevel,
@@ -284,19 +284,19 @@ class SDTCCustomView : FrameLayout {
     ) {
         if (!sdtcModel.isExpand) return
         var yOffset = currentY
-        sdtcModel.childs.forEachIndexed { index3, sec_item3 ->
+        sdtcModel.childs.forEachIndexed { index3, childItem ->
             val connectLeft = previousLayer.left + marginRightItem * 2
-            val lineY = sec_item3.itemHeight / 2 + yOffset
+            val lineY = childItem.itemHeight / 2 + yOffset
             val leftLine = drawConnectLeftLine(connectLeft, lineY, canvas, linePaintNextLevel)
 
 
-            val secondLayer = drawItemLayer(currentX, yOffset, sec_item3, canvas, paintNextLevel)
-            getTotalLevel(sec_item3)
-            val leve3Height = getTotalLevelHeight(sec_item3)
-            yOffset = secondLayer.bottom + leve3Height + marginBottomItem
+            val secondLayer = drawItemLayer(currentX, yOffset, childItem, canvas, paintNextLevel)
+            getTotalLevel(childItem)
+            val childSubtreeHeight = getTotalLevelHeight(childItem)
+            yOffset = secondLayer.bottom + childSubtreeHeight + marginBottomItem
             drawOtherLevel(
                 canvas,
-                sec_item3,
+                childItem,
                 secondLayer.left + leftLineWidth,
                 secondLayer.bottom + marginBottomItem,
                 secondLayer,
@@ -350,7 +350,7 @@ class SDTCCustomView : FrameLayout {
             borderRectf.right.toInt(),
             borderRectf.bottom.toInt()
         )
-        val roundCircle = PaintDrawable(resources.getColor(R.color.colorStartSDTC, context.theme)).apply {
+        val badgeBackground = PaintDrawable(resources.getColor(R.color.colorStartSDTC, context.theme)).apply {
             // Radii come in (x, y) pairs for top-left, top-right, bottom-right and bottom-left.
             // Only the right corners are rounded, at half the height, so the badge ends in a
             // semicircle.
@@ -368,7 +368,7 @@ class SDTCCustomView : FrameLayout {
             )
             bounds = border
         }
-        roundCircle.draw(canvas!!)
+        badgeBackground.draw(canvas!!)
 
         // number text
         val textBound = getTextBounds("88", textPaint)
@@ -388,8 +388,8 @@ class SDTCCustomView : FrameLayout {
 
         // text start y
         val textBound = getTextBounds(sdtcModel.title ?: "", textPaint)
-        val lengthTest = getTextBounds(sdtcModel.title ?: "", textPaint).width()
-        val textYStart = if (lengthTest >= widthPerItem - marginRightItem) {
+        val titleWidth = getTextBounds(sdtcModel.title ?: "", textPaint).width()
+        val textYStart = if (titleWidth >= widthPerItem - marginRightItem) {
             marginTopItem + currentY
         } else {
             textBound.height() / 2 + currentY
@@ -436,9 +436,9 @@ class SDTCCustomView : FrameLayout {
 
         // text start y
         val textBound = getTextBounds("8888", textPaint)
-        val lengthTest = getTextBounds(sdtcModel.title ?: "", textPaint).width()
+        val titleWidth = getTextBounds(sdtcModel.title ?: "", textPaint).width()
         // One-line titles get a 7.5dp top inset, and wrapped titles get half of marginTopItem.
-        val textYStart = (if (lengthTest < widthPerItem - marginRightItem) {
+        val textYStart = (if (titleWidth < widthPerItem - marginRightItem) {
             dp(15F)
         } else {
             marginTopItem
@@ -496,15 +496,15 @@ class SDTCCustomView : FrameLayout {
     }
 
     private fun drawVerticalLine(startX: Float, startY: Float, length: Int, canvas: Canvas?, paint: Paint): RectF {
-        val recf = RectF(startX, startY, startX, startY + length)
+        val lineRect = RectF(startX, startY, startX, startY + length)
         canvas?.drawLine(
-            recf.left,
-            recf.top,
-            recf.right,
-            recf.bottom,
+            lineRect.left,
+            lineRect.top,
+            lineRect.right,
+            lineRect.bottom,
             paint
         )
-        return recf
+        return lineRect
     }
 
     /**
@@ -658,7 +658,7 @@ class SDTCCustomView : FrameLayout {
         }
         // Every event also reaches the gesture detector so flings are detected. Returning true
         // keeps the following events of the stream coming to this view.
-        gdt!!.onTouchEvent(event)
+        gestureDetector!!.onTouchEvent(event)
         return true
     }
 
