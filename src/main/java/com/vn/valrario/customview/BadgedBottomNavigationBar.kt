@@ -104,8 +104,8 @@ class BadgedBottomNavigationBar : BottomNavigationView {
         val itemView = view as BottomNavigationItemView
         // With attachToRoot true, inflate returns itemView, so the lookup searches the whole item.
         val badge: View = LayoutInflater.from(context).inflate(R.layout.notification_badge, itemView, true)
-        val bTxt = badge.findViewById<TextView>(R.id.notifications_badge)
-        bTxt.setText(java.lang.String.valueOf(value))
+        val badgeTextView = badge.findViewById<TextView>(R.id.notifications_badge)
+        badgeTextView.setText(java.lang.String.valueOf(value))
         Log.d("SetBadger", value.toString())
     }
 

@@ -212,17 +212,17 @@ class CustomAddingMemberTitleView(
         val context = context
         val manager = context?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
-        val taskInfo: ComponentName?
+        val topActivity: ComponentName?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val appTasks = manager.appTasks
-            taskInfo = appTasks.firstOrNull()?.taskInfo?.topActivity
+            topActivity = appTasks.firstOrNull()?.taskInfo?.topActivity
         } else {
             val info = manager.getRunningTasks(1)
-            taskInfo = info[0].topActivity
+            topActivity = info[0].topActivity
         }
         // If the class name cannot be resolved, currentClass keeps its previous value.
         try {
-            currentClass = Class.forName(taskInfo?.className ?: "")
+            currentClass = Class.forName(topActivity?.className ?: "")
         } catch (e: ClassNotFoundException) {
             e.printStackTrace()
         }

@@ -114,13 +114,13 @@ open class CustomFlexBoxTitleView(context: Context, attrs: AttributeSet) :
     }
 
     open fun unwrap(context: Context): AppCompatActivity {
-        var context1 = context
+        var currentContext = context
         // Walks the ContextWrapper chain until an AppCompatActivity is found. If none is found,
         // the cast throws ClassCastException.
-        while (context1 !is AppCompatActivity && context1 is ContextWrapper) {
-            context1 = context1.baseContext
+        while (currentContext !is AppCompatActivity && currentContext is ContextWrapper) {
+            currentContext = currentContext.baseContext
         }
-        return context1 as AppCompatActivity
+        return currentContext as AppCompatActivity
     }
 
     fun clearData() {

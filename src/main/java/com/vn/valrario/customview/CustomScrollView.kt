@@ -14,7 +14,7 @@ class CustomScrollView(context: Context, attrs: AttributeSet? = null) : NestedSc
     private var isTouch = false
 
     private var initialPosition = 0
-    private val newCheck: Long = 100
+    private val settleCheckIntervalMs: Long = 100
     /**
      * Polls scrollY every 100 ms after the finger is lifted. Two equal readings mean the scroll
      * has settled, and the top menu then snaps fully in or out.
@@ -28,7 +28,7 @@ class CustomScrollView(context: Context, attrs: AttributeSet? = null) : NestedSc
 
             } else {
                 initialPosition = scrollY
-                postDelayed(this, newCheck)
+                postDelayed(this, settleCheckIntervalMs)
             }
         }
     }
@@ -68,7 +68,7 @@ class CustomScrollView(context: Context, attrs: AttributeSet? = null) : NestedSc
 
     fun startScrollerTask() {
         initialPosition = scrollY
-        postDelayed(scrollerTask, newCheck)
+        postDelayed(scrollerTask, settleCheckIntervalMs)
     }
 
 
@@ -89,7 +89,7 @@ class CustomScrollView(context: Context, attrs: AttributeSet? = null) : NestedSc
                 // fling.
                 onScrollChanged(0, scrollY, 0, mPreviousPosition)
                 mPreviousPosition = scrollY
-                postDelayed(this, newCheck)
+                postDelayed(this, settleCheckIntervalMs)
             }
         }
     }

@@ -36,13 +36,13 @@ class EOWorkingMenuTabLayout(context: Context, attrs: AttributeSet) :
         customView.findViewById<AppCompatImageView>(R.id.imgIcon).setImageResource(imageId)
         // With more than two icons, each tab gets an equal share of the screen width. With two or
         // fewer, each gets a sixth: 1080px / 6 = 180, minus 16dp (48px at density 3) = 132px.
-        val listSize = if (listImage.size > 2) {
+        val tabsPerScreenWidth = if (listImage.size > 2) {
             listImage.size
         } else {
             6  // to set width = 1/6 of container
         }
         tab.customView = customView
-        tab.customView?.layoutParams?.width = (context.resources.displayMetrics.widthPixels / listSize) - 16f.pxFromDp(context).toInt() // trừ margin 16dp
+        tab.customView?.layoutParams?.width = (context.resources.displayMetrics.widthPixels / tabsPerScreenWidth) - 16f.pxFromDp(context).toInt() // trừ margin 16dp
         return tab
     }
 

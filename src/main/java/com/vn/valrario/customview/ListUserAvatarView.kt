@@ -178,13 +178,13 @@ class ListUserAvatarView(context: Context, attrs: AttributeSet) : View(context, 
      * Draws an opaque circle, then SRC_IN keeps only the bitmap pixels inside it. The radius is
      * half the longer side, so this suits square bitmaps.
      */
-    private fun Bitmap.getCircularBitmap(outputSize: Bitmap.Config = Bitmap.Config.ARGB_8888): Bitmap {
+    private fun Bitmap.getCircularBitmap(outputConfig: Bitmap.Config = Bitmap.Config.ARGB_8888): Bitmap {
         val paint = Paint().apply { isAntiAlias = true}
         val halfSize = (maxOf(width, height) / 2f)
         val paintWithXfermode = Paint(paint).apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN) }
         val src = Rect(0, 0, width, height)
 
-        val output = Bitmap.createBitmap(width, height, outputSize)
+        val output = Bitmap.createBitmap(width, height, outputConfig)
         return Canvas(output).run {
             drawCircle(halfSize, halfSize, halfSize, paint)
             drawBitmap(this@getCircularBitmap, src, src, paintWithXfermode)

@@ -115,11 +115,11 @@ class QuantityStationeryEditView(context: Context, attrs: AttributeSet?) :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Empty or non-numeric text counts as 0 and opens the dialog on every such
                 // keystroke. Writing the value back makes "3.7" stored as "3".
-                val text = s?.toString()?.toDoubleOrNull()?.toInt() ?: 0
-                if (text == 0) {
+                val typedQuantity = s?.toString()?.toDoubleOrNull()?.toInt() ?: 0
+                if (typedQuantity == 0) {
                     showDialogConfirm()
                 } else {
-                    binding?.item?.soLuongDeXuat = text.toString()
+                    binding?.item?.soLuongDeXuat = typedQuantity.toString()
                     valueChange?.invoke(binding?.item)
                 }
             }
