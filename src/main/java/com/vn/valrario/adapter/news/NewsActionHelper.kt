@@ -65,8 +65,7 @@ class NewsActionHelper {
             // holds the same objects, so the edits below show in each group.
             val groupCurrentItem = ArrayList<NewsDTO>()
             items.forEach { groupNewsByCategory ->
-                val items2 = groupNewsByCategory.listNews ?: arrayListOf()
-                groupCurrentItem.addAll(items2)
+                groupCurrentItem.addAll(groupNewsByCategory.listNews ?: arrayListOf())
             }
 
             // When the same id is under several categories, only the first occurrence changes.
@@ -92,8 +91,7 @@ class NewsActionHelper {
             val id = it.id
             val groupCurrentItem = ArrayList<NewsDTO>()
             items.forEach { groupNewsByCategory ->
-                val items2 = groupNewsByCategory.listNews ?: arrayListOf()
-                groupCurrentItem.addAll(items2)
+                groupCurrentItem.addAll(groupNewsByCategory.listNews ?: arrayListOf())
             }
 
             val currentItem = groupCurrentItem.find { newsDTO -> newsDTO.id == id }

@@ -7,7 +7,6 @@ import com.vn.valrario.R
 import com.vn.valrario.adapter.base.BaseAdapter
 import com.vn.valrario.adapter.notice.NoticeSubmissionAdapter
 import com.vn.valrario.databinding.RowLinkWorkItemBinding
-import com.vn.valrario.model.phonebook.TitleDTO
 import com.vn.valrario.model.workspace.WorkLinkDTO
 
 import extension.init
@@ -44,10 +43,8 @@ class WorkInfoLinkAdapter(list: MutableList<WorkLinkDTO>)
         }
         else if (item?.key == "LichHopLienQuan") {
 
-            val tempItem: MutableList<TitleDTO> = (item?.relatedMeeting ?: mutableListOf())
 
-
-            val adapter = MeetingRelatedAdapter(tempItem)
+            val adapter = MeetingRelatedAdapter(item?.relatedMeeting ?: mutableListOf())
             adapter.isWhiteBackground = true
 
             binding.rvDetail.init(space = R.dimen.toolbar_half_padding_horizontal)
