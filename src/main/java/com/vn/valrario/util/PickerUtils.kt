@@ -11,11 +11,11 @@ object PickerUtils {
 
     fun showDatePickerUtils(context: Context, finished: DatePickerDialog.OnDateSetListener) {
         val c = Calendar.getInstance()
-        val x = c.get(Calendar.YEAR)
-        val y = c.get(Calendar.MONTH)
-        val z = c.get(Calendar.DAY_OF_MONTH)
+        val currentYear = c.get(Calendar.YEAR)
+        val currentMonth = c.get(Calendar.MONTH)
+        val currentDay = c.get(Calendar.DAY_OF_MONTH)
         // The overload below expects a 1-based month
-        showDatePickerUtils(context, x, y + 1, z, finished)
+        showDatePickerUtils(context, currentYear, currentMonth + 1, currentDay, finished)
     }
 
     /**
@@ -32,12 +32,12 @@ object PickerUtils {
         maxDate: Date? = null
     ) {
         val c = Calendar.getInstance()
-        val x = c.get(Calendar.YEAR)
-        val y = c.get(Calendar.MONTH)
-        val z = c.get(Calendar.DAY_OF_MONTH)
+        val currentYear = c.get(Calendar.YEAR)
+        val currentMonth = c.get(Calendar.MONTH)
+        val currentDay = c.get(Calendar.DAY_OF_MONTH)
         val dialog = DatePickerWithCancel(
-            context, finished, year ?: x, month?.minus(1)
-                ?: y, day ?: z
+            context, finished, year ?: currentYear, month?.minus(1)
+                ?: currentMonth, day ?: currentDay
         )
         // Limits are epoch milliseconds taken from the Date.
         if (minDate != null) dialog.datePicker.minDate = minDate.time
@@ -52,10 +52,10 @@ object PickerUtils {
         finished: TimePickerDialog.OnTimeSetListener
     ) {
         val c = Calendar.getInstance()
-        val x = c.get(Calendar.HOUR_OF_DAY)
-        val y = c.get(Calendar.MINUTE)
+        val currentHour = c.get(Calendar.HOUR_OF_DAY)
+        val currentMinute = c.get(Calendar.MINUTE)
         // h is 0–23. False shows a 12-hour AM/PM picker.
-        val dialog = TimePickerDialog(context, finished, h ?: x, m ?: y, false)
+        val dialog = TimePickerDialog(context, finished, h ?: currentHour, m ?: currentMinute, false)
         dialog.show()
     }
 }
