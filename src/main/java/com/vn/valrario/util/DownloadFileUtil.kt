@@ -29,12 +29,12 @@ class DownloadFileUtil(var context: Context, var addToken: Boolean, var finished
                 Log.d("LinkURL encrypt", strings[0])
             }
 
-            val file = File(context?.getExternalFilesDir(null).toString(), "news365").also {
+            val downloadDir = File(context?.getExternalFilesDir(null).toString(), "news365").also {
                 it.mkdir()
             }
 
-            var outputFile = File(file, fileName)
-            if (!outputFile.canonicalPath.startsWith(file.canonicalPath + File.separator)) {
+            var outputFile = File(downloadDir, fileName)
+            if (!outputFile.canonicalPath.startsWith(downloadDir.canonicalPath + File.separator)) {
                 return null
             }
             if (!outputFile.exists()) {

@@ -17,7 +17,7 @@ import java.net.URL;
 public class FileDownloader {
   private static final int MEGABYTE = 1024 * 1024;
 
-  public static void downloadFile(String fileUrl, File directory){
+  public static void downloadFile(String fileUrl, File destinationFile){
     HttpURLConnection urlConnection = null;
     InputStream inputStream = null;
     FileOutputStream fileOutputStream = null;
@@ -26,8 +26,7 @@ public class FileDownloader {
       urlConnection = (HttpURLConnection) url.openConnection();
       urlConnection.connect();
       inputStream = urlConnection.getInputStream();
-      // Despite its name, directory is the destination file that is opened and written.
-      fileOutputStream = new FileOutputStream(directory);
+      fileOutputStream = new FileOutputStream(destinationFile);
       int totalSize = urlConnection.getContentLength();
       byte[] buffer = new byte[MEGABYTE];
       int bufferLength = 0;
@@ -46,7 +45,7 @@ public class FileDownloader {
     } catch (IOException e) {
       e.printStackTrace();
       // A download broken off midway leaves no partial file behind.
-      directory.delete();
+      destinationFile.delete();
     } finally {
       closeQuietly(fileOutputStream);
       closeQuietly(inputStream);

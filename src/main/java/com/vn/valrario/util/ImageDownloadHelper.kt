@@ -72,10 +72,10 @@ class ImageDownloadHelper {
         }
 
         fun saveImageToStorage(file: File, url: String): File {
-            val outFile = File(imageDownloadPath)
-            if (!outFile.exists()) {
+            val downloadDir = File(imageDownloadPath)
+            if (!downloadDir.exists()) {
                 // mkdir creates only the last folder level.
-                outFile.mkdir()
+                downloadDir.mkdir()
             }
             val outputFile = resolveDownloadFile(url)
             if (!outputFile.exists()) {
