@@ -32,9 +32,9 @@ class PrintUtils(
         return decodeService
     }
 
-    override fun onPostExecute(uris: DecodeServiceBase) {
+    override fun onPostExecute(decodeService: DecodeServiceBase) {
         // Runs on the main thread, so finished may touch views.
-        finished.invoke(uris)
+        finished.invoke(decodeService)
     }
 
     fun shareMultipleFilesToBluetooth(
