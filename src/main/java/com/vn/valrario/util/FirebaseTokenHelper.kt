@@ -24,8 +24,8 @@ class FirebaseTokenHelper {
      * logged, so callers get no signal on error.
      */
     private fun getFirebaseToken(result: (String) -> Unit) {
-        val instanceIdResult = FirebaseInstanceId.getInstance()
-        instanceIdResult.instanceId.addOnCompleteListener { task ->
+        val firebaseInstanceId = FirebaseInstanceId.getInstance()
+        firebaseInstanceId.instanceId.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.d("TokenFireBase", "getInstanceId failed ${task.exception}")
             } else {

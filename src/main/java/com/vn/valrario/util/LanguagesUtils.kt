@@ -38,7 +38,7 @@ object LanguagesUtils {
     fun setLanguage(context: Context?) {
         if (context != null) {
             val language = GeneralUtil.getCurrentLanguage(context).locale
-            val _language = if (language == null) {
+            val resolvedLocale = if (language == null) {
                 if (GeneralUtil.getCurrentLanguage(context).ma?.lowercase(Locale.getDefault()) == LanguageCodeEnum.EN.code.lowercase(Locale.getDefault())) {
                     LanguageCodeEnum.EN.locale
                 } else {
@@ -53,7 +53,7 @@ object LanguagesUtils {
             }
             val resources: Resources = context.resources
             val configuration: Configuration = resources.configuration
-            val locale = Locale(_language ?: return)
+            val locale = Locale(resolvedLocale ?: return)
             // Also sets the process default, so later Locale.getDefault() calls follow the chosen
             // language.
             Locale.setDefault(locale)
