@@ -130,7 +130,7 @@ public class DateUtilities {
      * Parses exactly like changeDateFormat, always with the VN locale. Only the output uses the
      * given locale.
      */
-    public static String changeDateFormatWithLocale(String srcDate, String destFormat, String locate) {
+    public static String changeDateFormatWithLocale(String srcDate, String destFormat, String locale) {
         if (TextUtils.isEmpty(srcDate) || TextUtils.isEmpty(destFormat))
             return srcDate;
 
@@ -152,7 +152,7 @@ public class DateUtilities {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return dateToStringWithLocale(dateValue, destFormat, locate);
+        return dateToStringWithLocale(dateValue, destFormat, locale);
     }
 
     /**
