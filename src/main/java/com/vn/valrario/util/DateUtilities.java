@@ -90,8 +90,7 @@ public class DateUtilities {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.DAY_OF_YEAR, 1);
-        Date firstDayOfYear = calendar.getTime();
-        return firstDayOfYear;
+        return calendar.getTime();
     }
 
     /**
@@ -376,8 +375,7 @@ public class DateUtilities {
         Calendar aCalendar = Calendar.getInstance();
         aCalendar.add(Calendar.MONTH, -1);
         aCalendar.set(Calendar.DATE, 1);
-        Date firstDateOfPreviousMonth = aCalendar.getTime();
-        return firstDateOfPreviousMonth;
+        return aCalendar.getTime();
     }
 
     public enum TimeUnit {

@@ -79,7 +79,6 @@ class PrintUtils(
             e.printStackTrace()
         }
         // Returned even when writing failed, because the exception above is only printed.
-        val uri = Uri.parse("file://" + file.path)
-        return uri
+        return Uri.parse("file://" + file.path)
     }
 }
