@@ -334,8 +334,8 @@ public class DateUtilities {
         builder.setView(view);
         builder.setCancelable(isCancelled);
         final AlertDialog alertDialog = builder.create();
-        // ColorDrawable(0) is fully transparent, so only the content view's own background shows.
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A fully transparent ColorDrawable, so only the content view's own background shows.
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return alertDialog;
     }
 
