@@ -118,7 +118,7 @@ fun formatNumber(obj: Double?): String {
  */
 fun formatNumber(obj: Double?, separator: String, decimal: String, minFraction: Int = 2): String {
     try {
-        var format = NumberFormat.getNumberInstance(Locale.US)
+        var formatted = NumberFormat.getNumberInstance(Locale.US)
             .apply {
                 minimumFractionDigits = minFraction
                 maximumFractionDigits = 2
@@ -137,18 +137,18 @@ fun formatNumber(obj: Double?, separator: String, decimal: String, minFraction: 
                 }
             }
         if (separator != ",") {
-            format = format.replace(",", "+")
+            formatted = formatted.replace(",", "+")
         }
         if (decimal != ".") {
-            format = format.replace(".", "_")
+            formatted = formatted.replace(".", "_")
         }
-        if (format.contains("+")) {
-            format = format.replace("+", separator)
+        if (formatted.contains("+")) {
+            formatted = formatted.replace("+", separator)
         }
-        if (format.contains("_")) {
-            format = format.replace("_", decimal)
+        if (formatted.contains("_")) {
+            formatted = formatted.replace("_", decimal)
         }
-        return format
+        return formatted
     }catch (exp : Exception) {
         return "0"
     }
@@ -261,14 +261,14 @@ fun EditText.addCurrencyFormatterWithSymbolEmpty(separator: String, decimal: Str
                     stringVal = stringVal.dropLast(1)
                 }
 
-                val cleanString =
+                val parsedAmount =
                     stringVal.replace(separator, "").replace(decimal, ".").let { value ->
                         value.toDoubleOrNull() ?: 0.0
                     }
                 // Zero minimum fraction digits drop a trailing decimal mark or ".0" the user is
                 // still typing, so they are appended back. With separator "," and decimal ".",
                 // "1234." becomes "1,234.".
-                current = formatNumber(cleanString, separator, decimal, 0)
+                current = formatNumber(parsedAmount, separator, decimal, 0)
                 if (stringVal.endsWith(".") || stringVal.endsWith(",")) {
                     current += decimal
                 } else if (stringVal.endsWith(".0")) {
@@ -454,11 +454,11 @@ fun String.encryptAES(): String {
  */
 fun String.removeSymbol(): String {
     //Chuẩn hóa chuỗi
-    var NewFormat = Normalizer.normalize(this, Normalizer.Form.NFD)
+    var normalized = Normalizer.normalize(this, Normalizer.Form.NFD)
     //Nội dung cần Parsing
     var pattern = "\\p{InCombiningDiacriticalMarks}+".toRegex()
     //Thay thế nội dung theo đúng Pattern
-    return pattern.replace(NewFormat, "")
+    return pattern.replace(normalized, "")
 }
 
 fun File.size(): Int {
@@ -513,7 +513,7 @@ fun List<SubmissionInfo>?.convertListSubmissionToListFlexBox(): MutableList<Flex
 fun List<FlexBoxDTO>?.convertToListStaff(): MutableList<StaffDTO> {
     val list = mutableListOf<StaffDTO>()
     this?.forEach {
-        val flexBox = StaffDTO().apply {
+        val staffDTO = StaffDTO().apply {
             ID = it.ID
             name = it.name
             avatarURL = it.avatarURL
@@ -521,7 +521,7 @@ fun List<FlexBoxDTO>?.convertToListStaff(): MutableList<StaffDTO> {
             email = it.email
             loginName = it.loginName
         }
-        list.add(flexBox)
+        list.add(staffDTO)
     }
     return list
 }
