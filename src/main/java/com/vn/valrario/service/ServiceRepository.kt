@@ -95,13 +95,11 @@ class ServiceRepository {
 
 
 
-                val retrofitBuilder =
+                retrofit =
                     Retrofit.Builder().baseUrl(GeneralUtil.getUrlApiApp(context))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .client(client).build()
-
-                retrofit = retrofitBuilder
             }
 
             return retrofit!!.create(serviceClass)
