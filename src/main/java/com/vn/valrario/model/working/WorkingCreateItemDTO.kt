@@ -85,8 +85,7 @@ class WorkingCreateItemDTO : Serializable {
     fun getListTPTD(): String? {
         listPatrician?.let {
             val arrayIDs = it.map { items -> items.ID }.toMutableList()
-            val ids = arrayIDs.joinToString(",")
-            return ids
+            return arrayIDs.joinToString(",")
         }
         return null
     }
