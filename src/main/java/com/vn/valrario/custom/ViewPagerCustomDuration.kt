@@ -49,11 +49,11 @@ class ViewPagerCustomDuration : ViewPager {
         // If the private field is missing or inaccessible, the error is swallowed and mScroller
         // stays null, so setScrollDuration will then throw.
         try {
-            val scroller: Field =
+            val scrollerField: Field =
                 ViewPager::class.java.getDeclaredField("mScroller")
-            scroller.setAccessible(true)
+            scrollerField.setAccessible(true)
             mScroller = FixedSpeedScroller(this, context, DecelerateInterpolator())
-            scroller.set(this, mScroller)
+            scrollerField.set(this, mScroller)
         } catch (e: Exception) {
         }
     }
