@@ -351,9 +351,9 @@ fun backgroundTintHex(view: View, colorHex: String?) {
     ((view.background as? GradientDrawable))?.mutate()?.colorFilter = (PorterDuffColorFilter(colorInt, PorterDuff.Mode.SRC_IN))
 }
 @BindingAdapter("textInt")
-fun setText(view: TextView, resId: String) {
+fun setText(view: TextView, displayText: String) {
     // The String goes to the CharSequence overload and is shown as literal text.
-    view.setText(resId)
+    view.setText(displayText)
 }
 
 @BindingAdapter("android:textView_html")
