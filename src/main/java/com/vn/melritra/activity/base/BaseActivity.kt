@@ -124,22 +124,22 @@ abstract class BaseActivity : AppCompatActivity() {
      * 0.
      */
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
-        var menuIndex: Int = 0;
+        var visibleItemCount: Int = 0;
         menu?.let {
-            menuIndex = (0 until menu.size()).count { menu.getItem(it).isVisible   }
+            visibleItemCount = (0 until menu.size()).count { menu.getItem(it).isVisible   }
         } ?: run {
-            menuIndex = 0
+            visibleItemCount = 0
         }
 
         when {
             // With no visible items, the placeholder is made invisible, so it still takes up its
             // space in the layout.
-            menuIndex == 0 -> getMyToolbar()?.let {
+            visibleItemCount == 0 -> getMyToolbar()?.let {
                 val ivMenuFake: ImageView? = findViewById(R.id.menuFake)
                 ivMenuFake?.visibility = View.INVISIBLE
             }
             // With exactly one visible item, the placeholder is removed from the layout.
-            menuIndex == 1 -> getMyToolbar()?.let {
+            visibleItemCount == 1 -> getMyToolbar()?.let {
                 val ivMenuFake: ImageView? = findViewById(R.id.menuFake)
                 ivMenuFake?.visibility = View.GONE
             }
