@@ -445,7 +445,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun showFlashBar(message: String?, icon: Int) {
-        val build = Flashbar.Builder(this)
+        Flashbar.Builder(this)
             .gravity(Flashbar.Gravity.TOP)
             .message(message ?: "")
             .backgroundColorRes(vn.msm.digio.R.color.colorWhite)
@@ -473,7 +473,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     .overshoot()
             )
             .build()
-        build.show();
+            .show()
     }
 
     fun postEventBusReload() {
