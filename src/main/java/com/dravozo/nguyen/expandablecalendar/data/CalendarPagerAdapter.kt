@@ -80,8 +80,8 @@ class CalendarPagerAdapter(val onDateClick: ((day: Day) -> Unit)?, var onSwipeUp
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarPagerViewHolder {
-        val inflater = LayoutInflater.from(parent.context).inflate(R.layout.view_calendar, parent, false)
-        return CalendarPagerViewHolder(inflater)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.view_calendar, parent, false)
+        return CalendarPagerViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: CalendarPagerViewHolder, position: Int) {

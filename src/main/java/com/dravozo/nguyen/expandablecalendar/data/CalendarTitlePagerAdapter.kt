@@ -16,7 +16,7 @@ import java.util.Locale
  * Fixed pages: 0 is the previous month, 1 the current one, 2 the next.
  */
 class CalendarTitlePagerAdapter(val context: Context, fm: FragmentManager, var calendarEventListener: EOCalendar.CalendarEventListener?) : FragmentStatePagerAdapter(fm, 0) {
-    private val listCalendar: List<TitleFragment> = mutableListOf(
+    private val listTitleFragment: List<TitleFragment> = mutableListOf(
         TitleFragment(
             R.layout.view_calendar_title
         ), TitleFragment(
@@ -61,18 +61,18 @@ class CalendarTitlePagerAdapter(val context: Context, fm: FragmentManager, var c
     }
 
     private fun setNewTitle(calendar: Calendar, position: Int) {
-        val oldTitle: String? = listCalendar[position].title
+        val oldTitle: String? = listTitleFragment[position].title
         val newTitle = getTitle(context, calendar)
         // Fires only for the middle page, and only when its formatted title changes. A year change
         // with the same month still fires. Passes the 0-based Calendar.MONTH.
         if (oldTitle != newTitle && position == 1) calendarEventListener?.onMonthChange(
             calendar[Calendar.MONTH]
         )
-        listCalendar[position].title = newTitle
+        listTitleFragment[position].title = newTitle
     }
 
     override fun getItem(position: Int): Fragment {
-        return listCalendar[position]
+        return listTitleFragment[position]
     }
 
     override fun getCount(): Int {
