@@ -131,8 +131,8 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
     private fun initListItem() {
         listItem.clear()
         // Month mode has 6 rows of 7 days (42 cells); any other type has one week row.
-        var t = 7
-        if (currentType == UIEOCalendar.TYPE_MONTH) t = 42
+        var cellCount = 7
+        if (currentType == UIEOCalendar.TYPE_MONTH) cellCount = 42
 
         // A null model or end date returns here with the list already cleared, so nothing is
         // drawn.
@@ -146,10 +146,10 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
         else
             dayForWeek -= 1
         // This is the offset in days from the start date's day to the first cell shown.
-        var firstDate = UIEOCalendar.MONDAY - dayForWeek
-        if (abs(firstDate) + t < t) t -= abs(firstDate)
+        var firstDayOffset = UIEOCalendar.MONDAY - dayForWeek
+        if (abs(firstDayOffset) + cellCount < cellCount) cellCount -= abs(firstDayOffset)
         var count = 0
-        for (index in firstDate until t + firstDate) {
+        for (index in firstDayOffset until cellCount + firstDayOffset) {
             // Row-major placement. Example: cell 9 is in row 1, column 2, so it starts at x = 2 ×
             // itemWidth and y = sizeItem.
             val currentRow = (count) / 7
@@ -195,10 +195,10 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
         else d1.year == d2.year && d1.month == d2.month && d1.day == d2.day
     }
 
-    private fun isToday(d1: Day?): Boolean {
+    private fun isToday(day: Day?): Boolean {
         val calendar = Calendar.getInstance()
-        return if (d1 == null) false
-        else d1.year == calendar.get(Calendar.YEAR) && d1.month == calendar.get(Calendar.MONTH) && d1.day == calendar.get(Calendar.DATE)
+        return if (day == null) false
+        else day.year == calendar.get(Calendar.YEAR) && day.month == calendar.get(Calendar.MONTH) && day.day == calendar.get(Calendar.DATE)
     }
 
     private fun isHaveEvent(d1: Day?, event: Event?): Boolean {
@@ -210,8 +210,8 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        var top = 6
-        if (currentType != UIEOCalendar.TYPE_MONTH) top = 1
+        var rowCount = 6
+        if (currentType != UIEOCalendar.TYPE_MONTH) rowCount = 1
         var count = 0
         if (currentType == UIEOCalendar.TYPE_MONTH) {
             canvas.translate(0f, -translateY)
@@ -223,7 +223,7 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
                 canvas.translate(0f, translateY)
             }
         }
-        for (i in 0 until top) {
+        for (i in 0 until rowCount) {
             for (j in 0 until 7) {
                 // The inner loop stops when the list runs out, and each remaining row stops the
                 // same way, so a short or empty list draws fewer cells.
@@ -256,21 +256,21 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
                 }
                 if (isSelectedDay(item)) {
                     selectedRow = i
-                    val centerX = touchRange.left
-                    val centerY = touchRange.top
+                    val cellLeft = touchRange.left
+                    val cellTop = touchRange.top
                     newEventBGPaint.color = selectedBackgroundColor ?: Color.BLACK
                     newEventBGPaint.alpha = alpha
-                    drawEventShape(canvas, centerX, centerY, newEventBGPaint)
+                    drawEventShape(canvas, cellLeft, cellTop, newEventBGPaint)
                     val day = item.day.toString()
                     currentDatePaint.color = Color.WHITE
                     currentDatePaint.alpha = alpha
                     drawDate(canvas, day, currentDatePaint, touchRange.left, touchRange.top)
                     if (event != null && event.eventColor != Color.WHITE) {
-                        val triCenterX = touchRange.left
-                        val triCenterY = touchRange.top
+                        val triangleLeft = touchRange.left
+                        val triangleTop = touchRange.top
                         triangleEventPaint.color = event.eventColor
                         triangleEventPaint.alpha = alpha
-                        drawTriangleEvent(canvas, triCenterX, triCenterY, triangleEventPaint)
+                        drawTriangleEvent(canvas, triangleLeft, triangleTop, triangleEventPaint)
                     }
                 } else if (isHaveEvent(item, event)) {
                     if (event == null) return
@@ -280,12 +280,12 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
                         currentDatePaint.alpha = alpha
                         drawDate(canvas, day, currentDatePaint, touchRange.left, touchRange.top)
                     } else {
-                        val centerX = touchRange.left
-                        val centerY = touchRange.top
+                        val cellLeft = touchRange.left
+                        val cellTop = touchRange.top
                         newEventBGPaint.color =
                             if (event.color != Color.WHITE) event.color else Color.WHITE
                         newEventBGPaint.alpha = alpha
-                        drawEventShape(canvas, centerX, centerY, newEventBGPaint)
+                        drawEventShape(canvas, cellLeft, cellTop, newEventBGPaint)
                         if (isToday(item)) {
                             drawBorderEvent(
                                 canvas,
@@ -307,13 +307,13 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
                             drawDate(canvas, day, currentDatePaint, touchRange.left, touchRange.top)
                         }
                         if (event.eventColor != Color.WHITE) {
-                            val triCenterX = touchRange.left
-                            val triCenterY = touchRange.top
+                            val triangleLeft = touchRange.left
+                            val triangleTop = touchRange.top
                             triangleEventPaint.apply {
                                 color = event.eventColor
                                 this.alpha = alpha
                             }
-                            drawTriangleEvent(canvas, triCenterX, triCenterY, triangleEventPaint)
+                            drawTriangleEvent(canvas, triangleLeft, triangleTop, triangleEventPaint)
                         }
                     }
                 } else {
