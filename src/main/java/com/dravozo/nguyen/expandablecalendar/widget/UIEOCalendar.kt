@@ -126,12 +126,12 @@ abstract class UIEOCalendar @JvmOverloads constructor(
             val background = findViewById<TextView>(R.id.tvEventDescriptions).background
             // mutate() keeps the tint from spreading to other views that share the same drawable
             // state.
-            val unwrappedDrawable = background.mutate()
-            unwrappedDrawable.setTint(
+            val mutatedBackground = background.mutate()
+            mutatedBackground.setTint(
                     eventBackgroundColor ?: colorAccent
             )
-            val btnExpand = findViewById<ImageView>(R.id.expandIcon).background.mutate()
-            btnExpand.colorFilter = PorterDuffColorFilter(
+            val expandIconBackground = findViewById<ImageView>(R.id.expandIcon).background.mutate()
+            expandIconBackground.colorFilter = PorterDuffColorFilter(
                     colorAccent, PorterDuff.Mode.SRC_IN
             )
 
