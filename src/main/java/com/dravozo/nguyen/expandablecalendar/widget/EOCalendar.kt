@@ -320,14 +320,14 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
         val entireDay = SimpleDateFormat("EEEE dd MMMM yyyy", languageLocale).format(day.toUnixTime())
         val dateTime = day.toUnixTime()
         val weekDay = SimpleDateFormat("EEEE", languageLocale).format(dateTime)
-        val day1 = SimpleDateFormat("dd", languageLocale).format(dateTime)
+        val dayOfMonth = SimpleDateFormat("dd", languageLocale).format(dateTime)
         val month = SimpleDateFormat("MMMM", languageLocale).format(dateTime).let { originMonth ->
             if (languageLocale.language == "vi") originMonth.lowercase(Locale.getDefault())
             else originMonth
         }
         val year = SimpleDateFormat("yyyy", languageLocale).format(dateTime)
         findViewById<TextView>(R.id.tvTimeSelected).text =
-            String.format(context.getString(R.string.date_calendar_format), weekDay, day1, month, year)
+            String.format(context.getString(R.string.date_calendar_format), weekDay, dayOfMonth, month, year)
         selectedDay = day
         // Events are looked up by a "day/month" key built from the Day. The year is not part of
         // the key.
@@ -390,10 +390,10 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
         // Runs only from STATE_EXPANDED. PROCESSING blocks re-entry until the last frame.
         if (state == STATE_EXPANDED) {
             state = STATE_PROCESSING
-            val customerCalendar: CustomCalendarView? = currentViewHolder?.itemView?.findViewById(R.id.calendarView)
+            val customCalendarView: CustomCalendarView? = currentViewHolder?.itemView?.findViewById(R.id.calendarView)
             // A selected row of 0 collapses to the week of the first shown date. Any other row
             // collapses to the week of the selected date.
-            val finalRowSelected = customerCalendar?.selectedRow ?: 0
+            val finalRowSelected = customCalendarView?.selectedRow ?: 0
             val initHeight = mInitHeight
             val finalHeight = pxFromDp(28f, context).toInt()
             val calendarHeight = finalHeight * finalRowSelected
@@ -411,7 +411,7 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
                     // 112dp, so at a measured 100dp the shift is 12dp.
                     if (measureHeight < calendarHeight + finalHeight) {
                         val delta = calendarHeight + finalHeight - findViewById<ViewPager2>(R.id.vPagerContent).measuredHeight
-                        customerCalendar?.translateY = delta.toFloat()
+                        customCalendarView?.translateY = delta.toFloat()
                     }
 
                     // Setting TYPE_WEEK also pins the height and state. The week is loaded with
@@ -421,14 +421,14 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
                         currentType = TYPE_WEEK
                         if (finalRowSelected == 0) {
                             initCalendar(
-                                getWeekStartDate(Day().fromCalendar(customerCalendar?.calendarData?.startDate)),
-                                getWeekEndDate(Day().fromCalendar(customerCalendar?.calendarData?.startDate)),
+                                getWeekStartDate(Day().fromCalendar(customCalendarView?.calendarData?.startDate)),
+                                getWeekEndDate(Day().fromCalendar(customCalendarView?.calendarData?.startDate)),
                                 false
                             )
                         } else {
                             initCalendar(
-                                getWeekStartDate(customerCalendar?.calendarData?.selectedDate),
-                                getWeekEndDate(customerCalendar?.calendarData?.selectedDate),
+                                getWeekStartDate(customCalendarView?.calendarData?.selectedDate),
+                                getWeekEndDate(customCalendarView?.calendarData?.selectedDate),
                                 false
                             )
                         }
@@ -446,9 +446,9 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
             // Month mode is set first so that setData and the final initCalendar build a month
             // grid.
             currentType = TYPE_MONTH
-            val customerCalendar: CustomCalendarView? = currentViewHolder?.itemView?.findViewById(R.id.calendarView)
+            val customCalendarView: CustomCalendarView? = currentViewHolder?.itemView?.findViewById(R.id.calendarView)
             val currentCalendar = Calendar.getInstance().apply {
-                time = customerCalendar?.calendarData?.currentDate?.time ?: Calendar.getInstance().time
+                time = customCalendarView?.calendarData?.currentDate?.time ?: Calendar.getInstance().time
                 // When the default start day is the 15th or later, the month one before the
                 // displayed date is used.
                 if ((defaultStartDate?.get(Calendar.DATE) ?: 0) >= 15) set(Calendar.MONTH, get(Calendar.MONTH) - 1)
@@ -473,13 +473,13 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
             state = STATE_PROCESSING
             val initHeight = mInitHeight
             // Animates from the current collapsed height back up to mInitHeight.
-            val caculateHeight = findViewById<ViewPager2>(R.id.vPagerContent).measuredHeight
+            val collapsedHeight = findViewById<ViewPager2>(R.id.vPagerContent).measuredHeight
             // reset transY caculate
-            customerCalendar?.translateY = 0f
+            customCalendarView?.translateY = 0f
 
             val anim: Animation = object : Animation() {
                 override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-                    val calHeight = caculateHeight - ((caculateHeight - initHeight) * interpolatedTime).toInt()
+                    val calHeight = collapsedHeight - ((collapsedHeight - initHeight) * interpolatedTime).toInt()
                     findViewById<ViewPager2>(R.id.vPagerContent).layoutParams.height =
                         if (interpolatedTime == 1f) initHeight else calHeight
                     // The layout request is posted to the next animation frame instead of being
@@ -502,15 +502,15 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
             this.startAnimation(anim)
             // The visible page gets the month data immediately, so the grid is filled while the
             // pager grows.
-            customerCalendar?.calendarData?.setData(
+            customCalendarView?.calendarData?.setData(
                 defaultStartDate!!,
                 defaultEndDate!!,
                 currentType
             )
-            customerCalendar?.initData(
-                customerCalendar.calendarData,
+            customCalendarView?.initData(
+                customCalendarView.calendarData,
                 currentType,
-                customerCalendar.listEvent
+                customCalendarView.listEvent
             )
         }
     }
