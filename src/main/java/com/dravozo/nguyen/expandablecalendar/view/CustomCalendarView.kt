@@ -140,7 +140,7 @@ class CustomCalendarView(context: Context, attrs: AttributeSet?) : View(context,
         val calendarMonth = calendarData?.endDate?.get(Calendar.MONTH) ?: return
         // Maps Calendar.DAY_OF_WEEK (Sunday 1 to Saturday 7) to Monday 1 to Sunday 7. Example:
         // Sunday 1 becomes 7 and Monday 2 becomes 1.
-        var dayForWeek = calendarData?.startDate?.get(Calendar.DAY_OF_WEEK) ?: 1
+        var dayForWeek = calendarData?.startDate?.get(Calendar.DAY_OF_WEEK) ?: Calendar.SUNDAY
         if (dayForWeek - 1 == 0)
             dayForWeek = 7
         else

@@ -521,10 +521,10 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
         startCalendar.timeInMillis = day.toUnixTime()
         // Weeks start on Monday. A Sunday (1) steps back 6 days; any other day steps back by
         // DAY_OF_WEEK - 2, so a Wednesday (4) moves -2 to Monday.
-        if (startCalendar[Calendar.DAY_OF_WEEK] == 1) startCalendar.add(
+        if (startCalendar[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) startCalendar.add(
             Calendar.DATE,
             -6
-        ) else startCalendar.add(Calendar.DATE, 2 - startCalendar[Calendar.DAY_OF_WEEK])
+        ) else startCalendar.add(Calendar.DATE, Calendar.MONDAY - startCalendar[Calendar.DAY_OF_WEEK])
 
         return startCalendar
     }
@@ -534,7 +534,7 @@ class EOCalendar(context: Context, attrs: AttributeSet?) : UIEOCalendar(context,
         val endCalendar = Calendar.getInstance()
         endCalendar.timeInMillis = day.toUnixTime()
         // a Sunday already is the last day of its Monday-based week
-        if (endCalendar[Calendar.DAY_OF_WEEK] != 1) {
+        if (endCalendar[Calendar.DAY_OF_WEEK] != Calendar.SUNDAY) {
             // Adds 8 - DAY_OF_WEEK days, so a Wednesday (4) moves +4 to Sunday.
             endCalendar.add(Calendar.DATE, 1 - endCalendar[Calendar.DAY_OF_WEEK] + 7)
         }
