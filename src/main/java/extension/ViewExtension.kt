@@ -135,7 +135,7 @@ fun WebView.loadData(content: String) {
     // trimMargin strips only the lines that start with '|' up to and including the bar. The other
     // lines keep their leading spaces, which HTML ignores. An iframe height of 56.25vw is 9/16 of
     // the width, so embedded video stays 16:9.
-    val style = (
+    val htmlPage = (
         "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n" +
                 "            |<link href='https://fonts.googleapis.com/css?family=Roboto' rel='stylesheet'>\n" +
                 "            |<style>\n" +
@@ -173,12 +173,12 @@ fun WebView.loadData(content: String) {
     ).trimMargin()
     // The page goes in as base64 so that '#', '%' and non-ASCII characters in content reach the
     // WebView unchanged instead of being read as URL syntax.
-    loadData(Base64.encodeToString(style.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
+    loadData(Base64.encodeToString(htmlPage.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     visibility = View.VISIBLE
 }
 
 fun WebView.loadDataWithPadding(content: String, padding: Int = 10) {
-    val style = (
+    val htmlPage = (
         "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n" +
                 "            |<link href='https://fonts.googleapis.com/css?family=Roboto' rel='stylesheet'>\n" +
                 "            |<style>\n" +
@@ -214,7 +214,7 @@ fun WebView.loadDataWithPadding(content: String, padding: Int = 10) {
                 "            </script>\n" +
                 "            </html>"
     ).trimMargin()
-    loadData(Base64.encodeToString(style.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
+    loadData(Base64.encodeToString(htmlPage.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     visibility = View.VISIBLE
 }
 
@@ -291,9 +291,9 @@ fun RecyclerView.initWithPadding(intVer: Int = 1, space: Int = R.dimen.height_li
     }
     // intVer is passed as the LinearLayoutManager orientation: 1 is VERTICAL and 0 is HORIZONTAL.
     initWithoutDivider(intVer)
-    val draw = ContextCompat.getDrawable(context, R.drawable.divider_recyclerview)
+    val dividerDrawable = ContextCompat.getDrawable(context, R.drawable.divider_recyclerview)
     // space is handed on as given: a dimension resource id or pixels.
-    addItemDecoration(MarginItemDecoration(draw, space))
+    addItemDecoration(MarginItemDecoration(dividerDrawable, space))
 }
 
 /**
@@ -385,13 +385,13 @@ fun ImageView.toExpand() {
 
 @SuppressLint("InflateParams")
 fun ImageViewer.Builder<*>.showWithButtonBack(context: Context): ImageViewer {
-    val fullscreen = (context as? AppCompatActivity)?.layoutInflater?.inflate(R.layout.toolbar_back_button_with_download, null)
+    val overlayToolbar = (context as? AppCompatActivity)?.layoutInflater?.inflate(R.layout.toolbar_back_button_with_download, null)
     // The back-button overlay exists only when context is an AppCompatActivity. Otherwise the
     // viewer opens without it.
-    fullscreen?.let { setOverlayView(fullscreen) }
+    overlayToolbar?.let { setOverlayView(overlayToolbar) }
     val viewer = this.show()
     // The listener is attached after show() so that it can refer to the viewer instance.
-    fullscreen?.findViewById<LinearLayout?>(R.id.lnBack)?.setOnSingleClickListener {
+    overlayToolbar?.findViewById<LinearLayout?>(R.id.lnBack)?.setOnSingleClickListener {
         viewer.onDismiss()
     }
     return viewer
@@ -525,7 +525,7 @@ fun TextView.showDateTime(format: DateUtilities.Format, minDate: Date?, maxDate:
         setDateRange(minDate?.time ?: Long.MIN_VALUE, maxDate?.time ?: Long.MIN_VALUE)
     }
 
-    val ui = SublimePickerFragment().apply {
+    val pickerFragment = SublimePickerFragment().apply {
         callback = object : SublimePickerFragment.Callback {
             override fun onCancelled() {
 
@@ -545,11 +545,11 @@ fun TextView.showDateTime(format: DateUtilities.Format, minDate: Date?, maxDate:
     }
     val bundle = Bundle()
     bundle.putParcelable("SUBLIME_OPTIONS", options)
-    ui.arguments = bundle
-    ui.setStyle(DialogFragment.STYLE_NO_TITLE, 0)
+    pickerFragment.arguments = bundle
+    pickerFragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0)
     if (fragment != null)
-        ui.show(fragment, "SUBLIME_PICKER")
-    else ui.show((context as BaseActivity).supportFragmentManager, "SUBLIME_PICKER")
+        pickerFragment.show(fragment, "SUBLIME_PICKER")
+    else pickerFragment.show((context as BaseActivity).supportFragmentManager, "SUBLIME_PICKER")
 }
 
 fun View.ExpandCollapseBy(viewContent: View, image: ImageView) {
@@ -647,17 +647,17 @@ fun ViewGroup.animateToBottom(itemView: View?, animateEnd: (() -> Unit)? = null)
                 val layoutParams = RelativeLayout.LayoutParams(itemView.width, itemView.height)
                 view.layoutParams = layoutParams
 
-                val location = Rect()
-                val location2 = Rect()
+                val itemLocation = Rect()
+                val parentLocation = Rect()
                 view.setBackgroundResource(R.drawable.bg_item_home_circle)
-                itemView.getGlobalVisibleRect(location)
-                getGlobalVisibleRect(location2)
+                itemView.getGlobalVisibleRect(itemLocation)
+                getGlobalVisibleRect(parentLocation)
 
                 // The overlay is placed in this ViewGroup's coordinates by subtracting the two
                 // global rects. For example, an item at global top 400 inside a parent at global
                 // top 150 gets y = 250.
-                view.x = (location.left - location2.left).toFloat()
-                view.y = (location.top - location2.top).toFloat()
+                view.x = (itemLocation.left - parentLocation.left).toFloat()
+                view.y = (itemLocation.top - parentLocation.top).toFloat()
 
                 // createBitmap throws if itemView has zero width or height, so itemView must
                 // already be laid out when this runnable runs.
