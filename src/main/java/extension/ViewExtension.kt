@@ -38,6 +38,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -236,7 +237,7 @@ fun Spinner.setList(list: List<String?>?, selected: Int?) {
     setAdapter(adapter)
     // A null or -1 selection makes no setSelection call, so the spinner keeps its default
     // position.
-    if (selected == null || selected == -1) {
+    if (selected == null || selected == AdapterView.INVALID_POSITION) {
     } else {
         setSelection(selected)
     }
@@ -257,7 +258,7 @@ fun Spinner.setListNoDefault(list: List<String>?, selected: Int?, hint: String?)
             hint
         )
     )
-    if (selected == null || selected == -1) {
+    if (selected == null || selected == AdapterView.INVALID_POSITION) {
     } else {
         setSelection(selected)
     }
@@ -280,7 +281,7 @@ fun Spinner.selectedItemListener(color: Int? = null, listener: (position: Int) -
     }
 }
 
-fun RecyclerView.initWithPadding(intVer: Int = 1, space: Int = R.dimen.height_line_size, padding: Int = 0) {
+fun RecyclerView.initWithPadding(intVer: Int = LinearLayoutManager.VERTICAL, space: Int = R.dimen.height_line_size, padding: Int = 0) {
     // The guard makes repeated calls no-ops, so a second divider decoration is never stacked.
     // initWithoutDivider has no guard and always replaces the manager.
     if (layoutManager != null) return
@@ -302,7 +303,7 @@ fun RecyclerView.initWithPadding(intVer: Int = 1, space: Int = R.dimen.height_li
  * is given is used.
  */
 fun RecyclerView.init(
-    intVer: Int = 1, space: Int = R.dimen.height_line_size, dimen: Int = space, margin: Int = dimen,
+    intVer: Int = LinearLayoutManager.VERTICAL, space: Int = R.dimen.height_line_size, dimen: Int = space, margin: Int = dimen,
     spacing: Int = margin, dimenRes: Int = spacing, paddingId: Int = dimenRes, spaceRes: Int = paddingId,
     itemSpacing: Int = spaceRes
 ) {
@@ -317,7 +318,7 @@ fun RecyclerView.initFlexBox() {
     layoutManager = FlexboxLayoutManager(context)
 }
 
-fun RecyclerView.initWithoutDivider(intVer: Int = 1) {
+fun RecyclerView.initWithoutDivider(intVer: Int = LinearLayoutManager.VERTICAL) {
     layoutManager = LinearLayoutManager(context, intVer, false)
 }
 
@@ -435,7 +436,7 @@ fun View.setBackgroundWhiteAlternate(position: Int) {
     if (position % 2 == 0) {
         setBackgroundResource(R.drawable.bg_radius_white_nomal)
     } else {
-        setBackgroundResource(0)
+        setBackgroundResource(ResourcesCompat.ID_NULL)
     }
 }
 
@@ -443,7 +444,7 @@ fun View.setBackgroundGrayAlternate(position: Int) {
     if (position % 2 == 0) {
         setBackgroundResource(R.drawable.bg_radius_gray_nomal)
     } else {
-        setBackgroundResource(0)
+        setBackgroundResource(ResourcesCompat.ID_NULL)
     }
 }
 
