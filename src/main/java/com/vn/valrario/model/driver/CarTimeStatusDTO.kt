@@ -65,10 +65,10 @@ data class CarTimeStatusDTO(
         if (trangThai == CarStatusEnum.ChoDuyet.type) {
             return trangThai
         }
-        val currentDate = Calendar.getInstance().apply {
+        val startCalendar = Calendar.getInstance().apply {
             this.time = ngay ?: Date()
         }
-        if (currentDate != null) {
+        if (startCalendar != null) {
             val start = ngay
             val end = ngayKetThuc
             val current = Calendar.getInstance()

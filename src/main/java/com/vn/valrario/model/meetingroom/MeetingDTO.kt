@@ -45,25 +45,25 @@ class MeetingDTO() {
     var status: String? = MeetingStatus.END.key
         get() {
             if (startTime.isNullOrEmpty() || endTime.isNullOrEmpty()) return MeetingStatus.END.key
-            var currentDate = Calendar.getInstance()
-            currentDate.time = date
-            if (currentDate != null) {
+            var meetingDate = Calendar.getInstance()
+            meetingDate.time = date
+            if (meetingDate != null) {
                 var cal = Calendar.getInstance()
                 // Throws ParseException if startTime does not start with an "HH:mm" pattern.
                 cal.time = SimpleDateFormat("HH:mm").parse(startTime)
                 val startTimeMeeting = Calendar.getInstance().also { calendar ->
-                    calendar.set(Calendar.YEAR, currentDate.get(Calendar.YEAR))
-                    calendar.set(Calendar.DATE, currentDate.get(Calendar.DATE))
-                    calendar.set(Calendar.MONTH, currentDate.get(Calendar.MONTH))
+                    calendar.set(Calendar.YEAR, meetingDate.get(Calendar.YEAR))
+                    calendar.set(Calendar.DATE, meetingDate.get(Calendar.DATE))
+                    calendar.set(Calendar.MONTH, meetingDate.get(Calendar.MONTH))
                     calendar.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY))
                     calendar.set(Calendar.MINUTE, cal.get(Calendar.MINUTE))
                 }
                 cal = Calendar.getInstance()
                 cal.time = SimpleDateFormat("HH:mm").parse(endTime)
                 val endTimeMeeting = Calendar.getInstance().also { calendar ->
-                    calendar.set(Calendar.YEAR, currentDate.get(Calendar.YEAR))
-                    calendar.set(Calendar.DATE, currentDate.get(Calendar.DATE))
-                    calendar.set(Calendar.MONTH, currentDate.get(Calendar.MONTH))
+                    calendar.set(Calendar.YEAR, meetingDate.get(Calendar.YEAR))
+                    calendar.set(Calendar.DATE, meetingDate.get(Calendar.DATE))
+                    calendar.set(Calendar.MONTH, meetingDate.get(Calendar.MONTH))
                     calendar.set(Calendar.HOUR_OF_DAY, cal.get(Calendar.HOUR_OF_DAY))
                     calendar.set(Calendar.MINUTE, cal.get(Calendar.MINUTE))
                 }

@@ -8,10 +8,10 @@ class NewsDashboardNewsDTO : PagingDTO<NewsDTO>() {
         get() {
             // Without categories, wrap all items into a single untitled category
             if (field == null && items != null) {
-                val news = NewsByCategoryDTO()
-                news.listNews = items
-                news.title = ""
-                field = mutableListOf(news)
+                val allNewsCategory = NewsByCategoryDTO()
+                allNewsCategory.listNews = items
+                allNewsCategory.title = ""
+                field = mutableListOf(allNewsCategory)
             }
             return field
         }
