@@ -132,8 +132,8 @@ class TimeKeepingItemDTO {
         }
     }
 
-    fun getOverTimeData(dayOffData: TimeKeepingOverTimeDTO?): TimeKeepingItemDTO? {
-        return dayOffData?.let {
+    fun getOverTimeData(overTimeData: TimeKeepingOverTimeDTO?): TimeKeepingItemDTO? {
+        return overTimeData?.let {
             return defaultTimeKeepingModel.apply {
                 startSymbol = it.symbol
                 startTitle = it.title

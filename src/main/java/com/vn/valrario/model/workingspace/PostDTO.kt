@@ -38,8 +38,8 @@ data class PostDTO(
         return "${(soLuotYeuThich ?: 0)}"
     }
 
-    fun getTotalComment(context: View?): String {
-        return "${(soLuotBinhLuan ?: 0)} ${context?.context?.getString(R.string.comment)}"
+    fun getTotalComment(contextView: View?): String {
+        return "${(soLuotBinhLuan ?: 0)} ${contextView?.context?.getString(R.string.comment)}"
     }
 
     fun getDepartmentValue() = this.donVi?.title ?: ""
