@@ -35,7 +35,7 @@ class HandleIconDialog<T : Throwable?>(
         }
         if (context is AppCompatActivity) {
             DialogUtils.iconDialog(
-                (context as AppCompatActivity).supportFragmentManager,
+                context.supportFragmentManager,
                 title,
                 ex?.message,
                 icRaw, showOKButton, actionDismiss
