@@ -22,7 +22,7 @@ class NhapXangDauDTO : Serializable {
             // is never read back.
             val str = this.tenCayXang ?: ""
             return if (str.length == 0) {
-                null as TitleDTO?
+                null
             } else {
                 TitleDTO().apply {
                     iD = this@NhapXangDauDTO.cayXang
