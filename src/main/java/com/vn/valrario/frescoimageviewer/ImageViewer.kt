@@ -52,12 +52,12 @@ class ImageViewer private constructor(private val builder: Builder<*>) {
         }
         val root = FrameLayout(builder.context).apply {
             setBackgroundColor(Color.BLACK)
-            addView(pages, FrameLayout.LayoutParams(-1, -1))
+            addView(pages, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         builder.overlayView?.let { overlay ->
             (overlay.parent as? ViewGroup)?.removeView(overlay)
             overlay.findViewById<View>(R.id.imgDownload)?.visibility = if (builder.showButtonDownload) View.VISIBLE else View.GONE
-            root.addView(overlay, FrameLayout.LayoutParams(-1, -2))
+            root.addView(overlay, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         dialog.setContentView(root)
     }
@@ -76,7 +76,7 @@ class ImageViewer private constructor(private val builder: Builder<*>) {
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val image = if (zooming) PhotoView(parent.context) else ImageView(parent.context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
-            image.layoutParams = RecyclerView.LayoutParams(-1, -1)
+            image.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             return object : RecyclerView.ViewHolder(image) {}
         }
 
