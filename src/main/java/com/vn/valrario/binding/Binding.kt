@@ -256,7 +256,7 @@ fun ImageView.binImageBy(name: String?) {
         val resourceId: Int = context.resources.getIdentifier(icName, "drawable", context.packageName)
         // getIdentifier returns 0 when no drawable has that name, so unknown names show the error
         // image.
-        if (resourceId != 0) {
+        if (resourceId != ResourcesCompat.ID_NULL) {
             setImageResource(resourceId)
         } else {
             setImageResource(R.drawable.ic_image_error)
@@ -274,7 +274,7 @@ fun ImageView.binImageGroupBy(name: String?) {
         val lower = name?.toLowerCase()?.replace("/", "")?.replace(" ", "")?.replace("menu", "")
         val icName = "ic_group_$lower"
         val resourceId: Int = context.resources.getIdentifier(icName, "drawable", context.packageName)
-        if (resourceId != 0) {
+        if (resourceId != ResourcesCompat.ID_NULL) {
             setImageResource(resourceId)
         } else {
             setImageResource(R.drawable.ic_image_error)
