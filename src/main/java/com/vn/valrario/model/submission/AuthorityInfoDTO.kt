@@ -3,6 +3,7 @@ package com.vn.valrario.model.submission
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.vn.valrario.BR
 import com.vn.valrario.model.notice.ButtonsDTO
 import com.vn.valrario.model.phonebook.TitleDTO
 import com.vn.valrario.model.profile.ProfileDTO
@@ -24,8 +25,7 @@ class AuthorityInfoDTO : BaseObservable(), Serializable {
         get() = if (field.isNullOrEmpty()) null else field
         set(value) {
             field = value
-            // data-binding id of fromDate
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.fromDate)
         }
 
     @SerializedName("Title")
@@ -37,8 +37,7 @@ class AuthorityInfoDTO : BaseObservable(), Serializable {
         get() = if (field.isNullOrEmpty()) null else field
         set(value) {
             field = value
-            // data-binding id of toDate
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.toDate)
         }
 
     @SerializedName("NguoiNhan")
