@@ -1,5 +1,6 @@
 package com.vn.valrario.activity.documents
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -23,7 +24,8 @@ class DocumentDetailFormFragment :  BaseMVVMFragment<FragmentDocumentDetailFormB
     var adapter: DocumentAttachOfflineAdapter? = null
     companion object{
         /**
-         * id and scope are plain fields that getData passes to the view model.
+         * id and scope are fields that getData passes to the view model; they are saved with the
+         * fragment's state, so a recreated page keeps them.
          */
         fun newInstance(id: String?,scope:String?): DocumentDetailFormFragment {
             val fragment = DocumentDetailFormFragment()
@@ -31,6 +33,20 @@ class DocumentDetailFormFragment :  BaseMVVMFragment<FragmentDocumentDetailFormB
             fragment.scope=scope
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            id = it.getString("id")
+            scope = it.getString("scope")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
+        outState.putString("scope", scope)
     }
 
     override fun getLayout(): Int {
