@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.remind
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,8 +15,8 @@ import extension.init
 class RemindChildFragment : BaseShimmerFragment<FragmentRemindChildBinding, RemindViewModel>() {
     companion object {
         /**
-         * The key is kept in a field and sent to the ViewModel as the tab name. A null key means
-         * getData and reloadData send no request.
+         * The key is kept in a field, saved with the fragment's state, and sent to the ViewModel as
+         * the tab name. A null key means getData and reloadData send no request.
          */
         fun newInstance(key: String?): RemindChildFragment {
             val fragment = RemindChildFragment()
@@ -38,6 +39,16 @@ class RemindChildFragment : BaseShimmerFragment<FragmentRemindChildBinding, Remi
     override fun getShimmerLayout(): ShimmerFrameLayout = view!!.findViewById(R.id.shimmer)
 
     override fun getSwipeLayout(): SwipeRefreshLayout = view!!.findViewById<CustomSwipeToRefresh>(R.id.swRefresh)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { key = it.getString("key") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("key", key)
+    }
 
     override fun getLayout(): Int = R.layout.fragment_remind_child
 
