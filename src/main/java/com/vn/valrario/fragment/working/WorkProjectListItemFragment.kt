@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.working
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -21,7 +22,7 @@ class WorkProjectListItemFragment :
 
     /**
      * Sent as the status filter of the work request and used in the cache key; set through
-     * newInstance.
+     * newInstance and saved with the fragment's state.
      */
     var iD: String? = null
     private lateinit var workSpaceItemAdapter: WorkspaceItemAdapter
@@ -37,6 +38,16 @@ class WorkProjectListItemFragment :
     override fun getTvNoData(): TextView = requireView().findViewById<AppCompatTextView>(R.id.tvNoData)
 
     override fun getRecyclerView(): View = requireView().findViewById<RecyclerView>(R.id.rcvWorking)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { iD = it.getString("iD") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("iD", iD)
+    }
 
     override fun getLayout(): Int = R.layout.fragment_workspace_project_list_item
 
