@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vn.melritra.activity.base.BaseActivity
@@ -165,6 +166,24 @@ open class DocumentFragment : BaseMVVMFragment<FragmentDocumentBinding, Document
         mViewBinding?.navView?.setOnNavigationItemSelectedListener(onNavigationItemSelectedListener)
 
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            hideAddButton = it.getSerializable("hideAddButton") as Boolean?
+            parentID = it.getString("parentID")
+            sPItemID = it.getString("sPItemID")
+            driveType = it.getSerializable("driveType") as DriveTypeEnum
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("hideAddButton", hideAddButton)
+        outState.putString("parentID", parentID)
+        outState.putString("sPItemID", sPItemID)
+        outState.putSerializable("driveType", driveType)
     }
 
     override fun getLayout(): Int {
