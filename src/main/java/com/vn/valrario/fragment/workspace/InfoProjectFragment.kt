@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class InfoProjectFragment : BaseMVVMFragment<FragmentInfoProjectBinding, InfoProjectViewModel>() {
     /**
-     * Set only through newInstance.
+     * Set only through newInstance; saved with the fragment's state.
      */
     var id: String? = null
 
@@ -39,6 +40,16 @@ class InfoProjectFragment : BaseMVVMFragment<FragmentInfoProjectBinding, InfoPro
         fun newInstance(projectId: String?) = InfoProjectFragment().apply {
             this.id = projectId
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { id = it.getString("id") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
     }
 
     override fun getLayout(): Int {
