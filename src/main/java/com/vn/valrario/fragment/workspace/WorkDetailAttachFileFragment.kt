@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.vn.melritra.activity.base.BaseMVVMFragment
@@ -14,8 +15,8 @@ class WorkDetailAttachFileFragment :
     BaseMVVMFragment<FragmentWorkAttachfileBinding, WorkDetailAttachFileViewModel>() {
 
 
-    // Set by newInstance before the fragment is attached; getData passes it to the view model as
-    // the work id.
+    // Set by newInstance before the fragment is attached and saved with its state; getData passes
+    // it to the view model as the work id.
     var id: String? = null
 
     companion object {
@@ -24,6 +25,16 @@ class WorkDetailAttachFileFragment :
             frag.id = id
             return frag
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { id = it.getString("id") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
     }
 
     override fun getLayout(): Int {
