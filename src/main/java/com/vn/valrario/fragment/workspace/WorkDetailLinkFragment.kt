@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -25,7 +26,8 @@ class WorkDetailLinkFragment :
     BaseShimmerFragment<FragmentWorkLinkBinding, WorkDetailLinkViewModel>() {
     companion object {
         /**
-         * The ID is set before the fragment is attached and is read on each load.
+         * The ID is set before the fragment is attached, saved with its state and read on each
+         * load.
          */
         fun newInstance(id: String?) = WorkDetailLinkFragment().apply {
             workId = id
@@ -48,6 +50,16 @@ class WorkDetailLinkFragment :
     override fun refreshData() {
         super.refreshData()
         mViewModel?.getRelatedWorkData(workId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { workId = it.getString("workId") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("workId", workId)
     }
 
     override fun getLayout(): Int = R.layout.fragment_work_link
