@@ -139,8 +139,9 @@ class SearchDocumentsActivity : BaseShimmerActivity<ActivitySearchDocumentsBindi
         // only when the total is above zero.
         findViewById<LinearLayout>(R.id.lnResult).visibility = View.GONE
         // NONE marks a fresh search, as opposed to LOAD_MORE set by the paging listener. setData
-        // receives this value along with the paging info.
+        // receives this value along with the paging info. A fresh search starts from the first page.
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
+        mViewModel?.basePagingInfo = ""
         searchDocumentData()
     }
 
