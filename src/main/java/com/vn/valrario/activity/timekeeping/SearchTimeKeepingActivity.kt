@@ -114,8 +114,9 @@ class SearchTimeKeepingActivity : BaseSearchActivity<SearchTimeKeepingViewModel>
 		dataRequest.key = text
 		searchedText = text
 		// The view model only writes resultCount while it is null, so without this reset the badge
-		// would keep the previous search's total.
+		// would keep the previous search's total. The paging cursor starts again at the first page.
 		mViewModel?.resultCount?.value = null
+		mViewModel?.basePagingInfo = ""
 		mViewModel?.getData(dataRequest)
 	}
 
