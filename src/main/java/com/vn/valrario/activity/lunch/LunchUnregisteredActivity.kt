@@ -118,6 +118,8 @@ class LunchUnregisteredActivity :
             findViewById<SwipeRefreshLayout>(R.id.swRefresh).isRefreshing = false
             showLoading()
         }
+        // A refresh replaces the list, even after a load more marked the request LOAD_MORE.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
         getLunchData()
     }
 
