@@ -24,6 +24,7 @@ import com.vn.valrario.activity.support.SupportHomeActivity
 import com.vn.valrario.activity.timekeeping.HomeTimeKeepingActivity
 import com.vn.valrario.activity.working.HomeWorkingActivity
 import com.vn.valrario.activity.workspace.ProjectFileActivity
+import com.vn.valrario.activity.workspace.WorkSpaceKPIActivity
 import com.vn.valrario.activity.workspace.WorkSpaceHomeActivity
 import com.vn.valrario.enumApp.KeyMenuDashboardEnum
 
@@ -65,7 +66,7 @@ fun HomeDTO.getClass(): Class<*>? {
                 return PaySlipLoginActivity::class.java
             }
             KeyMenuDashboardEnum.KPI.value -> {
-                return CreateDriverActivity::class.java
+                return WorkSpaceKPIActivity::class.java
             }
             KeyMenuDashboardEnum.CONG_VAN.value -> {
                 return RegulatoryHomeActivity::class.java
