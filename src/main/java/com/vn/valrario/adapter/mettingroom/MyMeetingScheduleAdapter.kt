@@ -89,7 +89,7 @@ class MyMeetingScheduleAdapter(
         } ?: -1
         if (index != -1) {
             this.items?.removeAt(index)
-            notifyItemChanged(index)
+            notifyItemRemoved(index)
             // Receives the remaining count, e.g. 3 rows become 2; not called when no id matches.
             update(this.items?.size ?: 0)
         }
