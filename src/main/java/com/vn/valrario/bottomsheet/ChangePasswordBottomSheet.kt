@@ -140,13 +140,11 @@ class ChangePasswordBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Rechecks only when a field becomes empty or holds one character, which is where its blank
-     * state flips. Typing "ab" rechecks on "a". Deleting back rechecks on "a" and on "".
+     * Rechecks on every change, as a paste or a leading space can flip a field's blank state at
+     * any length.
      */
     private fun handleChangeLetter(editedText: Editable?){
-        if(editedText.toString().isEmpty() || editedText.toString().length == 1){
-            checkEnableButtonOk()
-        }
+        checkEnableButtonOk()
     }
 
     /**
