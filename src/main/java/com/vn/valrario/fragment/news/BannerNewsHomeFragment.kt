@@ -70,8 +70,9 @@ class BannerNewsHomeFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Values from the result intent are copied into bannerDTO first; a null intent passes null
-        // to each setter.
+        // Values from the result intent are copied into bannerDTO first; without a result intent
+        // the banner keeps its values.
+        if (data == null) return
         bannerDTO?.countOfLike = data?.getCountOfLike()
         bannerDTO?.countOfComment = data?.getCountOfComment()
         bannerDTO?.iLiked = data?.getILike()
