@@ -161,11 +161,14 @@ class SignatureListActivity : BaseShimmerActivity<ActivitySignatureListBinding, 
             deleteFileRequestDTO.filePath = item.relativeUrl
             deleteFileRequestDTO.listName = (item.listName)
             deleteFileRequestDTO.fieldName = (item.fieldName)
-            // The row is removed only inside this callback, using the position captured when
-            // delete was tapped, so the list stays unchanged until deleteFile calls back.
+            // The row is removed only inside this callback, found again by its ID, as a reload may
+            // have changed the list since delete was tapped.
             it.deleteFile(deleteFileRequestDTO) {
-                this.signatureSampleAdapter.items?.removeAt(position)
-                this.signatureSampleAdapter.notifyItemRemoved(position)
+                val index = this.signatureSampleAdapter.items?.indexOfFirst { row -> row.ID == item.ID } ?: -1
+                if (index >= 0) {
+                    this.signatureSampleAdapter.items?.removeAt(index)
+                    this.signatureSampleAdapter.notifyItemRemoved(index)
+                }
                 handleListData(signatureSampleAdapter.items)
                 checkMaxItem()
                 hideProgress()
