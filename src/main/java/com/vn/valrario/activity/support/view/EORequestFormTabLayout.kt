@@ -35,8 +35,12 @@ class EORequestFormTabLayout(context: Context, attributeSet: AttributeSet) :
 
     private fun refreshTabItem() {
         listItem.forEachIndexed { index, item ->
-            addTab(getTabView(item, index))
+            // A tab kept from the last list is already in the layout; only new positions are added.
+            val tab = getTabView(item, index)
+            if (tab.position == Tab.INVALID_POSITION) addTab(tab)
         }
+        // Tabs past the end of a shorter list are removed.
+        while (tabCount > listItem.size) removeTabAt(tabCount - 1)
     }
 
     private fun getTabView(tabItem: RequestFormTabItemMenu, index: Int): Tab {
