@@ -109,7 +109,7 @@ class MessageDialog(
             val ft = manager.beginTransaction()
             val prev = manager.findFragmentByTag(tag)
             if (prev == null) {
-                super.show(manager, tag)
+                // This transaction alone adds the dialog, once, on the back stack.
                 ft.add(this, tag)
                 ft.addToBackStack(tag)
                 ft.commitAllowingStateLoss()
