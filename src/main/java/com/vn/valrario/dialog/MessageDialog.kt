@@ -23,6 +23,24 @@ class MessageDialog(
     var callBack: ((isOk: Boolean) -> Unit?)? = null
     var isConfirmDialog = false
 
+    /** The form the system recreates a shown dialog with; its texts come back from the saved state. */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            message = it.getString("message", "")
+            title = it.getString("title")
+            isConfirmDialog = it.getBoolean("isConfirmDialog")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("message", message)
+        outState.putString("title", title)
+        outState.putBoolean("isConfirmDialog", isConfirmDialog)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
