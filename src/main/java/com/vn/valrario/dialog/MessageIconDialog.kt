@@ -22,6 +22,27 @@ class MessageIconDialog(
 ) : AppCompatDialogFragment() {
     var callBack: ((isOk: Boolean) -> Unit?)? = null
 
+    /** The form the system recreates a shown dialog with; its texts come back from the saved state. */
+    constructor() : this(null, "", null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            title = it.getString("title")
+            message = it.getString("message", "")
+            icon = it.getSerializable("icon") as Int?
+            showOkButton = it.getBoolean("showOkButton")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("message", message)
+        outState.putSerializable("icon", icon)
+        outState.putBoolean("showOkButton", showOkButton)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
