@@ -30,6 +30,7 @@ class SearchDocumentsActivity : BaseShimmerActivity<ActivitySearchDocumentsBindi
     private lateinit var documentAdapter: DocumentsItemAdapter
     private var documentFilterResult: DocumentsFilterResult? = null
     private var scope: String? = null
+    private var searchedText = ""
     private var showHideAdvancedSearchHelper: ShowHideAdvancedSearchHelper? = null
     override fun getShimmerLayout(): ShimmerFrameLayout = findViewById(R.id.shimmerDocuments)
     override fun getTvNoData(): TextView = findViewById(R.id.tvNoData)
@@ -105,8 +106,7 @@ class SearchDocumentsActivity : BaseShimmerActivity<ActivitySearchDocumentsBindi
     private fun initRecyclerView() {
         findViewById<RecyclerView>(R.id.rcvDocument).init()
         documentAdapter = DocumentsItemAdapter(arrayListOf(), findViewById(R.id.rcvDocument), scope ?: "")
-        // Next pages reuse the stored filter, the scope and whatever text is in the search field
-        // at that moment.
+        // Next pages reuse the stored filter, the scope and the text that was searched.
         documentAdapter.loadMoreListener = {
             mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.LOAD_MORE
             searchDocumentData()
@@ -142,11 +142,12 @@ class SearchDocumentsActivity : BaseShimmerActivity<ActivitySearchDocumentsBindi
         // receives this value along with the paging info. A fresh search starts from the first page.
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
         mViewModel?.basePagingInfo = ""
+        searchedText = findViewById<EditText>(R.id.edtSearch).text.toString()
         searchDocumentData()
     }
 
     private fun searchDocumentData() {
-        mViewModel?.searchData(documentFilterResult, findViewById<EditText>(R.id.edtSearch).text.toString(), scope)
+        mViewModel?.searchData(documentFilterResult, searchedText, scope)
     }
 
     override fun getLayout(): Int = R.layout.activity_search_documents
