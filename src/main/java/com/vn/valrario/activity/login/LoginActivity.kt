@@ -376,7 +376,8 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private fun removeOldUser() {
         val user = mViewModel?.accountDTO?.value
-        if (user != null && findViewById<EditText>(R.id.edt_email).text.toString() != user?.email) {
+        // Compared as the saved list matches e-mails: trimmed and in any case.
+        if (user != null && !findViewById<EditText>(R.id.edt_email).text.toString().trim().equals(user.email?.trim(), ignoreCase = true)) {
             AccountViewModel(application).removeUser(user.email.toString())
         }
     }
