@@ -146,7 +146,8 @@ class SignatureListActivity : BaseShimmerActivity<ActivitySignatureListBinding, 
         } else {
             SelectSignDialog.newInstance(item).apply {
                 this.clickCallback = {
-                    val selectItem = signatureSampleAdapter.selectItem(position)
+                    // Found by the item, as a row's bound position goes stale once a row above it is deleted.
+                    val selectItem = signatureSampleAdapter.selectItem(signatureSampleAdapter.items?.indexOf(item) ?: -1)
                     setDefaultSignature(selectItem?.path)
                 }
             }.show(supportFragmentManager, "")
