@@ -38,6 +38,7 @@ import com.vn.valrario.activity.company.ChooseCompanyActivity;
 import com.vn.valrario.activity.languages.LanguageActivity;
 import com.vn.valrario.activity.login.CustomerCodeActivity;
 import com.vn.valrario.activity.notification.NoticeDetailActivity;
+import com.vn.valrario.activity.workspace.WorkSpaceKPIActivity;
 import com.vn.valrario.adapter.leftmenu.LeftMenuAdapter;
 import com.vn.valrario.base.Base;
 import com.vn.valrario.fragment.home.HomeFragment;
@@ -232,6 +233,16 @@ public class StartJobsTest {
         assertTrue(failed.toString(), failed.isEmpty());
     }
 
+    /** The KPI tile opens the KPI work screen, not the vehicle booking form. */
+    @Test
+    public void kpiTileOpensTheKpiWorkScreen() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        for (HomeDTO item : home(main).getMViewModel().getDataHomeDTO().getValue().getAllMenu()) {
+            if ("MenuKPI".equals(item.getKey())) com.vn.valrario.extension.ContextExtensionKt.handleClickMenu(main, item);
+        }
+        assertEquals(WorkSpaceKPIActivity.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void wrongPasswordShowsTheErrorAndStaysOnLogin() {
         Activity login = typeLogin("an.nguyen@demo.local", "Sai@123");
@@ -354,6 +365,20 @@ public class StartJobsTest {
         assertEquals("Nguyễn Văn An", p.getName());
         assertEquals("Phòng Hành chính", p.getDepartment());
         assertEquals("Công ty Demo Hà Nội", p.getCompany());
+    }
+
+    /** After a logout, the saved account typed again in capitals logs in and stays on the saved list. */
+    @Test
+    public void savedAccountTypedInCapitalsStaysSaved() {
+        MainActivity main = logIn("an.nguyen@demo.local", "Demo@123");
+        tap(main.findViewById(R.id.navDrawer).findViewById(R.id.lnLogout));
+        Activity login = next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edt_email)).setText("An.Nguyen@demo.local");
+        ((EditText) login.findViewById(R.id.edt_password)).setText("Demo@123");
+        login.findViewById(R.id.btnLogin).performClick();
+        idle(1000);
+        next(MainActivity.class);
+        assertTrue(PreferenceUtils.INSTANCE.getString(context, "com.vn.valrario.prefs.KEY_LIST_USER_ACCOUNT", "").contains("an.nguyen@demo.local"));
     }
 
     @Test
