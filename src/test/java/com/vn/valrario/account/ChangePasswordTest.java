@@ -2,6 +2,7 @@ package com.vn.valrario.account;
 
 import com.vn.valrario.TestApplication;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -101,6 +102,16 @@ public class ChangePasswordTest extends AccountModuleTest {
         tap(sheet.findViewById(R.id.btnOk));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Đổi mật khẩu thành công"));
         signIn("an.nguyen@demo.local", "Moi@2024");
+    }
+
+    /** One letter typed, then the three fields pasted whole: OK turns on. */
+    @Test
+    public void pastedFieldsTurnOkOn() {
+        View sheet = sheet();
+        fill(sheet, "D", "", "");
+        assertFalse(sheet.findViewById(R.id.btnOk).isEnabled());
+        fill(sheet, "Demo@123", "Moi@2024", "Moi@2024");
+        assertTrue(sheet.findViewById(R.id.btnOk).isEnabled());
     }
 
     @Test
