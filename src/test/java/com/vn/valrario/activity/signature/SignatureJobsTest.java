@@ -178,6 +178,31 @@ public class SignatureJobsTest extends JobsTestBase {
         assertEquals(1, rows(a, R.id.rcvSign));
     }
 
+    /** After the first sample is deleted, the one left, tapped and confirmed, becomes the default. */
+    @Test
+    public void sampleChosenAfterADeleteBecomesTheDefault() {
+        SignatureListActivity a = openList();
+        click(row(a, 0).findViewById(R.id.lnDelete));
+        click(fragment(a, com.vn.valrario.dialog.MessageDialog.class).requireView().findViewById(R.id.tvOK));
+        click(surface(a, 0));
+        click(fragment(a, SelectSignDialog.class).requireView().findViewById(R.id.llOK));
+        assertEquals("true", Records.str(mySamples().get(0), "IsDefault"));
+        assertTrue(row(a, 0).findViewById(R.id.clMainItem).isSelected());
+    }
+
+    /** The delete's question is still shown after the screen is recreated (e.g. turned). */
+    @Test
+    public void deleteQuestionOutlivesTheScreenBeingRecreated() {
+        org.robolectric.android.controller.ActivityController<SignatureListActivity> c =
+                org.robolectric.Robolectric.buildActivity(SignatureListActivity.class, new Intent(context, SignatureListActivity.class)).setup();
+        idle();
+        click(row(c.get(), 0).findViewById(R.id.lnDelete));
+        CharSequence question = ((TextView) fragment(c.get(), com.vn.valrario.dialog.MessageDialog.class).requireView().findViewById(R.id.tvMessage)).getText();
+        c.recreate();
+        idle();
+        assertEquals(question.toString(), ((TextView) fragment(c.get(), com.vn.valrario.dialog.MessageDialog.class).requireView().findViewById(R.id.tvMessage)).getText().toString());
+    }
+
     /** After the first sample is deleted, a new one takes the freed name: no two samples share one. */
     @Test
     public void newSampleAfterADeleteTakesAFreeName() throws Exception {
