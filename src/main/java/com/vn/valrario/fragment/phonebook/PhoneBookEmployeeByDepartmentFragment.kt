@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.phonebook
 
+import android.os.Bundle
 import com.vn.valrario.model.evenbus.AddContactEvent
 import com.vn.valrario.model.news.TabLayoutDTO
 import org.greenrobot.eventbus.Subscribe
@@ -14,6 +15,16 @@ class PhoneBookEmployeeByDepartmentFragment: BasePhoneBookListFragment() {
             fragment.menuHeaderDTO = menuHeaderDTO
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { menuHeaderDTO = it.getParcelable("menuHeaderDTO") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("menuHeaderDTO", menuHeaderDTO)
     }
 
     override fun getDataPhoneBook() {
