@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.phonebook
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -14,10 +15,19 @@ import com.vn.valrario.databinding.FragmentSdtcBinding
 class SDTCFragment : BaseShimmerFragment<FragmentSdtcBinding, SDTCViewModel>() {
 
     /**
-     * Set only through instance() and not stored in arguments, so a recreated fragment requests
-     * with null.
+     * Set only through instance(); saved with the fragment's state.
      */
     var phamVi : String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { phamVi = it.getString("phamVi") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("phamVi", phamVi)
+    }
 
     override fun initView() {
         super.initView()
