@@ -18,6 +18,20 @@ class ImagePagerFragment : Fragment() {
     var list: MutableList<String> = mutableListOf()
     var currentPosition: Int = 0
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            list = it.getStringArrayList("list") ?: mutableListOf()
+            currentPosition = it.getInt("currentPosition")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("list", ArrayList(list))
+        outState.putInt("currentPosition", currentPosition)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ViewPager(inflater.context).apply {
             adapter = object : PagerAdapter() {
