@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.news
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -27,6 +28,16 @@ class NewsFragment : BaseShimmerFragment<RowPagerNewsBinding, NewsViewModel>() {
                 menuHeaderDTO = headerDTO
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { menuHeaderDTO = it.getParcelable("menuHeaderDTO") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("menuHeaderDTO", menuHeaderDTO)
     }
 
     override fun getRecyclerView(): View = rvNews
