@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.news
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -31,6 +32,17 @@ class NewsPictureFragment : BaseShimmerFragment<FragmentNewsPictureBinding,NewsV
     private lateinit var gridSpacingItemDecoration : GridSpacingItemDecoration
     var menuHeaderDTO:TabLayoutDTO? = null
     private var newsWithHeaderAdapter: NewsPictureWithHeaderAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { menuHeaderDTO = it.getParcelable("menuHeaderDTO") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("menuHeaderDTO", menuHeaderDTO)
+    }
+
     override fun getLayout(): Int {
         return R.layout.fragment_news_picture
     }
