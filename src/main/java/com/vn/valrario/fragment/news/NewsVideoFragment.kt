@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.news
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -36,6 +37,16 @@ class NewsVideoFragment : BaseShimmerFragment<FragmentNewsVideoBinding, NewsView
             fm.menuHeaderDTO = headerDTO
             return fm
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { menuHeaderDTO = it.getParcelable("menuHeaderDTO") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("menuHeaderDTO", menuHeaderDTO)
     }
 
     override fun getLayout(): Int {
