@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.phonebook
 
+import android.os.Bundle
 import com.vn.valrario.model.evenbus.AddContactEvent
 import com.vn.valrario.model.news.TabLayoutDTO
 import com.vn.valrario.model.phonebook.PhoneBookDTO
@@ -16,6 +17,17 @@ class PhoneBookGroupFragment : BasePhoneBookListFragment() {
             return fragment
         }
     }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { menuHeaderDTO = it.getParcelable("menuHeaderDTO") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("menuHeaderDTO", menuHeaderDTO)
+    }
+
     /**
      * Only this tab ID turns on section headers in the adapter.
      */
