@@ -100,6 +100,9 @@ open class BasePhoneBookListFragment : BaseShimmerFragment<FragmentPhonebookGrou
     }
 
     override fun refreshData() {
+        // A refresh starts again from the first page, which replaces the rows shown.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        mViewModel?.basePagingInfo = ""
         val size = adapter?.items?.size ?: 0
         // With nothing on screen, the swipe spinner is swapped for the full loading view.
         // Otherwise the swipe spinner stays until hideLoading.
