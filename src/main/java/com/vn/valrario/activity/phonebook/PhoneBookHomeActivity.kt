@@ -106,6 +106,7 @@ class PhoneBookHomeActivity :
     override fun refreshData() {
         isRefresh = true
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        mViewModel?.basePagingInfo = ""
         // The shimmer and loading views appear only when the held list is empty. A null value,
         // meaning nothing has loaded yet, shows neither.
         mViewModel?.dataHeaderDTO?.value?.let {
