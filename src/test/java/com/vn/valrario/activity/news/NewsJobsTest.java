@@ -21,6 +21,7 @@ import com.vn.valrario.enumApp.NewsTypeEnum;
 import com.vn.valrario.model.news.NewsDTO;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -211,6 +212,83 @@ public class NewsJobsTest extends JobsTestBase {
                     && ((android.widget.ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon())
                 return toolbar.getChildAt(i);
         throw new AssertionError("no arrow in the toolbar");
+    }
+
+    /** The ids a news page's own view model lists (its header news first, then its category's news). */
+    private static java.util.List<String> listedOn(androidx.fragment.app.FragmentActivity a, String tag) {
+        NewsViewModel vm = (NewsViewModel) ((com.vn.melritra.activity.base.BaseMVVMFragment<?, ?>) a.getSupportFragmentManager().findFragmentByTag(tag)).getMViewModel();
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (vm.getNewsHeader().getValue() != null) ids.add(vm.getNewsHeader().getValue().getId());
+        for (NewsDTO n : vm.getListNewsByCategory().getValue().get(0).getListNews()) ids.add(n.getId());
+        return ids;
+    }
+
+    /** A second category of the kind at the stand-in, holding one article of its own. */
+    private void addCategoryWithAnArticle(String kind, String categoryId, String articleId) {
+        JsonObject c = new JsonObject();
+        c.addProperty("ID", categoryId);
+        c.addProperty("Title", "Khác");
+        c.addProperty("LoaiTin", kind);
+        server.records("news", "categories").add(c);
+        JsonObject a = article("5").deepCopy();
+        a.addProperty("ID", articleId);
+        a.addProperty("LoaiTin", kind);
+        a.addProperty("ChuyenMucID", categoryId);
+        server.records("news", "articles").add(a);
+    }
+
+    /** Each news category page still lists its own category after the screen is recreated (e.g. a language change). */
+    @Test
+    public void newsPagesKeepTheirCategoryWhenRecreated() {
+        ActivityController<NewsActivity> c = Robolectric.buildActivity(NewsActivity.class, new Intent(context, NewsActivity.class)).setup().visible();
+        idle();
+        c.recreate();
+        idle();
+        assertEquals(java.util.List.of("1", "1", "2"), listedOn(c.get(), "f0"));
+        assertEquals(java.util.List.of("3", "3", "4"), listedOn(c.get(), "f1"));
+    }
+
+    /** Each picture category page still lists its own category after the screen is recreated. */
+    @Test
+    public void picturePagesKeepTheirCategoryWhenRecreated() {
+        addCategoryWithAnArticle("HinhAnh", "8", "9");
+        NewsPictureActivity.Companion.start(context);
+        ActivityController<NewsPictureActivity> c = Robolectric.buildActivity(NewsPictureActivity.class, started()).setup().visible();
+        idle();
+        c.recreate();
+        idle();
+        assertEquals(java.util.List.of("5", "5"), listedOn(c.get(), "f0"));
+        assertEquals(java.util.List.of("9", "9"), listedOn(c.get(), "f1"));
+    }
+
+    /** Each video category page still lists its own category after the screen is recreated. */
+    @Test
+    public void videoPagesKeepTheirCategoryWhenRecreated() {
+        addCategoryWithAnArticle("Video", "8", "9");
+        NewsVideosActivity.Companion.start(context);
+        ActivityController<NewsVideosActivity> c = Robolectric.buildActivity(NewsVideosActivity.class, started()).setup().visible();
+        idle();
+        c.recreate();
+        idle();
+        assertEquals(java.util.List.of("6", "6"), listedOn(c.get(), "f0"));
+        assertEquals(java.util.List.of("9", "9"), listedOn(c.get(), "f1"));
+    }
+
+    /** An album's image opened full screen still shows the album's images after the screen is recreated. */
+    @Test
+    public void fullScreenImagesOutliveTheScreenBeingRecreated() {
+        NewsPictureDetailActivity.Companion.start(context, "5");
+        ActivityController<NewsPictureDetailActivity> c = Robolectric.buildActivity(NewsPictureDetailActivity.class, started()).setup().visible();
+        idle();
+        RecyclerView grid = c.get().findViewById(vn.msm.digio.R.id.rvNews);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(vn.msm.digio.R.id.card_view).performClick();
+        idle();
+        c.recreate();
+        idle();
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) c.get().getSupportFragmentManager()
+                .findFragmentByTag("ImagePagerFragment").getView();
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, pager.getChildCount());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,9 +15,12 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.vn.valrario.JobsTestBase;
+import com.vn.valrario.extension.ContextExtensionKt;
+import com.vn.valrario.fragment.phonebook.SDTCFragment;
 import com.vn.valrario.fragment.phonebook.BasePhoneBookListFragment;
 import com.vn.valrario.model.phonebook.MenuHomeFunctionDTO;
 import com.vn.valrario.model.phonebook.PhoneBookDTO;
@@ -28,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Records;
@@ -211,6 +216,102 @@ public class PhoneBookJobsTest extends JobsTestBase {
         Records.byId(server.records("phonebook", "employees"), "ID", "104").addProperty("Hinh", "");
         Intent profile = tapFirstNewEmployee();
         assertEquals(ProfileUserActivity.class.getName(), profile.getComponent().getClassName());
+    }
+
+    /** Pulls the list down as the user does: what the layout's refresh listener runs. */
+    private static void pull(SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** [n] more employees in Phạm Minh Đức's department (12) of demohn, "Nhân viên 01".., none saved by anyone. */
+    private void addEmployees(int n) {
+        for (int i = 1; i <= n; i++) {
+            JsonObject e = Records.byId(server.records("phonebook", "employees"), "ID", "104").deepCopy();
+            e.remove("AccountID");
+            e.addProperty("ID", Integer.toString(200 + i));
+            e.addProperty("HoTen", String.format("Nhân viên %02d", i));
+            server.records("phonebook", "employees").add(e);
+        }
+    }
+
+    /** A pull-to-refresh shows the list's first page again, whether or not a next page was scrolled in. */
+    @Test
+    public void pullingAListDownShowsItsFirstPageAgain() {
+        addEmployees(25);
+        PhoneBookEmployeeByDepartmentActivity.Companion.start(context, "Phòng Công nghệ", "12");
+        PhoneBookEmployeeByDepartmentActivity a = openStarted();
+        List<String> firstPage = listed(a);
+        assertEquals(20, firstPage.size());
+        pull(a.findViewById(R.id.srlPhoneBook));
+        assertEquals(firstPage, listed(a));
+        ((RecyclerView) a.findViewById(R.id.rvPhoneBook)).scrollBy(0, 100000);
+        assertEquals(27, listed(a).size());
+        pull(a.findViewById(R.id.srlPhoneBook));
+        assertEquals(firstPage, listed(a));
+    }
+
+    /** A pull-to-refresh of the phonebook home shows the first page of suggestions again. */
+    @Test
+    public void pullingTheHomeDownShowsTheFirstSuggestionsAgain() {
+        addEmployees(25);
+        PhoneBookHomeActivity.Companion.start(context);
+        PhoneBookHomeActivity a = openStarted();
+        assertEquals(20, rows(a, R.id.rvRecommend));
+        pull(a.findViewById(R.id.srlHome));
+        assertEquals(20, rows(a, R.id.rvRecommend));
+    }
+
+    /** A department's employees are listed again when the screen comes back after the app was ended in the background. */
+    @Test
+    public void departmentEmployeesAreListedWhenTheScreenIsRestored() {
+        PhoneBookEmployeeByDepartmentActivity.Companion.start(context, "Phòng Công nghệ", "12");
+        Intent intent = shadowOf(context).getNextStartedActivity();
+        ActivityController<PhoneBookEmployeeByDepartmentActivity> c = Robolectric.buildActivity(PhoneBookEmployeeByDepartmentActivity.class, intent).setup().visible();
+        ShadowLooper.idleMainLooper();
+        Bundle state = new Bundle();
+        c.pause().stop().saveInstanceState(state).destroy();
+        PhoneBookEmployeeByDepartmentActivity b = Robolectric.buildActivity(PhoneBookEmployeeByDepartmentActivity.class, intent).setup(state).visible().get();
+        assertEquals(List.of("Nguyễn Văn An", "Phạm Minh Đức"), listed(b));
+    }
+
+    /** The org chart's company and group tabs each still show their own companies after the screen is recreated. */
+    @Test
+    public void orgChartTabsKeepTheirScopeWhenRecreated() {
+        PhoneBookHomeActivity.Companion.start(context);
+        PhoneBookHomeActivity home = openStarted();
+        List<MenuHomeFunctionDTO> menu = home.getMViewModel().getDataHeaderDTO().getValue();
+        ContextExtensionKt.handleClickHeaderMenu(home, menu, menu.stream().filter(m -> "SDTC".equals(m.getKey())).findFirst().get());
+        ActivityController<SDTCActivity> c = Robolectric.buildActivity(SDTCActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        List<Integer> companies = new ArrayList<>();
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof SDTCFragment) companies.add(((SDTCFragment) f).getMViewModel().getListSDTC().getValue().size());
+        }
+        companies.sort(null);
+        assertEquals(List.of(1, 3), companies);
+    }
+
+    /** A group tab still loads on a pull-to-refresh after the screen is recreated. */
+    @Test
+    public void groupTabStillRefreshesAfterTheScreenIsRecreated() {
+        PhoneBookGroupActivity.Companion.start(context, "Tập đoàn");
+        ActivityController<PhoneBookGroupActivity> c = Robolectric.buildActivity(PhoneBookGroupActivity.class, shadowOf(context).getNextStartedActivity()).setup().visible();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        SwipeRefreshLayout tab = c.get().findViewById(R.id.srlPhoneBook);
+        pull(tab);
+        assertEquals(View.GONE, ((View) tab.getParent()).findViewById(R.id.shimmer).getVisibility());
+        assertEquals(List.of("Lê Thị Hoa", "Nguyễn Văn An"), listed(c.get()));
     }
 
     /** Opens the new employees' list and taps its first row; the profile it starts. */
