@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.timekeeping
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -30,6 +31,20 @@ class ListTimeKeepingFragment : BaseShimmerFragment<FragmentListTimekeepingBindi
             fragment.keyTimeKeeping = keyTimeKeeping
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            keyTimeKeeping = it.getString("keyTimeKeeping")
+            keyStatus = it.getString("keyStatus")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("keyTimeKeeping", keyTimeKeeping)
+        outState.putString("keyStatus", keyStatus)
     }
 
     override fun getLayout(): Int {
