@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.dayoff
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -20,8 +21,8 @@ class MyDayOffFragment :
     private lateinit var dayOffAdapter: DayOffItemAdapter
     var hasLoadedOnce = false
     /**
-     * Only newInstance sets this. A fragment built with the plain constructor loads with an empty
-     * type.
+     * Set by newInstance and kept across recreation. A fragment built with the plain constructor
+     * loads with an empty type.
      */
     var type = ""
 
@@ -31,6 +32,16 @@ class MyDayOffFragment :
             dayOffFragment.type = type
             return dayOffFragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getString("type") ?: "" }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
     }
 
     override fun getLayout(): Int = R.layout.fragment_my_day_off
