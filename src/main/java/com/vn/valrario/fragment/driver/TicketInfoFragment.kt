@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.driver
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -38,6 +39,16 @@ open class TicketInfoFragment: BaseShimmerFragment<FragmentTicketInfoBinding, Ti
     override fun getTvNoData(): TextView = requireView().findViewById(R.id.tvNoData)
 
     override fun getSwipeLayout(): SwipeRefreshLayout = requireView().findViewById(R.id.swRefresh)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { key = it.getString("key") ?: "" }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("key", key)
+    }
 
     override fun getLayout(): Int = R.layout.fragment_ticket_info
 
@@ -86,8 +97,10 @@ open class TicketInfoFragment: BaseShimmerFragment<FragmentTicketInfoBinding, Ti
     }
 
     override fun refreshData() {
-        // Set before the request, because the load type is read when the result arrives.
+        // Set before the request, because the load type is read when the result arrives. A
+        // refresh starts again from the first page.
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        mViewModel?.basePagingInfo = ""
         // With nothing on screen, the shimmer replaces the swipe spinner so only one loading
         // indicator shows.
         if(adapter?.items.isNullOrEmpty()){
