@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.support
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
@@ -28,6 +29,16 @@ class RequestSupportFragment :
     override fun getShimmerLayout(): ShimmerFrameLayout? = requireView().findViewById(R.id.shimmerSupport)
 
     override fun getTvNoData(): TextView? = requireView().findViewById<AppCompatTextView>(R.id.tvNoData)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { iD = it.getString("iD") ?: "" }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("iD", iD)
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_request_support
