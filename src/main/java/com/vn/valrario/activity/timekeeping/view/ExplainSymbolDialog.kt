@@ -26,6 +26,15 @@ class ExplainSymbolDialog : AppCompatDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { item = it.getSerializable("item") as SymbolModel? }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("item", item)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val bindView = DataBindingUtil.inflate<DialogSymbolExplainBinding>(inflater, R.layout.dialog_symbol_explain, container, false)
