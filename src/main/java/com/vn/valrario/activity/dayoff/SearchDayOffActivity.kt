@@ -159,6 +159,8 @@ class SearchDayOffActivity :
 
     private fun searchData() {
         showLoading()
+        // Each search starts from the first page.
+        mViewModel?.basePagingInfo = ""
         mViewModel?.searchData(
             dayOffFilterResult,
             findViewById<EditText>(R.id.edtSearch).text.toString()
