@@ -121,6 +121,8 @@ class VehicleHomeActivity : BaseHomeActivity<ConstraintLayout, VehicleHomeViewMo
             getSwipeLayout()?.isRefreshing = false
         }
         getHeaderData()
+        // A refresh starts again from the first page.
+        mViewModel?.basePagingInfo = ""
         getTicketInfo()
     }
 
