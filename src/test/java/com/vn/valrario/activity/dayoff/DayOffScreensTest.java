@@ -10,6 +10,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.vn.valrario.JobsTestBase;
 import com.vn.melritra.util.Constant;
@@ -20,6 +24,8 @@ import com.vn.valrario.customview.CustomSpinnerTitleView;
 import vn.msm.digio.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Records;
@@ -109,5 +115,61 @@ public class DayOffScreensTest extends JobsTestBase {
         DayOffDetailActivity.Companion.start(context, "Thông tin phép");
         DayOffDetailActivity a = open(DayOffDetailActivity.class, started());
         assertTrue(((TextView) a.findViewById(R.id.tvNumber)).getText().toString().startsWith("17"));
+    }
+
+    /** The rows of the day-off list on the pager's first page (ViewPager2 tags it "f0"). */
+    private int firstPageRows(MyDayOffActivity a) {
+        Fragment page = a.getSupportFragmentManager().findFragmentByTag("f0");
+        return ((RecyclerView) page.requireView().findViewById(R.id.rcvDayOff)).getAdapter().getItemCount();
+    }
+
+    /** The first tab (waiting for me) still lists only its own request after the screen is recreated. */
+    @Test
+    public void myDayOffTabKeepsItsViewWhenRecreated() {
+        MyDayOffActivity.Companion.start(context, "Phiếu nghỉ phép");
+        ActivityController<MyDayOffActivity> c = Robolectric.buildActivity(MyDayOffActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, firstPageRows(c.get()));
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, firstPageRows(c.get()));
+    }
+
+    /** A symbol's explanation, opened by tapping its row, still shows its text after the screen is recreated. */
+    @Test
+    public void symbolExplanationOutlivesTheScreenBeingRecreated() {
+        ExplainSymbolActivity.Companion.start(context, "Ký hiệu nghỉ");
+        ActivityController<ExplainSymbolActivity> c = Robolectric.buildActivity(ExplainSymbolActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        RecyclerView symbols = c.get().findViewById(R.id.rcvSymbol);
+        symbols.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        symbols.layout(0, 0, 1000, symbols.getMeasuredHeight());
+        symbols.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        View dialog = ((DialogFragment) c.get().getSupportFragmentManager().findFragmentByTag("ExplainSymbolDialog")).requireView();
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        dialog.findViewsWithText(shown, "Nghỉ phép năm", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("the explanation is empty", shown.isEmpty());
+    }
+
+    /** With more requests than one page, a second search still shows its own first results. */
+    @Test
+    public void searchScreenStartsEachSearchFromTheFirstPage() {
+        for (int i = 0; i < 25; i++) {
+            JsonObject copy = ticket("3").deepCopy();
+            copy.addProperty("ID", String.valueOf(100 + i));
+            server.records("dayoff", "tickets").add(copy);
+        }
+        SearchDayOffActivity a = open(SearchDayOffActivity.class, new Intent(context, SearchDayOffActivity.class));
+        EditText box = a.findViewById(R.id.edtSearch);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(20, rows(a, R.id.rcvDayOff));
+        box.setText("binh");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, rows(a, R.id.rcvDayOff));
     }
 }

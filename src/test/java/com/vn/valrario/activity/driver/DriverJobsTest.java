@@ -390,6 +390,61 @@ public class DriverJobsTest extends JobsTestBase {
         assertEquals("30", screen.getMViewModel().getData().getValue().getSoKmThucTe());
     }
 
+    /** The first tab of Phiếu của tôi (ViewPager2 tags it "f0"). */
+    private static com.vn.valrario.fragment.driver.TicketInfoFragment firstTab(MyTicketActivity screen) {
+        return (com.vn.valrario.fragment.driver.TicketInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** Stores n more copies of ticket id, numbered from 100. */
+    private void copies(String id, int n) {
+        for (int i = 0; i < n; i++) {
+            JsonObject copy = ticket(id).deepCopy();
+            copy.addProperty("ID", Integer.toString(100 + i));
+            server.records("driver", "tickets").add(copy);
+        }
+    }
+
+    /** The drafts tab still lists the owner's draft after the screen is recreated. */
+    @Test
+    public void myTicketsTabKeepsItsTicketsWhenRecreated() {
+        signIn("2");
+        MyTicketActivity.Companion.start(context, "Phiếu của tôi");
+        org.robolectric.android.controller.ActivityController<MyTicketActivity> c =
+                Robolectric.buildActivity(MyTicketActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        idle();
+        assertEquals(1, firstTab(c.get()).getAdapter().getItems().size());
+        c.recreate();
+        idle();
+        assertEquals(1, firstTab(c.get()).getAdapter().getItems().size());
+    }
+
+    /** With more drafts than one page, pulling the tab to refresh shows the first page again. */
+    @Test
+    public void refreshingMyTicketsTabShowsTheFirstPage() {
+        signIn("2");
+        copies("3", 25);
+        MyTicketActivity.Companion.start(context, "Phiếu của tôi");
+        com.vn.valrario.fragment.driver.TicketInfoFragment tab = firstTab(started(MyTicketActivity.class));
+        assertEquals(20, tab.getAdapter().getItems().size());
+        tab.refreshData();
+        idle();
+        assertEquals(20, tab.getAdapter().getItems().size());
+    }
+
+    /** With more tickets waiting than one page, pulling the home to refresh shows the first page again. */
+    @Test
+    public void refreshingTheVehicleHomeShowsTheFirstPage() {
+        signIn("1");
+        copies("2", 25);
+        VehicleHomeActivity home = Robolectric.buildActivity(VehicleHomeActivity.class,
+                new Intent(context, VehicleHomeActivity.class)).setup().get();
+        idle();
+        assertEquals(20, rows(home, R.id.rcvTicketWaiting));
+        home.refreshData();
+        idle();
+        assertEquals(20, rows(home, R.id.rcvTicketWaiting));
+    }
+
     // ---- helpers --------------------------------------------------------------------------
 
     /** Taps pencil and returns the km-and-time dialog it opens. */

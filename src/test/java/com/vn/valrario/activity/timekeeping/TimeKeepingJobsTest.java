@@ -47,6 +47,7 @@ import java.nio.file.Paths;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -316,6 +317,30 @@ public class TimeKeepingJobsTest {
         assertEquals("1", a.getMViewModel().getHeaders().getValue().get(0).getCount());
     }
 
+    /** Each tab of the forms list still shows only its own forms after the screen is recreated. */
+    @Test
+    public void formsListTabKeepsItsFormsWhenRecreated() {
+        MenuHomeFunctionDTO menu = new MenuHomeFunctionDTO();
+        menu.setKey("CC_PhieuVanTay");
+        menu.setTitle("Phiếu vân tay");
+        BaseListTimeKeepingActivity.Companion.start(context, menu);
+        ActivityController<BaseListTimeKeepingActivity> c = Robolectric.buildActivity(BaseListTimeKeepingActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(1, 1), formsPerPage(c.get()));
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(1, 1), formsPerPage(c.get()));
+    }
+
+    /** The rows each page of the forms list shows. */
+    private static List<Integer> formsPerPage(BaseListTimeKeepingActivity a) {
+        List<Integer> rows = new java.util.ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.fragment.timekeeping.ListTimeKeepingFragment)
+                rows.add(((RecyclerView) f.requireView().findViewById(R.id.rvTimeKeePings)).getAdapter().getItemCount());
+        return rows;
+    }
+
     @Test
     public void formDetailApprovesAndCloses() {
         TimeKeepingDetailActivity.Companion.start(context, "VanTay", "1");
@@ -346,6 +371,28 @@ public class TimeKeepingJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, a.getAdapter().getItemCount());
         assertEquals(Integer.valueOf(1), a.getMViewModel().getResultCount().getValue());
+    }
+
+    /**
+     * After a search whose results run past one page, a new search shows its own first results.
+     * (The results list lies horizontally, so no scroll reaches its load-more, which needs dy > 0.)
+     */
+    @Test
+    public void aNewSearchAfterAFullPageShowsItsFirstResults() {
+        for (int i = 0; i < 45; i++) {
+            JsonObject copy = Records.byId(server.records("timekeeping", "forms"), "ID", "1").deepCopy();
+            copy.addProperty("ID", String.valueOf(100 + i));
+            server.records("timekeeping", "forms").add(copy);
+        }
+        SearchTimeKeepingActivity.Companion.start(context);
+        SearchTimeKeepingActivity a = open(SearchTimeKeepingActivity.class, started());
+        ((CustomSpinnerTitleView) a.findViewById(R.id.vSpinnerMonth)).setValueSpinner(a.getMViewModel().getMonths().getValue().get(10));
+        a.search("vân tay");
+        ShadowLooper.idleMainLooper();
+        assertEquals(20, a.getAdapter().getItems().size());
+        a.search("chấm công");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, a.getAdapter().getItems().size());
     }
 
     @Test
