@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import android.view.View
 import com.vn.melritra.activity.base.BaseMVVMFragment
 import com.vn.valrario.R
@@ -23,6 +24,16 @@ class MemberFragment: BaseMVVMFragment<FragmentPraticesBinding,MemberViewModel>(
     var memberAdapter: SharedSubmissionAdapter? = null
     var idProject: String? = null
     var isAddManagement: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { idProject = it.getString("idProject") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("idProject", idProject)
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_pratices
