@@ -2,6 +2,7 @@ package com.vn.valrario.fragment.workspace
 
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
@@ -46,6 +47,23 @@ class ProjectKanBanFragment : BaseMVVMFragment<BoardLayoutBinding, ProjectKanBan
     var projectName: String? = null
 
     var projectDetailViewModel: ProjectDetailViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            idProject = it.getString("idProject")
+            isLocked = it.getBoolean("isLocked")
+            projectName = it.getString("projectName")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("idProject", idProject)
+        outState.putBoolean("isLocked", isLocked)
+        outState.putString("projectName", projectName)
+    }
+
     override fun getData() {
         super.getData()
         mViewModel?.getAllColumnKanban(idProject)
