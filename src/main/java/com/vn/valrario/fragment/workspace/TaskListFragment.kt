@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,6 +25,24 @@ import extension.init
 
 class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListViewModel>(),
     CalendarEventListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            allowFilter = it.getBoolean("allowFilter")
+            projectId = it.getString("projectId")
+            locked = it.getBoolean("locked")
+            projectName = it.getString("projectName")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("allowFilter", allowFilter)
+        outState.putString("projectId", projectId)
+        outState.putBoolean("locked", locked)
+        outState.putString("projectName", projectName)
+    }
+
     override fun getLayout(): Int {
         return R.layout.fragment_task_list
     }
@@ -165,6 +184,9 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
 
     private fun filterData() {
         isFilterData = true
+        // A new phase or filter starts again from the first page.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
+        mViewModel?.basePagingInfo = ""
         getWorkSpaceData()
         getDateHaveTask()
     }
@@ -222,6 +244,7 @@ class TaskListFragment : BaseShimmerFragment<FragmentTaskListBinding, TaskListVi
 
     override fun refreshData() {
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        mViewModel?.basePagingInfo = ""
         // With nothing listed, the swipe spinner is stopped and the shimmer is shown instead, so
         // only one loading indicator is visible.
         if (workSpaceAdapter.items.isNullOrEmpty()) {
