@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -54,6 +55,30 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
     private var hideAddButton: Boolean? = null
     private var idDriverNeedToMove: String? = null
     private var idDriverNeedToCopy: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            driveType = it.getSerializable("driveType") as DriveTypeEnum
+            parentID = it.getString("parentID")
+            sPItemID = it.getString("sPItemID")
+            documentTab = it.getSerializable("documentTab") as DocumentTabEnum
+            hideAddButton = it.getSerializable("hideAddButton") as Boolean?
+            idDriverNeedToMove = it.getString("idDriverNeedToMove")
+            idDriverNeedToCopy = it.getString("idDriverNeedToCopy")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("driveType", driveType)
+        outState.putString("parentID", parentID)
+        outState.putString("sPItemID", sPItemID)
+        outState.putSerializable("documentTab", documentTab)
+        outState.putSerializable("hideAddButton", hideAddButton)
+        outState.putString("idDriverNeedToMove", idDriverNeedToMove)
+        outState.putString("idDriverNeedToCopy", idDriverNeedToCopy)
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_project_file
@@ -453,7 +478,7 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
                 (activity as? BaseActivity)?.showConfirmDialog(
                     message = getString(R.string.are_you_sure_delete_file),
                     actionYes = {
-                        deleteItem(item, i)
+                        deleteItem(item)
                     }
                 )
             } else if (it == ID_BOTTOMSHEET_MARK) {
@@ -496,27 +521,33 @@ class ProjectFileFragment : BaseShimmerFragment<FragmentProjectFileBinding, Proj
     }
 
     /**
-     * The row is removed at the position captured when the menu opened, so the list must not
-     * change before the callback runs. In the shared tab only the share is removed, not the
-     * document.
+     * The row is removed when the callback runs, found again by its ID, as a reload may have
+     * changed the list since the menu opened. In the shared tab only the share is removed, not
+     * the document.
      */
-    internal fun deleteItem(documentDTO: DocumentProjectDTO?, position: Int) {
+    internal fun deleteItem(documentDTO: DocumentProjectDTO?) {
         showProgress()
         if (documentTab == DocumentTabEnum.DUOC_CHIA_SE){
             mViewModel?.deleteMyShare(
                 driveType,sPItemID,documentDTO?.ID
             ){
                 hideProgress()
-                projectFileAdapter.items?.removeAt(position)
-                projectFileAdapter.notifyItemRemoved(position)
+                val position = projectFileAdapter.items?.indexOfFirst { it is DocumentProjectDTO && it.ID == documentDTO?.ID } ?: -1
+                if (position >= 0) {
+                    projectFileAdapter.items?.removeAt(position)
+                    projectFileAdapter.notifyItemRemoved(position)
+                }
             }
         } else {
             mViewModel?.deleteDocument(
                 driveType,sPItemID,documentDTO?.ID
             ){
                 hideProgress()
-                projectFileAdapter.items?.removeAt(position)
-                projectFileAdapter.notifyItemRemoved(position)
+                val position = projectFileAdapter.items?.indexOfFirst { it is DocumentProjectDTO && it.ID == documentDTO?.ID } ?: -1
+                if (position >= 0) {
+                    projectFileAdapter.items?.removeAt(position)
+                    projectFileAdapter.notifyItemRemoved(position)
+                }
             }
         }
     }
