@@ -2,6 +2,7 @@ package com.vn.valrario.fragment.workspace
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import android.widget.SeekBar
@@ -48,6 +49,17 @@ class WorkDetailInfoFragment : BaseMVVMFragment<FragmentWorkInfoBinding, WorkDet
     var id: String? = null
     var phaseSelected: TreeNode? = null
     var isReload = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { id = it.getString("id") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
+    }
+
     override fun getLayout(): Int {
         return R.layout.fragment_work_info
     }
