@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.workspace
 
+import android.os.Bundle
 import com.vn.melritra.activity.base.BaseMVVMFragment
 import com.vn.valrario.R
 import com.vn.valrario.adapter.workspace.WorkDetailHistoryAdapter
@@ -22,6 +23,16 @@ class WorkDetailHistoryFragment :
             frag.id = id
             return frag
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { id = it.getString("id") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
     }
 
     override fun getLayout(): Int {
