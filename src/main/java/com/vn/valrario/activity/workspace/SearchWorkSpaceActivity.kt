@@ -44,8 +44,9 @@ class SearchWorkSpaceActivity : BaseSearchActivity<SearchWorkSpaceViewModel>() {
 
     override fun search(text: String) {
         // Zero lets the view model take the total from this new search's first response, which it
-        // only records while the count is 0.
+        // only records while the count is 0. The paging cursor starts again at the first page.
         mViewModel?.resultCount?.value = 0
+        mViewModel?.basePagingInfo = ""
         searchTask(text)
     }
 
