@@ -936,4 +936,154 @@ public class WorkspaceJobsTest extends JobsTestBase {
         assertNull(record("files", "502"));
         assertNull(record("files", "504"));
     }
+
+    // ---- recreation, paging cursors and a delete answered after a reload
+
+    /** What a page shows: the ids of its shown views and the texts of its shown text views, in order. */
+    private static String shown(android.view.View v) {
+        if (!v.isShown()) return "";
+        StringBuilder s = new StringBuilder();
+        if ((v.getId() >>> 24) == 0x7f) s.append(v.getResources().getResourceEntryName(v.getId()));
+        if (v instanceof android.widget.TextView) s.append('=').append(((android.widget.TextView) v).getText());
+        s.append(' ');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) s.append(shown(((android.view.ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+
+    /**
+     * The screen as the user gets it back after the app was ended in the background: a new instance
+     * built from the saved state alone (no view model is kept).
+     */
+    private static <A extends android.app.Activity> A restored(org.robolectric.android.controller.ActivityController<A> c) {
+        android.os.Bundle state = new android.os.Bundle();
+        c.pause().stop().saveInstanceState(state).destroy();
+        @SuppressWarnings("unchecked") Class<A> type = (Class<A>) c.get().getClass();
+        A a = Robolectric.buildActivity(type, c.getIntent()).setup(state).get();
+        ShadowLooper.idleMainLooper();
+        layout(a);
+        layout(a);
+        return a;
+    }
+
+    @Test
+    public void projectDetailPagesKeepTheirProjectAfterRecreation() {
+        Intent locked = new Intent(context, ProjectDetailActivity.class).putExtra(ProjectDetailActivity.PROJECT_ID, "1")
+                .putExtra(ProjectDetailActivity.TITLE, "Cổng thông tin").putExtra(ProjectDetailActivity.LOCKED, true);
+        // Board, task list, calendar, members, documents, information: each open when the screen goes.
+        for (int page = 0; page < 6; page++) {
+            org.robolectric.android.controller.ActivityController<ProjectDetailActivity> c =
+                    Robolectric.buildActivity(ProjectDetailActivity.class, locked).setup();
+            ((com.google.android.material.tabs.TabLayout) c.get().findViewById(R.id.tabLayout)).getTabAt(page).select();
+            layout(c.get());
+            layout(c.get());
+            String before = shown(c.get().findViewById(R.id.vPager));
+            assertEquals("page " + page, before, shown(restored(c).findViewById(R.id.vPager)));
+        }
+    }
+
+    @Test
+    public void workDetailPagesKeepTheirWorkAfterRecreation() {
+        ReportTaskRequestDTO rq = new ReportTaskRequestDTO();
+        rq.setID("103");
+        rq.setTienDo("30");
+        new WorkDetailInfoViewModel(context).reportTask(rq, () -> kotlin.Unit.INSTANCE);
+        org.robolectric.android.controller.ActivityController<WorkSpaceDetailActivity> c = Robolectric.buildActivity(WorkSpaceDetailActivity.class,
+                new Intent(context, WorkSpaceDetailActivity.class).putExtra(WorkSpaceDetailActivity.Companion.getKEY_ID(), "103")).setup();
+        // Information, attached files, related work, history; a page loads once it is the current one.
+        List<Class<? extends androidx.fragment.app.Fragment>> pages = Arrays.asList(com.vn.valrario.fragment.workspace.WorkDetailInfoFragment.class,
+                com.vn.valrario.fragment.workspace.WorkDetailAttachFileFragment.class, com.vn.valrario.fragment.workspace.WorkDetailLinkFragment.class,
+                com.vn.valrario.fragment.workspace.WorkDetailHistoryFragment.class);
+        List<String> before = new ArrayList<>();
+        for (int page = 0; page < 4; page++) {
+            ((androidx.viewpager.widget.ViewPager) c.get().findViewById(R.id.vPager)).setCurrentItem(page);
+            layout(c.get());
+            before.add(shown(find(c.get().getSupportFragmentManager(), pages.get(page)).requireView()));
+        }
+        WorkSpaceDetailActivity a = restored(c);
+        for (int page = 0; page < 4; page++) {
+            ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.vPager)).setCurrentItem(page);
+            layout(a);
+            assertEquals("page " + page, before.get(page), shown(find(a.getSupportFragmentManager(), pages.get(page)).requireView()));
+        }
+    }
+
+    /** 21 more tasks in phase 12 ("Phát triển") of project 1, so its lists have a second page. */
+    private void twentyOneMoreTasks() {
+        for (int i = 1; i <= 21; i++) {
+            CreateWorkSpaceDTO rq = new CreateWorkSpaceDTO();
+            rq.setTitle("Kiểm thử " + i);
+            rq.setProjectId("1");
+            rq.setPhase("12");
+            new CreateWorkSpaceViewModel(context).saveWorkSpace(rq);
+        }
+    }
+
+    /** The user's pull on the list: the refresh listener the screen set. */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws Exception {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The phase picker under the project's title, then the phase named title. */
+    private void pickPhase(ProjectDetailActivity a, String title) {
+        tapView(a.findViewById(R.id.tvTitle));
+        android.view.View popup = org.robolectric.Shadows.shadowOf(context).getLatestPopupWindow().getContentView();
+        popup.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, 480, popup.getMeasuredHeight());
+        tapText(popup, title);
+    }
+
+    @Test
+    public void projectTaskListStartsARefreshAndAPickedPhaseFromTheFirstPage() throws Exception {
+        twentyOneMoreTasks();
+        ProjectDetailActivity a = open(ProjectDetailActivity.class, new Intent(context, ProjectDetailActivity.class)
+                .putExtra(ProjectDetailActivity.PROJECT_ID, "1").putExtra(ProjectDetailActivity.TITLE, "Cổng thông tin"));
+        layout(a);
+        com.vn.valrario.fragment.workspace.TaskListFragment list =
+                find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.TaskListFragment.class);
+        pickPhase(a, "Phát triển");
+        pull(list.requireView().findViewById(R.id.swRefresh));
+        assertEquals(20, list.getMViewModel().getWorkSpaceData().getValue().size());
+        pickPhase(a, context.getString(R.string.all));
+        assertEquals(20, list.getMViewModel().getWorkSpaceData().getValue().size());
+    }
+
+    @Test
+    public void taskSearchStartsANewKeywordFromItsFirstPage() {
+        twentyOneMoreTasks();
+        SearchWorkSpaceActivity a = open(SearchWorkSpaceActivity.class, new Intent(context, SearchWorkSpaceActivity.class));
+        searchFor(a, "kiem thu");
+        assertEquals(20, a.getMViewModel().getWorkSpaceData().getValue().size());
+        searchFor(a, "may chu");
+        List<WorkSpaceItemDTO> found = a.getMViewModel().getWorkSpaceData().getValue();
+        assertEquals(1, found.size());
+        assertEquals("Dựng máy chủ thử nghiệm", found.get(0).getTitle());
+    }
+
+    @Test
+    public void fileDeletedWhileTheListReloadedLeavesIt() throws Exception {
+        ProjectFileRootActivity.Companion.start(context, "Tài liệu của tôi", DriveTypeEnum.CA_NHAN, null, null, false);
+        ProjectFileRootActivity a = open(ProjectFileRootActivity.class, started());
+        layout(a);
+        com.vn.valrario.fragment.workspace.ProjectFileFragment tab =
+                find(a.getSupportFragmentManager(), com.vn.valrario.fragment.workspace.ProjectFileFragment.class);
+        androidx.recyclerview.widget.RecyclerView rv = tab.requireView().findViewById(R.id.rcvProjectFile);
+        // Folder header, 501, file header, 502: the menu of 502, then Delete.
+        tapView(rv.getChildAt(3).findViewById(R.id.imgActionMenu));
+        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), context.getString(R.string.delete));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // Before the answer, the folder goes elsewhere and a pull brings the shorter list.
+        new ProjectFileViewModel(context).deleteDocument(DriveTypeEnum.CA_NHAN, null, "501", () -> kotlin.Unit.INSTANCE);
+        pull(tab.requireView().findViewById(R.id.swRefresh));
+        confirm.findViewById(R.id.tvOK).performClick();
+        ShadowLooper.idleMainLooper();
+        layout(a);
+        ArrayList<android.view.View> left = new ArrayList<>();
+        rv.findViewsWithText(left, "Bao-cao-thang-11.pdf", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("the deleted file is still listed", left.isEmpty());
+    }
 }
