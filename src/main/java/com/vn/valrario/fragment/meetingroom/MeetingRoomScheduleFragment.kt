@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.meetingroom
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
@@ -24,8 +25,8 @@ class MeetingRoomScheduleFragment :
     EOCalendar.CalendarEventListener {
     private var meetingAdapter: MeetingScheduleAdapter? = null
     /**
-     * Set only by newInstance. roomId is parsed with toIntOrNull, so a non-numeric id reaches the
-     * view model as null.
+     * Set by newInstance and saved with the fragment's state. roomId is parsed with toIntOrNull,
+     * so a non-numeric id reaches the view model as null.
      */
     var meetingRoomDTO: MeetingRoomDTO? = null
 
@@ -43,6 +44,16 @@ class MeetingRoomScheduleFragment :
             instance.meetingRoomDTO = meetingRoomDTO
             return instance
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { meetingRoomDTO = it.getParcelable("meetingRoomDTO") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("meetingRoomDTO", meetingRoomDTO)
     }
 
     override fun getLayout(): Int {
