@@ -27,6 +27,20 @@ class MeetingRoomInformationFragment : BaseMVVMFragment<FragmentMeetingRoomInfor
         }
     var meetingRoomDTO: MeetingRoomDTO? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            meetingRoomDTO = it.getParcelable("meetingRoomDTO")
+            listImage = it.getStringArrayList("listImage") ?: mutableListOf()
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("meetingRoomDTO", meetingRoomDTO)
+        outState.putStringArrayList("listImage", ArrayList(listImage))
+    }
+
     override fun initView() {
         super.initView()
         // meetingRoomDTO must be set before initView runs, or the binding receives null.
