@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.meetingroom
 
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.vn.melritra.activity.base.BaseActivity
@@ -13,6 +14,8 @@ import com.vn.valrario.databinding.FragmentMeetingScheduleDetailsBinding
 import com.vn.valrario.enumApp.KeyButtonEnum
 import com.vn.valrario.enumApp.TypeEventBusEnum
 import com.vn.valrario.extension.toDate
+import com.vn.valrario.extension.toJson
+import com.vn.valrario.extension.toObject
 import com.vn.valrario.model.evenbus.MessageEvent
 import com.vn.valrario.model.meetingroom.MeetingDTO
 import com.vn.valrario.model.meetingroom.MeetingDetailDTO
@@ -26,7 +29,9 @@ class MeetingScheduleDetailsFragment :
     BaseMVVMFragment<FragmentMeetingScheduleDetailsBinding, MeetingScheduleDetailsViewModel>() {
     companion object {
         /**
-         * The DTO is assigned straight to the property and is not put in the fragment arguments.
+         * The DTO is assigned straight to the property and is not put in the fragment arguments;
+         * it is saved with the fragment's state as JSON, since its parcel leaves out lists and
+         * buttons.
          */
         fun newInstance(meetingDetailDTO: MeetingDetailDTO?) = MeetingScheduleDetailsFragment()
             .apply { this.meetingDetailDTO = meetingDetailDTO }
@@ -34,6 +39,16 @@ class MeetingScheduleDetailsFragment :
 
     override fun getMyToolbar() = requireView().findViewById<Toolbar>(R.id.tb)
     override fun getTitleToolbar() = getString(R.string.meeting_detail)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { meetingDetailDTO = it.getString("meetingDetailDTO").toObject() }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("meetingDetailDTO", meetingDetailDTO?.toJson())
+    }
 
     override fun getLayout() = R.layout.fragment_meeting_schedule_details
 
