@@ -18,8 +18,8 @@ import extension.loadData
 class MeetingMinuteFragment : BaseMVVMFragment<FragmentMeetingMinutesBinding, MeetingMinutesViewModel>() {
     companion object {
         /**
-         * Title and content are set as plain fields, not arguments. initView reads them to fill
-         * tvTitle and the web view.
+         * Title and content are set as plain fields, not arguments, and saved with the fragment's
+         * state. initView reads them to fill tvTitle and the web view.
          */
         fun newInstance(title: String?, content: String?): MeetingMinuteFragment {
             val meetingMinuteFragment = MeetingMinuteFragment()
@@ -32,6 +32,21 @@ class MeetingMinuteFragment : BaseMVVMFragment<FragmentMeetingMinutesBinding, Me
     var title: String? = null
     var content: String? = null
     private lateinit var scheduleMeetingViewModel: ScheduleMeetingViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            title = it.getString("title")
+            content = it.getString("content")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("content", content)
+    }
+
     override fun initView() {
         super.initView()
         // Scoped to the activity, so every fragment of that activity gets the same instance and
