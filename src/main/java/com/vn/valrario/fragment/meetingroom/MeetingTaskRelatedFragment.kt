@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.meetingroom
 
+import android.os.Bundle
 import android.widget.TextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.vn.valrario.R
@@ -18,6 +19,16 @@ class MeetingTaskRelatedFragment :
     // requireView() throws if called before the view exists or after it is destroyed, so this is
     // valid only while the view is alive.
     override fun getShimmerLayout(): ShimmerFrameLayout = requireView().findViewById(R.id.shimmerMeetingRelated)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { id = it.getString("id") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_meeting_task_related
