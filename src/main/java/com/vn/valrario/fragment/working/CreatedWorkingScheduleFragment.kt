@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.working
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -20,6 +21,16 @@ import org.greenrobot.eventbus.ThreadMode
 class CreatedWorkingScheduleFragment :
     BaseShimmerFragment<FragmentCreatedWorkingScheduleBinding, CreatedWorkingScheduleViewModel>() {
     var iD: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { iD = it.getString("iD") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("iD", iD)
+    }
 
     override fun getLayout(): Int = R.layout.fragment_created_working_schedule
     override fun getShimmerLayout(): View? = mViewBinding?.shimmer
@@ -92,10 +103,12 @@ class CreatedWorkingScheduleFragment :
     }
 
     /**
-     * Besides the base refresh, the hosting activity is asked to refresh too, but only when it is
-     * a BaseMVVMActivity; any other host refreshes just this fragment.
+     * Starts again from the first page. Besides the base refresh, the hosting activity is asked to
+     * refresh too, but only when it is a BaseMVVMActivity; any other host refreshes just this
+     * fragment.
      */
     override fun refreshData() {
+        mViewModel?.basePagingInfo = ""
         super.refreshData()
         (activity as? BaseMVVMActivity<*, *>)?.refreshData()
     }
