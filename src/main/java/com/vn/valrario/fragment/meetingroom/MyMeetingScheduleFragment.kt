@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.meetingroom
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -25,6 +26,16 @@ class MyMeetingScheduleFragment : BaseShimmerFragment<FragmentMyMeetingScheduleB
     var updateNumber: (number: Int)->Unit = {}
 
     override fun getShimmerLayout(): ShimmerFrameLayout? = requireView().findViewById(R.id.shimmerSchedule)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { keyStatus = it.getString("keyStatus") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("keyStatus", keyStatus)
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_my_meeting_schedule
@@ -74,6 +85,13 @@ class MyMeetingScheduleFragment : BaseShimmerFragment<FragmentMyMeetingScheduleB
     override fun getData() {
         super.getData()
         getScheduleMeeting(keyStatus ?: "")
+    }
+
+    override fun refreshData() {
+        // A pull-to-refresh replaces the list with the first page, even after a load more.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        mViewModel?.basePagingInfo = ""
+        super.refreshData()
     }
 
     private fun getScheduleMeeting(keyStatus: String) {
