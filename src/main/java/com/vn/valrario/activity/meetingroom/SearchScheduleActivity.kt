@@ -98,8 +98,9 @@ class SearchScheduleActivity : BaseShimmerActivity<ActivitySearchScheduleBinding
         edtSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A fresh search sets NONE so the adapter gets a type other than LOAD_MORE, unlike
-                // the paging callback below.
+                // the paging callback below, and starts from the first page.
                 mViewModel?.setTypeLoadDataEnum(TypeLoadDataEnum.NONE)
+                mViewModel?.setBasePagingInfo("")
                 performSearch(edtSearch.text.toString().trim())
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
@@ -112,6 +113,7 @@ class SearchScheduleActivity : BaseShimmerActivity<ActivitySearchScheduleBinding
         btnSearch.setOnSingleClickListener {
             hideKeyboard(this, edtSearch)
             mViewModel?.setTypeLoadDataEnum(TypeLoadDataEnum.NONE)
+            mViewModel?.setBasePagingInfo("")
             performSearch(edtSearch.text.toString().trim())
         }
         vDepartment.setChangeListener { blockDTO, isHideFormText ->
