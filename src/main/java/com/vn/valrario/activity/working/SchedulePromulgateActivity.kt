@@ -68,6 +68,12 @@ class SchedulePromulgateActivity :
         mViewModel?.checkToPromulgate()
     }
 
+    override fun refreshData() {
+        // A pull-to-refresh starts again from the first page.
+        mViewModel?.basePagingInfo = ""
+        super.refreshData()
+    }
+
     override fun observer() {
         super.observer()
         mViewModel?.listData?.observe(this) {
@@ -128,8 +134,9 @@ class SchedulePromulgateActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
-        // Only RELOAD events trigger a refetch; other event types are ignored.
+        // Only RELOAD events trigger a refetch, from the first page; other event types are ignored.
         if (event.type == TypeEventBusEnum.RELOAD) {
+            mViewModel?.basePagingInfo = ""
             getData()
         }
     }
