@@ -136,10 +136,13 @@ class ShareMyCalendarActivity :
             {
                 mViewModel?.xoaChiaSe(data?.id){
                     // Changes the held list in place rather than setting a new value, so the
-                    // observer does not rebuild the adapter; only this row is notified. A null
-                    // position falls back to 0.
-                    mViewModel?.shareMyCalendarData?.value?.removeAt(position ?: 0)
-                    shareMyCalendarAdapter.notifyItemRemoved(position ?: 0)
+                    // observer does not rebuild the adapter; only this row is notified. The row is
+                    // found again by its ID, as a reload may have changed the list meanwhile.
+                    val index = mViewModel?.shareMyCalendarData?.value?.indexOfFirst { row -> row.id == data?.id } ?: -1
+                    if (index >= 0) {
+                        mViewModel?.shareMyCalendarData?.value?.removeAt(index)
+                        shareMyCalendarAdapter.notifyItemRemoved(index)
+                    }
                 }
             }
         )
