@@ -210,17 +210,20 @@ class IssueCalendarActivity :
             // A deleted item leaves the list. Otherwise it was only canceled and stays in place.
             if (it?.isDeleted == true) {
                 val workingCalendarItems = mViewModel?.workingCalendarData?.value
-                workingCalendarItems?.removeAt(itemPosition)
+                // Found again by its ID, as a reload (refresh, week or year change) may have
+                // changed the list since the row was tapped; absent, nothing is removed.
+                val index = workingCalendarItems?.indexOfFirst { row -> row.iD == item?.iD } ?: -1
+                if (index >= 0) workingCalendarItems?.removeAt(index)
 
                 // remove the date header when no item of that date is left
-                val previousItem = workingCalendarItems?.getOrNull((itemPosition - 1))
-                val currentItem = workingCalendarItems?.getOrNull((itemPosition))
+                val previousItem = workingCalendarItems?.getOrNull((index - 1))
+                val currentItem = workingCalendarItems?.getOrNull((index))
                 // The row before is a date header if its date is set. Drop it when the next row is
                 // another header or no row follows it. Example: [H1, a, H2, b] after
                 // deleting a is [H1, H2, b]; H1 is dropped, giving [H2, b]. [H1, a] after deleting
                 // a is [H1], size 1, so H1 is removed too.
                 if (previousItem?.date != null && (currentItem == null || currentItem.date != null || workingCalendarItems?.size == 1)) {
-                    workingCalendarItems?.removeAt((itemPosition - 1))
+                    workingCalendarItems?.removeAt((index - 1))
                     handleListData(workingCalendarItems)
                 }
 
