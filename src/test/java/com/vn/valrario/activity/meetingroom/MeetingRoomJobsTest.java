@@ -360,4 +360,182 @@ public class MeetingRoomJobsTest extends JobsTestBase {
         CreateMeetingScheduleActivity a = open(CreateMeetingScheduleActivity.class, started());
         assertEquals("2026/12/28", a.getDataDetail().getDate());
     }
+
+    /** Lays the whole screen out at a phone's size, so its pagers make and show their pages. */
+    private static void layOutScreen(android.app.Activity a) {
+        android.view.View d = a.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 480, 800);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static <F extends androidx.fragment.app.Fragment> F page(androidx.fragment.app.FragmentActivity a, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+        return null;
+    }
+
+    private static boolean shows(androidx.fragment.app.Fragment f, String text) {
+        ArrayList<android.view.View> found = new ArrayList<>();
+        f.getView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** n more meetings booked by an.nguyen, all to come (15/01/2027): "Họp nhóm 1".."Họp nhóm n". */
+    private void moreMeetings(int n) {
+        for (int i = 1; i <= n; i++) {
+            JsonObject m = Records.copy(meeting("1"));
+            m.addProperty("ID", Integer.toString(100 + i));
+            m.addProperty("Title", "Họp nhóm " + i);
+            m.addProperty("NoiDung", "");
+            m.addProperty("Ngay", "15/01/2027");
+            server.records("meetingroom", "meetings").add(m);
+        }
+    }
+
+    /** The room's pages, recreated (e.g. on a change of language), still show that room: its day's meetings and its details. */
+    @Test
+    public void roomDetailPagesKeepTheRoomWhenRecreated() {
+        MeetingRoomDetailActivity.Companion.start(context, new MeetingRoomDTO("2", "", "Phòng họp Mai", "8 người", "Tivi", false, null));
+        org.robolectric.android.controller.ActivityController<MeetingRoomDetailActivity> c =
+                Robolectric.buildActivity(MeetingRoomDetailActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        layOutScreen(c.get());
+        com.vn.valrario.fragment.meetingroom.MeetingRoomScheduleFragment schedule =
+                page(c.get(), com.vn.valrario.fragment.meetingroom.MeetingRoomScheduleFragment.class);
+        schedule.onSelectDate(new Day(2026, 11, 16));
+        ShadowLooper.idleMainLooper();
+        List<MeetingDTO> day = schedule.getMViewModel().getMeetingData().getValue();
+        assertEquals(1, day.size());
+        assertEquals("Rà soát dự án", day.get(0).getMeetingTitle());
+        com.vn.valrario.fragment.meetingroom.MeetingRoomInformationFragment info = null;
+        for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.fragment.meetingroom.MeetingRoomInformationFragment)
+                info = (com.vn.valrario.fragment.meetingroom.MeetingRoomInformationFragment) f;
+        assertTrue("the information page shows no room", shows(info, "Phòng họp Mai"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) info.getView().findViewById(vn.msm.digio.R.id.rcvImage)).getAdapter().getItemCount());
+    }
+
+    /** A meeting's pages, recreated, still show that meeting: its details and its related tasks. */
+    @Test
+    public void meetingDetailPagesKeepTheMeetingWhenRecreated() {
+        ScheduleMeetingDetailActivity.Companion.start(context, "1");
+        org.robolectric.android.controller.ActivityController<ScheduleMeetingDetailActivity> c =
+                Robolectric.buildActivity(ScheduleMeetingDetailActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        layOutScreen(c.get());
+        com.vn.valrario.fragment.meetingroom.MeetingScheduleDetailsFragment details = null;
+        com.vn.valrario.fragment.meetingroom.MeetingTaskRelatedFragment tasks = null;
+        for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.vn.valrario.fragment.meetingroom.MeetingScheduleDetailsFragment)
+                details = (com.vn.valrario.fragment.meetingroom.MeetingScheduleDetailsFragment) f;
+            if (f instanceof com.vn.valrario.fragment.meetingroom.MeetingTaskRelatedFragment)
+                tasks = (com.vn.valrario.fragment.meetingroom.MeetingTaskRelatedFragment) f;
+        }
+        assertTrue("the details page shows no title", shows(details, "Giao ban tuần"));
+        assertEquals(android.view.View.GONE, tasks.getView().findViewById(vn.msm.digio.R.id.tvNoData).getVisibility());
+        assertTrue("the tasks page shows no task", shows(tasks, "Chuẩn bị báo cáo tuần"));
+    }
+
+    /** The "Tôi tạo" tab of my meetings, recreated, still lists the meetings I booked. */
+    @Test
+    public void myMeetingsTabKeepsItsListWhenRecreated() {
+        org.robolectric.android.controller.ActivityController<MyMeetingScheduleActivity> c =
+                Robolectric.buildActivity(MyMeetingScheduleActivity.class, new Intent(context, MyMeetingScheduleActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+        layOutScreen(c.get());
+        ((com.google.android.material.tabs.TabLayout) c.get().findViewById(vn.msm.digio.R.id.tabHeader)).getTabAt(2).select();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        layOutScreen(c.get());
+        assertEquals(2, page(c.get(), com.vn.valrario.fragment.meetingroom.MyMeetingScheduleFragment.class).getMeetingScheduleAdapter().getItemCount());
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        layOutScreen(c.get());
+        com.vn.valrario.fragment.meetingroom.MyMeetingScheduleFragment tab = page(c.get(), com.vn.valrario.fragment.meetingroom.MyMeetingScheduleFragment.class);
+        assertEquals(2, tab.getMeetingScheduleAdapter().getItemCount());
+        assertTrue("the tab shows no meeting of mine", shows(tab, "Gặp khách hàng"));
+    }
+
+    /** A second search after one whose answer had more pages lists the second search's first page. */
+    @Test
+    public void searchScreenNewSearchStartsFromTheFirstPage() {
+        moreMeetings(21);
+        SearchScheduleActivity.Companion.start(context);
+        SearchScheduleActivity a = open(SearchScheduleActivity.class, started());
+        ((com.vn.valrario.customview.CustomDateTitleView) a.findViewById(vn.msm.digio.R.id.vFromDate)).setValue("01/12/2026");
+        ((com.vn.valrario.customview.CustomDateTitleView) a.findViewById(vn.msm.digio.R.id.vToDate)).setValue("31/01/2027");
+        android.widget.EditText box = a.findViewById(vn.msm.digio.R.id.edtSearch);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(20, a.getAdapter().getItems().size());
+        box.setText("giao ban");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, a.getAdapter().getItems().size());
+        assertEquals("Giao ban tuần", a.getAdapter().getItems().get(0).getMeetingTitle());
+    }
+
+    /** A pull-to-refresh after scrolling down to a second page shows the first page once, not appended again. */
+    @Test
+    public void myMeetingsRefreshAfterAPageMoreShowsTheFirstPageOnce() {
+        moreMeetings(21);
+        MyMeetingScheduleActivity a = open(MyMeetingScheduleActivity.class, new Intent(context, MyMeetingScheduleActivity.class));
+        layOutScreen(a);
+        com.vn.valrario.fragment.meetingroom.MyMeetingScheduleFragment tab = page(a, com.vn.valrario.fragment.meetingroom.MyMeetingScheduleFragment.class);
+        assertEquals(20, tab.getMeetingScheduleAdapter().getItems().size());
+        androidx.recyclerview.widget.RecyclerView rv = tab.getView().findViewById(vn.msm.digio.R.id.rcvMeetingSchedule);
+        rv.scrollBy(0, 10000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(21, tab.getMeetingScheduleAdapter().getItems().size());
+        tab.refreshData(); // what the pull-to-refresh runs
+        ShadowLooper.idleMainLooper();
+        assertEquals(20, tab.getMeetingScheduleAdapter().getItems().size());
+        assertEquals("Họp nhóm 1", tab.getMeetingScheduleAdapter().getItems().get(0).getMeetingTitle());
+    }
+
+    /** Deleting a meeting of "Tôi tạo" on its detail screen leaves that tab's list one row shorter on return, the first row and then the last one. */
+    @Test
+    public void deletedMeetingsLeaveMyMeetingsARowShorterEachTime() {
+        org.robolectric.android.controller.ActivityController<MyMeetingScheduleActivity> list =
+                Robolectric.buildActivity(MyMeetingScheduleActivity.class, new Intent(context, MyMeetingScheduleActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+        layOutScreen(list.get());
+        ((com.google.android.material.tabs.TabLayout) list.get().findViewById(vn.msm.digio.R.id.tabHeader)).getTabAt(2).select();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        layOutScreen(list.get());
+        com.vn.valrario.fragment.meetingroom.MyMeetingScheduleFragment tab = page(list.get(), com.vn.valrario.fragment.meetingroom.MyMeetingScheduleFragment.class);
+        androidx.recyclerview.widget.RecyclerView rv = tab.getView().findViewById(vn.msm.digio.R.id.rcvMeetingSchedule);
+        assertEquals(2, rv.getChildCount());
+        int left = 2;
+        for (String title : new String[]{"Gặp khách hàng", "Giao ban tuần"}) {
+            tapText(rv, title);
+            list.pause().stop();
+            org.robolectric.android.controller.ActivityController<ScheduleMeetingDetailActivity> detail =
+                    Robolectric.buildActivity(ScheduleMeetingDetailActivity.class, started()).setup();
+            ShadowLooper.idleMainLooper();
+            layOutScreen(detail.get());
+            tapText(page(detail.get(), com.vn.valrario.fragment.meetingroom.MeetingScheduleDetailsFragment.class).getView().findViewById(vn.msm.digio.R.id.vButtons), "Xóa");
+            for (androidx.fragment.app.Fragment f : detail.get().getSupportFragmentManager().getFragments())
+                if (f instanceof com.vn.valrario.dialog.MessageDialog) {
+                    com.vn.melritra.util.Constant.INSTANCE.setLastTimeClicked(0L);
+                    f.getView().findViewById(vn.msm.digio.R.id.tvOK).performClick();
+                }
+            ShadowLooper.idleMainLooper();
+            assertTrue(detail.get().isFinishing());
+            // Back to the list as Android does it: the list starts again before the detail is stopped and destroyed.
+            detail.pause();
+            list.restart().resume();
+            detail.stop().destroy();
+            ShadowLooper.idleMainLooper();
+            layOutScreen(list.get());
+            left--;
+            assertEquals(left, tab.getMeetingScheduleAdapter().getItemCount());
+            assertEquals(left, rv.getChildCount());
+        }
+    }
 }

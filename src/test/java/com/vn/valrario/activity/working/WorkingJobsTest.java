@@ -635,4 +635,101 @@ public class WorkingJobsTest extends JobsTestBase {
         assertEquals(new ArrayList<>(), crashes);
         assertNull(shadowOf(context).getNextStartedActivity());
     }
+
+    /** Lays the whole screen out at a phone's size, so its pager makes and shows its pages. */
+    private static void layOutScreen(android.app.Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 480, 800);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static com.vn.valrario.fragment.working.CreatedWorkingScheduleFragment shownTab(androidx.fragment.app.FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.fragment.working.CreatedWorkingScheduleFragment && f.isResumed())
+                return (com.vn.valrario.fragment.working.CreatedWorkingScheduleFragment) f;
+        return null;
+    }
+
+    /** n more schedules of an.nguyen's (copies of schedule 1) in the given state, weeks 1..n of 2026. */
+    private void moreSchedules(String state, int n) {
+        for (int w = 1; w <= n; w++) {
+            JsonObject sc = Records.copy(record("schedules", "1"));
+            sc.addProperty("ID", Integer.toString(100 + w));
+            sc.addProperty("Tuan", Integer.toString(w));
+            sc.addProperty("TrangThai", state);
+            server.records("working", "schedules").add(sc);
+        }
+    }
+
+    /** The "Soạn thảo" tab of my created schedules, recreated (e.g. on a change of language), still lists that state's schedules when pulled to refresh. */
+    @Test
+    public void createdSchedulesTabKeepsItsStateWhenRecreated() {
+        CreatedWorkingScheduleContainerActivity.Companion.start(context, "Lịch đã tạo");
+        ActivityController<CreatedWorkingScheduleContainerActivity> c = controller(CreatedWorkingScheduleContainerActivity.class);
+        layOutScreen(c.get());
+        assertEquals(0, shownTab(c.get()).getMViewModel().getWorkingCreatedData().getValue().size());
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        layOutScreen(c.get());
+        moreSchedules("SoanThao", 1); // a draft made meanwhile, e.g. on the web
+        shownTab(c.get()).refreshData(); // what the pull-to-refresh runs
+        ShadowLooper.idleMainLooper();
+        layOutScreen(c.get());
+        assertEquals(1, rows(c.get(), R.id.rcvItem));
+    }
+
+    /** A pull-to-refresh on a tab of created schedules with a second page shows the first page again. */
+    @Test
+    public void createdSchedulesRefreshShowsTheFirstPageAgain() {
+        moreSchedules("SoanThao", 21);
+        CreatedWorkingScheduleContainerActivity.Companion.start(context, "Lịch đã tạo");
+        CreatedWorkingScheduleContainerActivity a = open(CreatedWorkingScheduleContainerActivity.class);
+        layOutScreen(a);
+        assertEquals(20, rows(a, R.id.rcvItem));
+        shownTab(a).refreshData(); // what the pull-to-refresh runs
+        ShadowLooper.idleMainLooper();
+        layOutScreen(a);
+        assertEquals(20, rows(a, R.id.rcvItem));
+    }
+
+    /** A pull-to-refresh on the issued weeks, when they run to a second page, shows the first page again. */
+    @Test
+    public void promulgatedScreenRefreshShowsTheFirstPageAgain() {
+        moreSchedules("BanHanh", 21);
+        SchedulePromulgateActivity.Companion.start(context, "Lịch đã ban hành");
+        SchedulePromulgateActivity a = open(SchedulePromulgateActivity.class);
+        assertEquals(20, rows(a, R.id.rvScheduleWorking));
+        a.refreshData(); // what the pull-to-refresh runs
+        ShadowLooper.idleMainLooper();
+        assertEquals(20, rows(a, R.id.rvScheduleWorking));
+        assertEquals("Tuần 51/2026 - Phòng Hành chính", a.getMViewModel().getListData().getValue().get(0).getTitle());
+    }
+
+    /** A share deleted while the list is pulled to refresh: the server's late answer takes off no other share's row. */
+    @Test
+    public void shareDeletedDuringARefreshLeavesTheOtherShare() {
+        logIn("binh.tran@demo.local", "Demo@456");
+        new ShareMyCalendarViewModel(context).chiaSeLich(0, "Lịch tuần của Bình", new ArrayList<>(Arrays.asList(1)), "2026-12-14", "2026-12-20", this::finished);
+        ShareMyCalendarActivity.Companion.start(context, "Chia sẻ lịch");
+        ShareMyCalendarActivity a = open(ShareMyCalendarActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rcvShareCalendar);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows(a, R.id.rcvShareCalendar));
+        later();
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnDelete).performClick(); // "Lịch của Bình"
+        ShadowLooper.idleMainLooper();
+        // The server deletes at once, but its answer is slow to come back: the user pulls to refresh meanwhile.
+        io.reactivex.schedulers.TestScheduler slow = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(s -> slow);
+        confirm(a);
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
+        a.refreshData(); // what the pull-to-refresh runs
+        ShadowLooper.idleMainLooper();
+        slow.triggerActions();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows(a, R.id.rcvShareCalendar));
+        assertEquals("Lịch tuần của Bình", a.getMViewModel().getShareMyCalendarData().getValue().get(0).getTieuDe());
+    }
 }
