@@ -190,6 +190,22 @@ public class SignatureJobsTest extends JobsTestBase {
         assertTrue(row(a, 0).findViewById(R.id.clMainItem).isSelected());
     }
 
+    /** A delete whose answer comes back after a pull-to-refresh takes off that sample alone, not the one left. */
+    @Test
+    public void deleteAnsweredAfterARefreshLeavesTheOtherSample() {
+        SignatureListActivity a = openList();
+        click(row(a, 0).findViewById(R.id.lnDelete));
+        io.reactivex.schedulers.TestScheduler slow = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(s -> slow);
+        click(fragment(a, com.vn.valrario.dialog.MessageDialog.class).requireView().findViewById(R.id.tvOK));
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.trampoline());
+        a.refreshData(); // what the pull-to-refresh runs
+        idle();
+        slow.triggerActions();
+        idle();
+        assertEquals(1, rows(a, R.id.rcvSign));
+    }
+
     /** The delete's question is still shown after the screen is recreated (e.g. turned). */
     @Test
     public void deleteQuestionOutlivesTheScreenBeingRecreated() {
