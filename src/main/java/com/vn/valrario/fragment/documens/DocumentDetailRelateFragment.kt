@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.documens
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.vn.melritra.activity.base.BaseMVVMFragment
@@ -56,6 +57,20 @@ class DocumentDetailRelateFragment constructor() :
     override fun onGetDataError(it: Throwable?) {
         // super is not called, so a failure only switches on the error view.
         showError(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            id = it.getString("id")
+            scope = it.getString("scope")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("id", id)
+        outState.putString("scope", scope)
     }
 
     override fun getLayout(): Int = R.layout.fragment_document_detail_relate
