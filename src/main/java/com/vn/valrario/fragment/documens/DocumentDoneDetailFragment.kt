@@ -1,5 +1,8 @@
 package com.vn.valrario.fragment.documens
 
+import android.os.Bundle
+import com.vn.valrario.extension.toJson
+import com.vn.valrario.extension.toObject
 import com.vn.valrario.model.documents.DocumentDetailDTO
 
 class DocumentDoneDetailFragment : BaseDocumentDetailFragment() {
@@ -21,6 +24,16 @@ class DocumentDoneDetailFragment : BaseDocumentDetailFragment() {
             }
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { dataDetail = it.getString("dataDetail").toObject() }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("dataDetail", dataDetail?.toJson())
     }
 
     override fun getData() {
