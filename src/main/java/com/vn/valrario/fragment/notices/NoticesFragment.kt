@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.notices
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -41,6 +42,20 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
     var isLienQuan: Boolean? = null
     var adapter: NoticeAdapter? = null
     var listFavouriteToggled = mutableListOf<NoticeDTO>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            phamVi = it.getString("phamVi")
+            theLoai = it.getString("theLoai")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("phamVi", phamVi)
+        outState.putString("theLoai", theLoai)
+    }
 
     override fun getLayout(): Int {
         return R.layout.fragment_notices
@@ -108,6 +123,8 @@ class NoticesFragment : BaseShimmerFragment<FragmentNoticesBinding, NoticesViewM
 
     override fun getData() {
         super.getData()
+        // getData is also the refresh, so the rows are replaced; only the load-more listener appends.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
         getNewData()
     }
 
