@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.documens
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -19,8 +20,8 @@ class CompanyDocumentsFragment :
     BaseShimmerFragment<FragmentCompanyDocumensBinding, DocumentsListViewModel>() {
 
     private lateinit var homeDocumentsItemAdapter: DocumentsItemAdapter
-    // Both values are set by newInstance; a null scope is later passed to the adapter as an empty
-    // string.
+    // Both values are set by newInstance and saved with the fragment's state; a null scope is later
+    // passed to the adapter as an empty string.
     var typeID: String? = ""
     var scope: String? = ""
 
@@ -88,6 +89,9 @@ class CompanyDocumentsFragment :
             // one.
             homeDocumentsItemAdapter.items = mutableListOf()
             homeDocumentsItemAdapter.notifyDataSetChanged()
+            // The new node's list starts from its first page.
+            mViewModel?.setTypeLoadDataEnum(TypeLoadDataEnum.NONE)
+            mViewModel?.basePagingInfo = ""
             getData()
         })
     }
@@ -99,6 +103,9 @@ class CompanyDocumentsFragment :
     }
 
     override fun refreshData() {
+        // A refresh starts again from the first page and replaces the rows.
+        mViewModel?.setTypeLoadDataEnum(TypeLoadDataEnum.REFRESH)
+        mViewModel?.basePagingInfo = ""
         // With an empty list, the swipe spinner is dropped in favour of the full loading view;
         // with items present, the spinner stays while reloading.
         if (homeDocumentsItemAdapter.getItems().isNullOrEmpty()
@@ -117,6 +124,20 @@ class CompanyDocumentsFragment :
         super.onGetDataError(it)
         // After a failure the current items decide whether the list or the no-data text is shown.
         handleListData(homeDocumentsItemAdapter.getItems())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            typeID = it.getString("typeID")
+            scope = it.getString("scope")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("typeID", typeID)
+        outState.putString("scope", scope)
     }
 
     override fun getLayout(): Int = R.layout.fragment_company_documens
