@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.regulatory
 
+import android.os.Bundle
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -75,7 +76,8 @@ class RegulatoryListFragment : BaseShimmerFragment<FragmentDocumentRelateBinding
     }
 
     override fun refreshData() {
-        // Unlike getData, no loading overlay is shown here.
+        // Unlike getData, no loading overlay is shown here. A refresh starts from the first page.
+        mViewModel?.basePagingInfo = ""
         getDocumentsData()
     }
 
@@ -110,6 +112,20 @@ class RegulatoryListFragment : BaseShimmerFragment<FragmentDocumentRelateBinding
 
             else -> {}
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            cateId = it.getString("cateId")
+            type = it.getSerializable("type") as RegulatoryEnum?
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cateId", cateId)
+        outState.putSerializable("type", type)
     }
 
     override fun getLayout(): Int {
