@@ -72,6 +72,9 @@ class RegulatoryHomeActivity : BaseHomeActivity<LinearLayout, RegulatoryHomeView
     override fun getData() {
         super.getData()
         getHeaderData()
+        // getData is also the refresh: it starts from the first page and replaces the rows.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
+        mViewModel?.basePagingInfo = ""
         getWaitingData()
     }
 
