@@ -66,6 +66,14 @@ abstract class BaseNoticeActivity : BaseShimmerActivity<ActivityNoticeBinding, B
     }
 
     /**
+     * getData is also the load-more path, so a refresh marks itself here to replace the rows.
+     */
+    override fun refreshData() {
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        super.refreshData()
+    }
+
+    /**
      * GROUP, COMPANY and CORPORATIONS get a plain tab header, UNREAD gets a tab header with
      * counts, and the rest get a flat list.
      */
