@@ -285,4 +285,123 @@ public class DocumentsScreensTest {
         assertEquals("Số văn bản", shown.get(shown.indexOf("01/2026/QĐ-CT") - 1));
     }
 
+
+    /** [n] more documents in force like the first (folder Nhân sự), so the lists run past the stand-in's page of 20. */
+    private void moreDocuments(int n) {
+        com.google.gson.JsonArray docs = server.records("documents", "documents");
+        for (int i = 1; i <= n; i++) {
+            com.google.gson.JsonObject d = docs.get(0).getAsJsonObject().deepCopy();
+            d.addProperty("ID", Integer.toString(100 + i));
+            d.addProperty("Title", "Quy định nội bộ số " + i);
+            docs.add(d);
+        }
+    }
+
+    private static int rowCount(RecyclerView list) {
+        return ((com.vn.valrario.adapter.base.LoadMoreAdapter<?>) list.getAdapter()).getItems().size();
+    }
+
+    /** Scrolls the list to its end as a user does; near the end the list asks for its next page. */
+    private void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 800);
+        list.scrollBy(0, 100000);
+        idle();
+    }
+
+    /** Pulls the list down: the refresh listener the screen gave its swipe layout runs. */
+    private void pullToRefresh(View list) throws Exception {
+        View v = list;
+        while (!(v instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) v = (View) v.getParent();
+        java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
+        idle();
+    }
+
+    /** The detail's pages (the document, its forms, the related ones) show the same document after the screen is recreated, as a change of language or display size does. */
+    @Test
+    public void aDocumentsPagesOutliveTheScreenBeingRecreated() {
+        DocumentDoneDetailActivity.Companion.start(app, "1", "CongTy", "", "");
+        org.robolectric.android.controller.ActivityController<DocumentDoneDetailActivity> c =
+                Robolectric.buildActivity(DocumentDoneDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        c.recreate();
+        idle();
+        ViewPager pages = c.get().findViewById(R.id.vpager);
+        List<String> shown = texts(pages, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Quy định về thời gian làm việc"));
+        assertTrue(shown.toString(), shown.contains("mau-dang-ky-ca.docx"));
+        assertTrue(shown.toString(), shown.contains("Cùng danh mục"));
+        // The pages asked for the document by its id: no "missing id" message.
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
+    }
+
+    /** After a search with more than a page of results, a new keyword's search shows its count and its first rows. */
+    @Test
+    public void aSecondSearchAfterALongOneShowsItsCountAndRows() {
+        moreDocuments(25);
+        SearchDocumentsActivity screen = launch(SearchDocumentsActivity.class,
+                () -> SearchDocumentsActivity.Companion.start(app, "CongTy"));
+        EditText keyword = screen.findViewById(R.id.edtSearch);
+        keyword.setText("quy dinh");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("28", ((TextView) screen.findViewById(R.id.tvResult)).getText().toString());
+
+        keyword.setText("tam ung");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lnResult).getVisibility());
+        assertEquals("01", ((TextView) screen.findViewById(R.id.tvResult)).getText().toString());
+        assertEquals(List.of("Hướng dẫn thanh toán tạm ứng"), titles(screen.findViewById(R.id.rcvDocument)));
+    }
+
+    /** With more than a page of documents, the list starts at its first page, and a folder picked later lists its own documents from the first. */
+    @Test
+    public void aFolderPickedAfterALongListShowsItsDocuments() throws Exception {
+        moreDocuments(25);
+        CompanyDocumentsActivity screen = company();
+        assertEquals(20, rowCount(screen.findViewById(R.id.rcvDocument)));
+
+        tap(screen.findViewById(R.id.tb));
+        java.lang.reflect.Field f = CompanyDocumentsActivity.class.getDeclaredField("treeView");
+        f.setAccessible(true);
+        TreeView tree = (TreeView) f.get(screen);
+        // "Tài chính" opens to show its folder "Kế toán", which is picked.
+        for (String folder : new String[] {"Tài chính", "Kế toán"}) {
+            LinearLayout rows = (LinearLayout) tree.getChildAt(0);
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (((TextView) rows.getChildAt(i)).getText().toString().trim().endsWith(folder)) {
+                    tap(rows.getChildAt(i));
+                    break;
+                }
+        }
+        assertEquals("Kế toán", ((TextView) screen.findViewById(R.id.tvDesc)).getText().toString());
+        assertEquals(List.of("Hướng dẫn thanh toán tạm ứng"), titles(screen.findViewById(R.id.rcvDocument)));
+    }
+
+    /** A pull-to-refresh after the next page was loaded shows the first page again, not the list with a page added. */
+    @Test
+    public void aRefreshAfterTheNextPageShowsTheFirstPage() throws Exception {
+        moreDocuments(25);
+        CompanyDocumentsActivity screen = company();
+        RecyclerView list = screen.findViewById(R.id.rcvDocument);
+        scrollToEnd(list);
+        assertEquals(27, rowCount(list));
+        pullToRefresh(list);
+        assertEquals(20, rowCount(list));
+    }
+
+    /** A folder's status tabs list the same documents after the screen is recreated. */
+    @Test
+    public void companyDocumentsOutliveTheScreenBeingRecreated() {
+        CompanyDocumentsActivity.Companion.start(app, "CongTy", "Văn bản công ty");
+        org.robolectric.android.controller.ActivityController<CompanyDocumentsActivity> c =
+                Robolectric.buildActivity(CompanyDocumentsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        c.recreate();
+        idle();
+        assertEquals(2, rowCount(c.get().findViewById(R.id.rcvDocument)));
+    }
 }

@@ -245,4 +245,72 @@ public class NoticesJobsTest extends JobsTestBase {
         assertEquals(Boolean.TRUE, first.getFavourite());
         assertEquals("[\"1\"]", notice(first.getId()).get("FavouriteBy").toString());
     }
+
+    /** Scrolls the list to its end as a user does; near the end the list asks for more. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 100);
+        list.scrollBy(0, 100000);
+        idle();
+    }
+
+    /** Pulls the list down: the refresh listener the screen gave its swipe layout runs. */
+    private static void pullToRefresh(android.view.View list) throws Exception {
+        android.view.View v = list;
+        while (!(v instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) v = (android.view.View) v.getParent();
+        java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
+        idle();
+    }
+
+    private static List<String> ids(List<NoticeDTO> notices) {
+        List<String> out = new ArrayList<>();
+        for (NoticeDTO n : notices) out.add(n.getId());
+        return out;
+    }
+
+    /** A type's tab lists the same notices after the screen is recreated, as a change of language or display size does. */
+    @Test
+    public void aTypesTabListsTheSameNoticesAfterTheScreenIsRecreated() {
+        NoticeHomeActivity home = open(NoticeHomeActivity.class, new android.content.Intent(context, NoticeHomeActivity.class));
+        tap(home.findViewById(R.id.lnHeader), "Thông báo công ty");
+        org.robolectric.android.controller.ActivityController<NoticeCompanyActivity> c =
+                org.robolectric.Robolectric.buildActivity(NoticeCompanyActivity.class, started()).setup();
+        idle();
+        List<String> shown = ids(c.get().getAdapterVp().getMap().get("Tất cả").getAdapter().getItems());
+        assertEquals(3, shown.size());
+        c.recreate();
+        idle();
+        NoticesFragment page = (NoticesFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NoticesFragment && f.isResumed()).findFirst().get();
+        assertEquals(shown, ids(page.getAdapter().getItems()));
+    }
+
+    /** A pull-to-refresh on a type's list after it was scrolled to its end shows the list once, not with rows added. */
+    @Test
+    public void aRefreshOnATypesListAfterScrollingShowsItOnce() throws Exception {
+        NoticeHomeActivity home = open(NoticeHomeActivity.class, new android.content.Intent(context, NoticeHomeActivity.class));
+        tap(home.findViewById(R.id.lnHeader), "Thông báo công ty");
+        NoticeCompanyActivity a = open(NoticeCompanyActivity.class, started());
+        NoticesFragment page = a.getAdapterVp().getMap().get("Tất cả");
+        RecyclerView rows = page.requireView().findViewById(R.id.rvPhoneBook);
+        scrollToEnd(rows);
+        pullToRefresh(rows);
+        assertEquals(3, page.getAdapter().getItems().size());
+    }
+
+    /** A pull-to-refresh on the related notices after the list was scrolled to its end shows them once. */
+    @Test
+    public void aRefreshOnTheRelatedNoticesAfterScrollingShowsThemOnce() throws Exception {
+        NoticeRelateActivity.Companion.start(context, "Liên quan");
+        NoticeRelateActivity r = open(NoticeRelateActivity.class, started());
+        RecyclerView rows = r.findViewById(R.id.rvNotice);
+        int count = rows.getAdapter().getItemCount();
+        assertTrue(count > 0);
+        scrollToEnd(rows);
+        pullToRefresh(rows);
+        assertEquals(count, r.getAdapterRV().getItems().size());
+    }
 }

@@ -174,4 +174,98 @@ public class RegulatoryJobsTest extends JobsTestBase {
     private static String text(android.view.View in, int id) {
         return ((android.widget.TextView) in.findViewById(id)).getText().toString();
     }
+
+    /** [n] more incoming dispatches waiting on the user, so the lists run past the stand-in's page of 20. */
+    private void moreWaiting(int n) {
+        com.google.gson.JsonArray all = server.records("regulatory", "dispatches");
+        JsonObject first = all.get(0).getAsJsonObject();
+        for (int i = 1; i <= n; i++) {
+            JsonObject d = first.deepCopy();
+            d.addProperty("ID", Integer.toString(100 + i));
+            d.addProperty("Title", "Công văn đến số " + i);
+            all.add(d);
+        }
+    }
+
+    private static int rowCount(androidx.recyclerview.widget.RecyclerView list) {
+        return ((com.vn.valrario.adapter.base.LoadMoreAdapter<?>) list.getAdapter()).getItems().size();
+    }
+
+    /** Scrolls the list to its end as a user does; near the end the list asks for its next page. */
+    private static void scrollToEnd(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 800);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Pulls the list down: the refresh listener the screen gave its swipe layout runs. */
+    private static void pullToRefresh(android.view.View list) throws Exception {
+        android.view.View v = list;
+        while (!(v instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) v = (android.view.View) v.getParent();
+        java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Receives dispatch [id] on its screen and leaves it, which asks the lists to reload. */
+    private void receive(String id) {
+        InboxDocumentActivity.Companion.start(context, id);
+        org.robolectric.android.controller.ActivityController<InboxDocumentActivity> c =
+                org.robolectric.Robolectric.buildActivity(InboxDocumentActivity.class, started()).setup();
+        c.get().getMViewModel().nhan(id, "Đã nhận");
+        ShadowLooper.idleMainLooper();
+        c.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** On the home, a pull-to-refresh after the next page was loaded shows the first page again, not the list with a page added. */
+    @Test
+    public void aRefreshOnTheHomeAfterTheNextPageShowsTheFirstPage() throws Exception {
+        moreWaiting(25);
+        RegulatoryHomeActivity a = open(RegulatoryHomeActivity.class, new Intent(context, RegulatoryHomeActivity.class));
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rcvWaiting);
+        assertEquals(20, rowCount(list));
+        scrollToEnd(list);
+        assertEquals(27, rowCount(list));
+        pullToRefresh(list);
+        assertEquals(20, rowCount(list));
+    }
+
+    /** A dispatch received from a list longer than a page reloads the list from its first page. */
+    @Test
+    public void receivingFromALongListReloadsItsFirstPage() {
+        moreWaiting(25);
+        IncomingRegulatoryActivity.Companion.start(context, "Văn thư đến");
+        IncomingRegulatoryActivity incoming = open(IncomingRegulatoryActivity.class, started());
+        androidx.recyclerview.widget.RecyclerView list = incoming.findViewById(R.id.rcvData);
+        assertEquals(20, rowCount(list));
+        receive("1");
+        assertEquals(20, rowCount(list));
+    }
+
+    /** After the screen is recreated, a waiting dispatch tapped opens the incoming dispatch's screen, and receiving it updates the tab. */
+    @Test
+    public void aTabOutlivesTheScreenBeingRecreated() {
+        IncomingRegulatoryActivity.Companion.start(context, "Văn thư đến");
+        org.robolectric.android.controller.ActivityController<IncomingRegulatoryActivity> c =
+                org.robolectric.Robolectric.buildActivity(IncomingRegulatoryActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView list = c.get().findViewById(R.id.rcvData);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(InboxDocumentActivity.class.getName(), started().getComponent().getClassName());
+        receive(rowsId(list));
+        assertEquals(1, rowCount(list));
+    }
+
+    private static String rowsId(androidx.recyclerview.widget.RecyclerView list) {
+        return ((com.vn.valrario.model.regulatory.RegulatoryInfoDTO) ((com.vn.valrario.adapter.base.LoadMoreAdapter<?>) list.getAdapter()).getItems().get(0)).getID();
+    }
 }
