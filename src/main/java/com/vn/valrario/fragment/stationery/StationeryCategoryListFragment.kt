@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.stationery
 
+import android.os.Bundle
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.vn.valrario.R
 import com.vn.valrario.adapter.stationery.StationeryCateAdapter
 import com.vn.valrario.base.BaseShimmerFragment
 import com.vn.valrario.databinding.FragmentStationeryCategoryListBinding
+import com.vn.valrario.extension.toJson
+import com.vn.valrario.extension.toObject
 import com.vn.valrario.model.stationery.StationeryItemDTO
 
 import extension.initWithoutDivider
@@ -23,8 +26,8 @@ class StationeryCategoryListFragment :
 
     lateinit var catAdapter: StationeryCateAdapter
     /**
-     * Set by newInstance and read once when the adapter is built, so changes after initView do not
-     * reach the list.
+     * Set by newInstance (and kept, as JSON, for a recreated page) and read once when the adapter
+     * is built, so changes after initView do not reach the list.
      */
     var datas: List<StationeryItemDTO> = arrayListOf()
 
@@ -34,6 +37,18 @@ class StationeryCategoryListFragment :
                 this.datas = datas
             }
         }
+    }
+
+    // Keeps the items for the page the system re-creates, e.g. after a rotation. JSON, as an item's
+    // category (KeyValueDTO) is not Serializable.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { datas = it.getString("datas").toObject<Array<StationeryItemDTO>>()?.toList() ?: datas }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("datas", datas.toJson())
     }
 
     override fun getLayout(): Int = R.layout.fragment_stationery_category_list
