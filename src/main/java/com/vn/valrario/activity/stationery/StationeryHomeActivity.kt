@@ -283,6 +283,9 @@ class StationeryHomeActivity : BaseHomeActivity<ConstraintLayout, StationeryHome
 
     override fun refreshData() {
         isRefresh = true
+        // A refresh replaces the list with the first page, also after a load-more.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        mViewModel?.basePagingInfo = ""
         // The shimmer and loader show only when header data exists and is empty. A null value
         // shows neither.
         if (mViewModel?.dataHeaderDTO?.value?.isEmpty() == true) {
