@@ -161,6 +161,8 @@ class SearchStationeryActivity : BaseShimmerActivity<ActivitySearchStationeryBin
     private fun searchData() {
         // The loading indicator is hidden again by the searchResultData observer.
         showLoading()
+        // A new search replaces the rows, unlike the load-more path, which sets LOAD_MORE.
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.NONE
         searchStationery()
     }
 
