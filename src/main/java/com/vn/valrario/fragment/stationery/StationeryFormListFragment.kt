@@ -110,6 +110,8 @@ class StationeryFormListFragment :
             requireView().findViewById<SwipeRefreshLayout>(R.id.swRefresh).isRefreshing = false
             showLoading()
         }
+        // A refresh starts again from the first page.
+        mViewModel?.basePagingInfo = ""
         getStationery()
     }
 
