@@ -181,6 +181,8 @@ class ByPassProfileFilterActivity : BaseShimmerActivity<ActivityBypassProfileBin
 
     override fun refreshData() {
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        // A refresh, another button or a new filter starts again from the first page.
+        mViewModel?.basePagingInfo = ""
         // With nothing listed, the full loading view replaces the swipe spinner, so only one
         // indicator is shown.
         if (getSubmissionListAdapter().getItems()?.isEmpty() == true) {
