@@ -81,6 +81,8 @@ class FollowDocumentActivity  : BaseSubmissionActivity<ActivityFollowDocumentsBi
 
     override fun refreshData() {
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        // A refresh or a new search starts again from the first page.
+        mViewModel?.basePagingInfo = ""
         // The shimmer is shown only when nothing is displayed yet, and the swipe indicator is
         // cleared so both loaders never show together.
         if (getSubmissionListAdapter()?.getItems()?.isEmpty() == true) {
