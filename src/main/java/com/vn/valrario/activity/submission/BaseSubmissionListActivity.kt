@@ -55,6 +55,8 @@ abstract class BaseSubmissionListActivity<T : BaseSubmissionListAdapter?, VM : S
     override fun refreshData() {
         // Set before the request so the result is passed to setData as a refresh.
         mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
+        // A refresh starts again from the first page.
+        mViewModel?.basePagingInfo = ""
         // With an empty list, show the loading view instead of the swipe indicator
         if (submissionListAdapter?.getItems()?.isEmpty() == true) {
             showLoading()
