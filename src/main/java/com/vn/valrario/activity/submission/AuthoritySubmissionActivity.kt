@@ -83,10 +83,13 @@ class AuthoritySubmissionActivity : BaseSubmissionActivity<ActivityAuthoritySubm
 
   fun deleteAuthor(item: SubmissionInfo?, position: Int?) {
     mViewModel?.deleteAuthor(item?.ID) {
-      // The row is removed only inside the callback given to deleteAuthor. A null position is
-      // treated as index 0.
-      submissionListAdapter?.items?.removeAt(position ?: 0)
-      submissionListAdapter?.notifyItemRemoved(position ?: 0)
+      // The row is removed only inside the callback given to deleteAuthor, found again by its ID,
+      // as a reload may have changed the list since delete was tapped.
+      val index = submissionListAdapter?.items?.indexOfFirst { row -> row.ID == item?.ID } ?: -1
+      if (index >= 0) {
+        submissionListAdapter?.items?.removeAt(index)
+        submissionListAdapter?.notifyItemRemoved(index)
+      }
     }
   }
 
