@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vn.valrario.JobsTestBase;
 import com.vn.valrario.customview.CustomButtonsView;
@@ -319,5 +320,91 @@ public class StationeryJobsTest extends JobsTestBase {
                 .filter(f -> f instanceof com.vn.valrario.customview.MonthYearPickerDialog).findFirst().get();
         ((androidx.appcompat.app.AlertDialog) picker.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Adds n copies of the draft (ticket 4), each a ticket of its own waiting for an.nguyen. */
+    private void addDrafts(int n) {
+        JsonArray all = server.records("stationery", "tickets");
+        for (int i = 0; i < n; i++) {
+            JsonObject t = ticket("4").deepCopy();
+            t.addProperty("ID", Integer.toString(5 + i));
+            all.add(t);
+        }
+    }
+
+    /** Lays the list out 1000 px high and scrolls it to its end, as a finger does to reach the next page. */
+    private static void scrollToEnd(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Pull-to-refresh: what the swipe layout tells its listener once a finger has pulled it down far enough (it does so at
+     * the end of its spinner's view animation, which runs only as the screen is drawn, so not here).
+     */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Home: a pull-to-refresh after the next page was loaded shows the first page again, once. */
+    @Test
+    public void homeRefreshAfterTheNextPageShowsTheFirstPageOnce() throws Exception {
+        addDrafts(20); // 23 tickets wait for me: a page of 20 and one of 3
+        StationeryHomeActivity a = open(StationeryHomeActivity.class, new Intent(context, StationeryHomeActivity.class));
+        scrollToEnd(a.findViewById(R.id.rcvWaiting));
+        assertEquals(23, a.getStationeryDashboardAdapter().getItems().size());
+        pull(a.findViewById(R.id.srlHome));
+        assertEquals(20, a.getStationeryDashboardAdapter().getItems().size());
+    }
+
+    /** Search: after the next page was loaded, a new keyword lists only its own tickets. */
+    @Test
+    public void searchAfterTheNextPageListsOnlyTheNewResults() {
+        addDrafts(20); // 23 tickets of Phòng Hành chính
+        SearchStationeryActivity a = open(SearchStationeryActivity.class, new Intent(context, SearchStationeryActivity.class));
+        ((EditText) a.findViewById(R.id.edtTime)).setText(""); // any month
+        EditText box = a.findViewById(R.id.edtSearch);
+        box.setText("hanh chinh");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // Searched again: a reply's paging reaches the list with the next reply, so only now is the next page offered.
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        scrollToEnd(a.findViewById(R.id.rcvStationery));
+        assertTrue(a.getStationeryFormAdapter().getItems().size() > 20);
+        box.setText("kinh doanh");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, a.getStationeryFormAdapter().getItems().size());
+    }
+
+    /** Phiếu văn phòng phẩm, tab "Chờ tôi xử lý": a pull-to-refresh shows the first page again, not the next. */
+    @Test
+    public void formTabRefreshShowsTheFirstPageAgain() throws Exception {
+        addDrafts(20); // 23 tickets wait for me: a page of 20 and one of 3
+        StationeryFormActivity.Companion.start(context, "Phiếu văn phòng phẩm", VppTypeEnum.VAN_PHONG_PHAM.getType());
+        StationeryFormActivity a = open(StationeryFormActivity.class, started());
+        com.vn.valrario.fragment.stationery.StationeryFormListFragment tab = (com.vn.valrario.fragment.stationery.StationeryFormListFragment) a.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.vn.valrario.fragment.stationery.StationeryFormListFragment && f.isResumed()).findFirst().get();
+        assertEquals(20, tab.getStationeryFormAdapter().getItems().size());
+        pull(tab.requireView().findViewById(R.id.swRefresh));
+        assertEquals(20, tab.getStationeryFormAdapter().getItems().size());
+    }
+
+    /** Danh mục văn phòng phẩm: the stationery page still lists its items after the screen is recreated (e.g. turned). */
+    @Test
+    public void categoryPageKeepsItsItemsWhenRecreated() {
+        StationeryCategoryActivity.Companion.start(context, "Danh mục văn phòng phẩm");
+        ActivityController<StationeryCategoryActivity> c = Robolectric.buildActivity(StationeryCategoryActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        View page = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.vn.valrario.fragment.stationery.StationeryCategoryListFragment && f.isResumed()).findFirst().get().requireView();
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rvStationeyCate)).getAdapter().getItemCount());
     }
 }

@@ -817,4 +817,101 @@ public class SubmissionJobsTest extends JobsTestBase {
         assertNotNull(why(screen.getMViewModel().getError().getValue()), reasons);
         assertEquals("Thiếu báo giá", reasons.get(0).getTitle());
     }
+
+    /** Adds n copies of submission [id], each a submission of its own (IDs from 5 on). */
+    private void copies(String id, int n) {
+        for (int i = 0; i < n; i++) {
+            JsonObject t = submission(id).deepCopy();
+            t.addProperty("ID", Integer.toString(5 + i));
+            server.records("submission", "submissions").add(t);
+        }
+    }
+
+    /**
+     * Pull-to-refresh: what the swipe layout tells its listener once a finger has pulled it down far enough (it does so at
+     * the end of its spinner's view animation, which runs only as the screen is drawn, so not here).
+     */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        idle();
+    }
+
+    /** Xử lý gấp: a pull-to-refresh shows the first page again, not the next one. */
+    @Test
+    public void foldingRefreshShowsTheFirstPageAgain() throws Exception {
+        copies("1", 20); // 21 urgent submissions wait for an.nguyen: a page of 20 and one of 1
+        signIn("1");
+        BaseSubmissionActivity.Companion.start(context, "Xử lý gấp", "TK_XuLyGap", FoldingSubmissionActivity.class);
+        FoldingSubmissionActivity screen = started(FoldingSubmissionActivity.class);
+        RecyclerView rv = screen.findViewById(R.id.rcvSubmission);
+        assertEquals(20, rv.getAdapter().getItemCount());
+        pull(screen.findViewById(R.id.srlSubmission));
+        assertEquals(20, rv.getAdapter().getItemCount());
+    }
+
+    /** Theo dõi hồ sơ: a search again, by an approver, lists the first page of its submissions, not the next one. */
+    @Test
+    public void followSearchAgainShowsItsFirstPage() {
+        copies("1", 20); // 21 sent by binh.tran to an.nguyen: a page of 20 and one of 1
+        signIn("2");
+        FollowDocumentActivity.Companion.start(context, "Theo dõi hồ sơ");
+        FollowDocumentActivity screen = started(FollowDocumentActivity.class);
+        screen.findViewById(R.id.btnSearch).performClick();
+        idle();
+        choose(screen.findViewById(R.id.vSpinnerTitle), 0); // Nguyễn Văn An
+        screen.findViewById(R.id.btnSearch).performClick();
+        idle();
+        assertEquals(20, screen.getMViewModel().getSubmissionData().getValue().size());
+    }
+
+    /** Tra cứu bypass: another button lists the first page of its submissions, not the next one. */
+    @Test
+    public void bypassButtonShowsItsFirstPage() {
+        copies("3", 20); // 21 submissions with a bypass: a page of 20 and one of 1
+        signIn("1");
+        ByPassProfileFilterActivity.Companion.start(context, "Bypass");
+        ByPassProfileFilterActivity screen = started(ByPassProfileFilterActivity.class);
+        tap(screen.findViewById(R.id.vReport));
+        assertEquals(20, screen.getMViewModel().getSubmissionData().getValue().size());
+        tap(screen.findViewById(R.id.vTotalBypass));
+        assertEquals(20, screen.getMViewModel().getSubmissionData().getValue().size());
+    }
+
+    /** an.nguyen authorises binh.tran from tomorrow (so it can still be deleted). */
+    private void authorise(String title) {
+        AuthorityInfoDTO author = new AuthorityInfoDTO();
+        author.setAuthorTitle(title);
+        author.getTitle().setID("2");
+        author.getReceiver().setId("2");
+        author.setFromDate(day(1));
+        author.setToDate(day(3));
+        new CreateAuthorityViewModel(context).authoritySubmit(author, () -> Unit.INSTANCE);
+        idle();
+    }
+
+    /** Ủy quyền: an authority deleted while a reload is on its way leaves the list, and the row that came in meanwhile stays. */
+    @Test
+    public void deletedAuthorityLeavesTheListAfterAReload() {
+        signIn("1");
+        authorise("Đi công tác"); // ID 2
+        BaseSubmissionActivity.Companion.start(context, "Ủy quyền", "TK_UyQuyen", AuthoritySubmissionActivity.class);
+        AuthoritySubmissionActivity list = started(AuthoritySubmissionActivity.class);
+        authorise("Nghỉ phép"); // ID 3: listed first once the list is reloaded
+        // Answers now reach the screen through the main looper, as in the app: the reload is still on its way when Delete is tapped.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> io.reactivex.android.schedulers.AndroidSchedulers.from(Looper.getMainLooper()));
+        com.vn.valrario.model.evenbus.MessageEvent reload = new com.vn.valrario.model.evenbus.MessageEvent();
+        reload.setType(com.vn.valrario.enumApp.TypeEventBusEnum.RELOAD); // as the authority form posts once it has saved one
+        org.greenrobot.eventbus.EventBus.getDefault().post(reload);
+        row(list.findViewById(R.id.rcvSubmission), 0).findViewById(R.id.imgDelete).performClick();
+        idle();
+        tap(list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.vn.valrario.dialog.MessageDialog)
+                .findFirst().get().requireView().findViewById(R.id.tvOK));
+        idle();
+        assertEquals(null, Records.byId(authorities(), "ID", "2"));
+        List<SubmissionInfo> rows = list.getSubmissionListAdapter().getItems();
+        assertEquals(1, rows.size());
+        assertEquals("Nghỉ phép", rows.get(0).getTitle());
+    }
 }
