@@ -41,7 +41,7 @@ class EOTabLayoutWithNumber(
 
     private fun refreshTabItem() {
         // Existing tabs are reused by index and rebound to the new item. Tabs are added only past
-        // the current tab count.
+        // the current tab count, and those past the end of a shorter list are removed.
         listHeader.forEachIndexed { index, headerPhoneBookGroupDTO ->
             if (getTabAt(index) != null) {
                 var customView = getTabAt(index)?.customView
@@ -54,6 +54,7 @@ class EOTabLayoutWithNumber(
                 addTab(getTabView(headerPhoneBookGroupDTO, index))
             }
         }
+        while (tabCount > listHeader.size) removeTabAt(tabCount - 1)
     }
 
     private fun addLoadingLayout() {
