@@ -93,8 +93,8 @@ class MessageIconDialog(
 
     fun dismissDialog() {
         try {
-            fragmentManager?.popBackStack()
-            // Exceptions from pop or dismiss are ignored.
+            // The dialog is shown without a back stack entry, so it pops none: the host's own
+            // entries stay. Exceptions from dismiss are ignored.
             dismissAllowingStateLoss()
         } catch (e: java.lang.Exception) {
 
