@@ -2,6 +2,7 @@ package com.vn.valrario.adapter.submission
 
 import android.graphics.drawable.GradientDrawable
 import android.text.format.DateUtils
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.res.ResourcesCompat
@@ -14,12 +15,23 @@ import com.vn.valrario.extension.to2dFormat
 import com.vn.valrario.model.submission.SubmissionInfo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.text.MessageFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class FoldingSubmissionListAdapter(items: MutableList<SubmissionInfo>, rv: RecyclerView) : BaseSubmissionListAdapter(items, rv) {
+    // The rows' countdowns; they stop when the list leaves the window, as its screen is destroyed.
+    private val timers = CompositeDisposable()
+
+    init {
+        rv.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = timers.clear()
+        })
+    }
+
     override fun onCreateViewHolderItem(p0: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = super.onCreateViewHolderItem(p0, viewType) as BaseAdapter<RowSubmissionBinding, SubmissionInfo>.ViewHolder
         holder.binding.tvTime.isSelected = true
@@ -63,7 +75,7 @@ class FoldingSubmissionListAdapter(items: MutableList<SubmissionInfo>, rv: Recyc
         // The tag holds the timer of the item this recycled view showed before; disposing it
         // stops that timer from overwriting this row's text.
         binding.tvTime.tag?.let {
-            (it as? Disposable)?.dispose()
+            (it as? Disposable)?.let(timers::remove)
         }
         binding.tvTime.tag = null
 
@@ -75,6 +87,7 @@ class FoldingSubmissionListAdapter(items: MutableList<SubmissionInfo>, rv: Recyc
                 .map { getTimeDiff(it) }//Get time diff now
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { binding.tvTime.text = it }
+                .also { timers.add(it) }
         }
     }
 
