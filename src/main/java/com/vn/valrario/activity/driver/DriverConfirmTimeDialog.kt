@@ -35,6 +35,17 @@ class DriverConfirmTimeDialog(
     var result: (String?, String?) -> Unit,
 ) : DialogFragment() {
 
+    /**
+     * The form the system recreates a shown dialog with. The caller's result can't come back with
+     * it, so the recreated dialog closes and the driver opens it again from the ticket.
+     */
+    constructor() : this(null, null, result = { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
