@@ -9,6 +9,7 @@ import com.dravozo.nguyen.expandablecalendar.data.Day
 import com.dravozo.nguyen.expandablecalendar.widget.EOCalendar
 import com.dravozo.nguyen.expandablecalendar.widget.UIEOCalendar
 import com.vn.valrario.R
+import com.vn.valrario.activity.main.MainActivity
 import com.vn.valrario.activity.working.HomeWorkingViewModel
 import com.vn.valrario.activity.working.SearchWorkingActivity
 import com.vn.valrario.activity.working.view.NoteDetailDialog
@@ -61,7 +62,9 @@ class CalendarFragment : BaseShimmerFragment<FragmentHomeCalendarBinding, HomeWo
         calendarView.getInfoImage().setOnClickListener {
             NoteDetailDialog(requireContext()).show()
         }
-        imgMenu.setOnSingleClickListener { openDrawer?.invoke() }
+        // A fragment the system recreated has lost openDrawer: the main screen's drawer opens, as
+        // the home and remind tabs open it.
+        imgMenu.setOnSingleClickListener { openDrawer?.invoke() ?: (activity as? MainActivity)?.openDrawer() }
         imgSearch.setOnClickListener {
             SearchWorkingActivity.start(context)
         }
