@@ -69,7 +69,14 @@ abstract class BaseMVVMActivity<DB : ViewDataBinding?, VM : BaseViewModel?> : Ba
     open fun observer() {
         val vm = mViewModel ?: return
         vm.loading.observe(this) { if (it == true) showLoading() else hideLoading() }
-        vm.error.observe(this) { onGetDataError(it) }
+        // The error the view model still holds from before a recreation was shown then; it is not
+        // shown again.
+        var stale = vm.error.value
+        vm.error.observe(this) {
+            val redelivered = it != null && it === stale
+            stale = null
+            if (!redelivered) onGetDataError(it)
+        }
         vm.errorAutoBack.observe(this) { showDialog(it) { finish() } }
     }
 
