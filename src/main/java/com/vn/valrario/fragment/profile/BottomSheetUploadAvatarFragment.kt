@@ -53,7 +53,8 @@ class BottomSheetUploadAvatarFragment : BottomSheetDialogFragment() {
     }
 
     private fun deliver(uri: Uri) {
-        chosen?.invoke(uri)
+        // A sheet the system recreated has lost chosen: the profile tab that opened it takes the image.
+        chosen?.invoke(uri) ?: (parentFragment as? ProfileFragment)?.cropImageAfterSelect(uri)
         dismissAllowingStateLoss()
     }
 
