@@ -110,6 +110,17 @@ public class DayOffScreensTest extends JobsTestBase {
         assertEquals(3, a.getMViewModel().getHeaderTabs().getValue().size());
     }
 
+    /** A view the stand-in no longer lists loses its tab on a pull-to-refresh. */
+    @Test
+    public void refreshDropsTheTabOfAViewNoLongerListed() {
+        MyDayOffActivity.Companion.start(context, "Phiếu nghỉ phép");
+        MyDayOffActivity a = open(MyDayOffActivity.class, started());
+        server.records("dayoff", "views").remove(2); // Tôi đã xử lý
+        a.refreshData();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabLayout)).getTabCount());
+    }
+
     @Test
     public void dayOffDetailShowsTheLeaveLeft() {
         DayOffDetailActivity.Companion.start(context, "Thông tin phép");

@@ -390,6 +390,23 @@ public class DriverJobsTest extends JobsTestBase {
         assertEquals("30", screen.getMViewModel().getData().getValue().getSoKmThucTe());
     }
 
+    /** A km dialog open when the ticket screen is recreated closes instead of crashing it; the pencil opens it again. */
+    @Test
+    public void kmDialogOpenWhileTheTicketIsRecreatedClosesAndOpensAgain() {
+        signIn("2");
+        TicketApprovedActivity.Companion.start(context, "4");
+        org.robolectric.android.controller.ActivityController<TicketApprovedActivity> c =
+                Robolectric.buildActivity(TicketApprovedActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        idle();
+        confirmDialog(c.get(), R.id.imgEditBatDau);
+        c.recreate();
+        idle();
+        for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments())
+            assertTrue("a recreated km dialog stays open", !(f instanceof DriverConfirmTimeDialog));
+        recordByTaps(c.get(), R.id.imgEditBatDau, "25140", 13);
+        assertTrue(Records.str(ticket("4"), "NgayBatDauThucTe").endsWith(" 13:05"));
+    }
+
     /** The first tab of Phiếu của tôi (ViewPager2 tags it "f0"). */
     private static com.vn.valrario.fragment.driver.TicketInfoFragment firstTab(MyTicketActivity screen) {
         return (com.vn.valrario.fragment.driver.TicketInfoFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");

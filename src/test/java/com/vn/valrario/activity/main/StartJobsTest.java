@@ -367,6 +367,25 @@ public class StartJobsTest {
         assertEquals("Công ty Demo Hà Nội", p.getCompany());
     }
 
+    /** An image picked in the avatar sheet after the main screen was recreated still goes on to the crop. */
+    @Test
+    public void avatarPickedAfterTheScreenIsRecreatedGoesToTheCrop() {
+        ProfileFragment profile = profileTab(logIn("an.nguyen@demo.local", "Demo@123"));
+        tap(profile.requireView().findViewById(R.id.imgUploadAvatar));
+        opened.get(opened.size() - 1).recreate();
+        idle(1000);
+        MainActivity main = (MainActivity) opened.get(opened.size() - 1).get();
+        androidx.fragment.app.Fragment sheet = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof ProfileFragment) sheet = f.getChildFragmentManager().findFragmentByTag("BottomSheetUploadAvatarFragment");
+        tap(((ViewGroup) sheet.requireView()).getChildAt(1)); // Chọn ảnh từ thư viện
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/avatar.jpg")));
+        idle(1000);
+        Intent crop = shadowOf(main).getNextStartedActivity();
+        assertTrue("no crop started", crop != null && String.valueOf(crop.getComponent()).contains("CropImageActivity"));
+    }
+
     /** After a logout, the saved account typed again in capitals logs in and stays on the saved list. */
     @Test
     public void savedAccountTypedInCapitalsStaysSaved() {

@@ -49,6 +49,33 @@ public class RegulatoryJobsTest extends JobsTestBase {
         assertEquals("2", a.getMViewModel().getHeaderData().getValue().get(0).getCount());
     }
 
+    /** A failed load's message, once closed, does not come back when the screen is recreated and then loads. */
+    @Test
+    public void closedErrorDoesNotComeBackWhenTheScreenIsRecreated() {
+        InboxDocumentActivity.Companion.start(context, "99");
+        org.robolectric.android.controller.ActivityController<InboxDocumentActivity> c =
+                org.robolectric.Robolectric.buildActivity(InboxDocumentActivity.class, started()).setup();
+        ShadowLooper.idleMainLooper();
+        android.view.View error = errorDialog(c.get()).requireView();
+        android.view.View close = error.findViewById(R.id.tvCancel);
+        if (close == null || close.getVisibility() != android.view.View.VISIBLE) close = error.findViewById(R.id.tvOK);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        close.performClick();
+        ShadowLooper.idleMainLooper();
+        JsonObject arrived = Records.byId(server.records("regulatory", "dispatches"), "ID", "1").deepCopy();
+        arrived.addProperty("ID", "99");
+        server.records("regulatory", "dispatches").add(arrived);
+        c.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, errorDialog(c.get()));
+    }
+
+    private static androidx.fragment.app.DialogFragment errorDialog(InboxDocumentActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof androidx.fragment.app.DialogFragment) return (androidx.fragment.app.DialogFragment) f;
+        return null;
+    }
+
     @Test
     public void outgoingScreenCountsItsTabs() {
         OutgoingRegulatoryActivity.Companion.start(context, "Văn thư đi");
