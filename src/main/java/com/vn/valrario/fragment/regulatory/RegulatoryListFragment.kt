@@ -13,6 +13,7 @@ import com.vn.valrario.base.BaseShimmerFragment
 import com.vn.valrario.databinding.FragmentDocumentRelateBinding
 import com.vn.valrario.enumApp.RegulatoryEnum
 import com.vn.valrario.enumApp.TypeEventBusEnum
+import com.vn.valrario.enumApp.TypeLoadDataEnum
 import com.vn.valrario.model.evenbus.MessageEvent
 
 import extension.init
@@ -64,7 +65,13 @@ class RegulatoryListFragment : BaseShimmerFragment<FragmentDocumentRelateBinding
             arrayListOf(),
             requireView().findViewById(R.id.rcvData),
             type
-        )
+        ).apply {
+            // Near the end the list asks for the next page, which setData appends.
+            setLoadMoreListener {
+                mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.LOAD_MORE
+                getDocumentsData()
+            }
+        }
         requireView().findViewById<RecyclerView>(R.id.rcvData).adapter = adapter
 
     }
@@ -78,6 +85,7 @@ class RegulatoryListFragment : BaseShimmerFragment<FragmentDocumentRelateBinding
     override fun refreshData() {
         // Unlike getData, no loading overlay is shown here. A refresh starts from the first page.
         mViewModel?.basePagingInfo = ""
+        mViewModel?.typeLoadDataEnum = TypeLoadDataEnum.REFRESH
         getDocumentsData()
     }
 

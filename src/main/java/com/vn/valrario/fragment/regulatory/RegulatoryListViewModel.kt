@@ -35,10 +35,10 @@ class RegulatoryListViewModel(app: Application) : BaseViewModel(app) {
             }
         }) {
             hideLoading()
-            regulatoryData.value = (it?.items ?: arrayListOf())
             // The returned cursor drives the next request; a missing one resets to "", so the next
-            // call loads the first page again.
+            // call loads the first page again. It is stored first, as the list's observer reads it.
             setBasePagingInfo(it?.pagingInfo ?: "")
+            regulatoryData.value = (it?.items ?: arrayListOf())
         }
     }
 
