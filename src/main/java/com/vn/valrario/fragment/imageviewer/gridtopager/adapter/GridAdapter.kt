@@ -101,7 +101,7 @@ class GridAdapter(fragment: Fragment, var list: MutableList<String>) :
                 .addSharedElement(imageView, imageView.transitionName)
                 .replace(
                     R.id.fragment_container2,
-                    ImagePagerFragment.newInstance(list),
+                    ImagePagerFragment.newInstance(list, position),
                     ImagePagerFragment::class.java.simpleName
                 )
                 .addToBackStack(null)
