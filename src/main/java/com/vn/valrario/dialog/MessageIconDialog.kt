@@ -85,9 +85,9 @@ class MessageIconDialog(
                 }
             }
         }
-        // Back press and outside touch (cancelable in showWithMessage) go through dismissDialog
-        // without calling callBack.
-        dialog?.setOnCancelListener { dismissDialog() }
+        // Back press and outside touch (cancelable in showWithMessage) report false, as Cancel does,
+        // then go through dismissDialog.
+        dialog?.setOnCancelListener { callBack?.invoke(false); dismissDialog() }
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
@@ -112,9 +112,10 @@ class MessageIconDialog(
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // super.show commits without executing, so the lookup can return an earlier dialog under
-        // the same tag, which is then dismissed.
-        super.show(manager, tag)
+        // The commit is not executed at once, so the lookup can return an earlier dialog under
+        // the same tag, which is then dismissed. It allows state loss: an answer that arrives after
+        // the user left the screen shows its dialog there instead of crashing.
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
         try {
             manager.findFragmentByTag(tag)?.let {
                 if (it is MessageIconDialog) {
