@@ -291,6 +291,19 @@ public class NewsJobsTest extends JobsTestBase {
         assertEquals(2, pager.getChildCount());
     }
 
+    /** An album's second image tapped opens full screen on that image. */
+    @Test
+    public void tappedImageOpensFullScreenOnItself() {
+        NewsPictureDetailActivity.Companion.start(context, "5");
+        NewsPictureDetailActivity a = Robolectric.buildActivity(NewsPictureDetailActivity.class, started()).setup().visible().get();
+        idle();
+        RecyclerView grid = a.findViewById(vn.msm.digio.R.id.rvNews);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(vn.msm.digio.R.id.card_view).performClick();
+        idle();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) a.getSupportFragmentManager()
+                .findFragmentByTag("ImagePagerFragment").getView()).getCurrentItem());
+    }
+
     @Test
     public void searchFindsByKeywordWithinAKind() {
         SearchNewsActivity a = open(SearchNewsActivity.class, new Intent(context, SearchNewsActivity.class));

@@ -261,6 +261,19 @@ public class RegulatoryJobsTest extends JobsTestBase {
         assertEquals(20, rowCount(list));
     }
 
+    /** A tab longer than a page shows the next page when scrolled to its end, and a pull shows the first page again. */
+    @Test
+    public void aLongTabShowsItsNextPageWhenScrolledToTheEnd() throws Exception {
+        moreWaiting(25);
+        IncomingRegulatoryActivity.Companion.start(context, "Văn thư đến");
+        IncomingRegulatoryActivity incoming = open(IncomingRegulatoryActivity.class, started());
+        androidx.recyclerview.widget.RecyclerView list = incoming.findViewById(R.id.rcvData);
+        scrollToEnd(list);
+        assertEquals(27, rowCount(list));
+        pullToRefresh(list);
+        assertEquals(20, rowCount(list));
+    }
+
     /** A dispatch received from a list longer than a page reloads the list from its first page. */
     @Test
     public void receivingFromALongListReloadsItsFirstPage() {

@@ -378,6 +378,33 @@ public class WorkingJobsTest extends JobsTestBase {
         assertEquals("1", list.getMViewModel().getLichDaTaoData().getValue().get(0).getCount());
     }
 
+    /** The save's answer arriving after the user left the form shows its message on return; Back on it closes the form. */
+    @Test
+    public void saveAnsweredAfterTheFormWasLeftShowsItsMessageOnReturn() {
+        CreateWorkingActivity.Companion.start(context);
+        ActivityController<CreateWorkingActivity> c = controller(CreateWorkingActivity.class);
+        CreateWorkingActivity a = c.get();
+        WorkingCreateDetailDTO form = a.getMViewModel().getData().getValue();
+        ((CustomSpinnerTitleView) a.findViewById(R.id.vSpYear)).setValueSpinner(form.getListYears().get(3));
+        ((CustomSpinnerTitleView) a.findViewById(R.id.vSpMonth)).setValueSpinner(form.getListWeek().get(51));
+        ((CustomSpinnerTitleView) a.findViewById(R.id.vDepartment)).setValueSpinner(form.getListDepartments().get(0));
+        addItem(a, "27/12/2023", "Họp tổng kết năm");
+        io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        press(a, R.string._save);
+        c.pause().stop(); // Home pressed before the answer
+        network.triggerActions();
+        c.start().resume();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment saved = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f instanceof com.vn.valrario.dialog.MessageIconDialog) saved = (androidx.fragment.app.DialogFragment) f;
+        assertNotNull("no saved message", saved);
+        saved.getDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.isFinishing());
+    }
+
     private void addItem(CreateWorkingActivity a, String day, String content) {
         later();
         a.findViewById(R.id.lnAddNew).performClick();
