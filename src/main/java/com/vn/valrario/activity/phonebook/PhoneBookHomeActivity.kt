@@ -142,12 +142,13 @@ class PhoneBookHomeActivity :
     }
 
     /**
-     * Runs on the main thread because it changes the adapter and the badge views.
+     * Runs on the main thread because it changes the adapter and the badge views. The suggestions
+     * are the contacts not saved: one saved elsewhere leaves them, one unsaved comes back.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: AddContactEvent) {
         val contact = event.profile
-        if (contact?.save == true) {
+        if (contact != null && contact.save != true) {
             saveNewContact(contact)
         } else {
             removeContact(contact)
