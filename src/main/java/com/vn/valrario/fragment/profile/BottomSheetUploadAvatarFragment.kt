@@ -1,5 +1,6 @@
 package com.vn.valrario.fragment.profile
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -31,6 +32,11 @@ class BottomSheetUploadAvatarFragment : BottomSheetDialogFragment() {
         bitmap?.let { deliver(Uri.fromFile(save(it))) }
     }
 
+    // The app declares the camera permission, so the camera opens only once it is granted.
+    private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) takePhoto.launch(null)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
         fun row(text: Int, action: () -> Unit) = TextView(requireContext()).apply {
@@ -41,7 +47,7 @@ class BottomSheetUploadAvatarFragment : BottomSheetDialogFragment() {
         }
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(row(R.string.take_photo) { takePhoto.launch(null) })
+            addView(row(R.string.take_photo) { cameraPermission.launch(Manifest.permission.CAMERA) })
             addView(row(R.string.choose_from_gallery) { pickImage.launch("image/*") })
         }
     }
