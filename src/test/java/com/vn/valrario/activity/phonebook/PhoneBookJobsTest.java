@@ -126,6 +126,23 @@ public class PhoneBookJobsTest extends JobsTestBase {
         assertEquals(List.of("Lê Thị Hoa", "Phạm Minh Đức"), listed(openStarted()));
     }
 
+    /** A suggested person saved from their profile leaves the home's suggestions. */
+    @Test
+    public void contactSavedFromTheProfileLeavesTheSuggestions() {
+        PhoneBookHomeActivity.Companion.start(context);
+        PhoneBookHomeActivity home = openStarted();
+        int suggested = rows(home, R.id.rvRecommend);
+        context.startActivity(new Intent(context, ProfileUserActivity.class)
+                .putExtra(ProfileUserActivity.Companion.getKEY_ID(), "104")
+                .putExtra(ProfileUserActivity.Companion.getKEY_SITE_ID(), "demohn")
+                .putExtra(ProfileUserActivity.Companion.getKEY_NAME(), "Phạm Minh Đức"));
+        ProfileUserActivity profile = openStarted();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        profile.findViewById(R.id.imgSave).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(suggested - 1, rows(home, R.id.rvRecommend));
+    }
+
     @Test
     public void tappingAnEmployeeOpensTheProfileWithTheAvatarTheStandInServes() throws Exception {
         Intent profile = tapFirstNewEmployee();
