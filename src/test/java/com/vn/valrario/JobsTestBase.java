@@ -127,6 +127,30 @@ public abstract class JobsTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lays the list out and scrolls it to its end, as a finger does; near the end the list asks for its next page. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 800);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Pull-to-refresh on the swipe layout around view (or view itself): what the layout tells its listener once a finger has
+     * pulled it down far enough (it does so at the end of its spinner's animation, which runs only as the screen is drawn).
+     */
+    protected static void pull(View view) {
+        while (!(view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) view = (View) view.getParent();
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     protected int rows(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();

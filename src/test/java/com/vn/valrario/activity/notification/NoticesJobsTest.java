@@ -246,25 +246,6 @@ public class NoticesJobsTest extends JobsTestBase {
         assertEquals("[\"1\"]", notice(first.getId()).get("FavouriteBy").toString());
     }
 
-    /** Scrolls the list to its end as a user does; near the end the list asks for more. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 100);
-        list.scrollBy(0, 100000);
-        idle();
-    }
-
-    /** Pulls the list down: the refresh listener the screen gave its swipe layout runs. */
-    private static void pullToRefresh(android.view.View list) throws Exception {
-        android.view.View v = list;
-        while (!(v instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) v = (android.view.View) v.getParent();
-        java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
-        idle();
-    }
-
     private static List<String> ids(List<NoticeDTO> notices) {
         List<String> out = new ArrayList<>();
         for (NoticeDTO n : notices) out.add(n.getId());
@@ -297,7 +278,7 @@ public class NoticesJobsTest extends JobsTestBase {
         NoticesFragment page = a.getAdapterVp().getMap().get("Tất cả");
         RecyclerView rows = page.requireView().findViewById(R.id.rvPhoneBook);
         scrollToEnd(rows);
-        pullToRefresh(rows);
+        pull(rows);
         assertEquals(3, page.getAdapter().getItems().size());
     }
 
@@ -310,7 +291,7 @@ public class NoticesJobsTest extends JobsTestBase {
         int count = rows.getAdapter().getItemCount();
         assertTrue(count > 0);
         scrollToEnd(rows);
-        pullToRefresh(rows);
+        pull(rows);
         assertEquals(count, r.getAdapterRV().getItems().size());
     }
 }

@@ -235,18 +235,6 @@ public class PhoneBookJobsTest extends JobsTestBase {
         assertEquals(ProfileUserActivity.class.getName(), profile.getComponent().getClassName());
     }
 
-    /** Pulls the list down as the user does: what the layout's refresh listener runs. */
-    private static void pull(SwipeRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** [n] more employees in Phạm Minh Đức's department (12) of demohn, "Nhân viên 01".., none saved by anyone. */
     private void addEmployees(int n) {
         for (int i = 1; i <= n; i++) {

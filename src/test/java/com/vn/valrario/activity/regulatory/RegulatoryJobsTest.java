@@ -218,25 +218,6 @@ public class RegulatoryJobsTest extends JobsTestBase {
         return ((com.vn.valrario.adapter.base.LoadMoreAdapter<?>) list.getAdapter()).getItems().size();
     }
 
-    /** Scrolls the list to its end as a user does; near the end the list asks for its next page. */
-    private static void scrollToEnd(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 800);
-        list.scrollBy(0, 100000);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Pulls the list down: the refresh listener the screen gave its swipe layout runs. */
-    private static void pullToRefresh(android.view.View list) throws Exception {
-        android.view.View v = list;
-        while (!(v instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) v = (android.view.View) v.getParent();
-        java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Receives dispatch [id] on its screen and leaves it, which asks the lists to reload. */
     private void receive(String id) {
         InboxDocumentActivity.Companion.start(context, id);
@@ -257,7 +238,7 @@ public class RegulatoryJobsTest extends JobsTestBase {
         assertEquals(20, rowCount(list));
         scrollToEnd(list);
         assertEquals(27, rowCount(list));
-        pullToRefresh(list);
+        pull(list);
         assertEquals(20, rowCount(list));
     }
 
@@ -270,7 +251,7 @@ public class RegulatoryJobsTest extends JobsTestBase {
         androidx.recyclerview.widget.RecyclerView list = incoming.findViewById(R.id.rcvData);
         scrollToEnd(list);
         assertEquals(27, rowCount(list));
-        pullToRefresh(list);
+        pull(list);
         assertEquals(20, rowCount(list));
     }
 

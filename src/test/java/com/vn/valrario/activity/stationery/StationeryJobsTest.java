@@ -332,25 +332,6 @@ public class StationeryJobsTest extends JobsTestBase {
         }
     }
 
-    /** Lays the list out 1000 px high and scrolls it to its end, as a finger does to reach the next page. */
-    private static void scrollToEnd(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 1000);
-        list.scrollBy(0, 100000);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /**
-     * Pull-to-refresh: what the swipe layout tells its listener once a finger has pulled it down far enough (it does so at
-     * the end of its spinner's view animation, which runs only as the screen is drawn, so not here).
-     */
-    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws ReflectiveOperationException {
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Home: a pull-to-refresh after the next page was loaded shows the first page again, once. */
     @Test
     public void homeRefreshAfterTheNextPageShowsTheFirstPageOnce() throws Exception {

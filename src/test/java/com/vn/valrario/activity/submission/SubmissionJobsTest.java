@@ -827,17 +827,6 @@ public class SubmissionJobsTest extends JobsTestBase {
         }
     }
 
-    /**
-     * Pull-to-refresh: what the swipe layout tells its listener once a finger has pulled it down far enough (it does so at
-     * the end of its spinner's view animation, which runs only as the screen is drawn, so not here).
-     */
-    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws ReflectiveOperationException {
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        idle();
-    }
-
     /** Xử lý gấp: a pull-to-refresh shows the first page again, not the next one. */
     @Test
     public void foldingRefreshShowsTheFirstPageAgain() throws Exception {

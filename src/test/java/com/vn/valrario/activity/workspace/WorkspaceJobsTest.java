@@ -1019,14 +1019,6 @@ public class WorkspaceJobsTest extends JobsTestBase {
         }
     }
 
-    /** The user's pull on the list: the refresh listener the screen set. */
-    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) throws Exception {
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The phase picker under the project's title, then the phase named title. */
     private void pickPhase(ProjectDetailActivity a, String title) {
         tapView(a.findViewById(R.id.tvTitle));
